@@ -1,0 +1,34 @@
+package app.album.repository;
+
+import org.pelletro.satsangapp.utility.common.model.TrackAlbumResponse;
+
+import app.video.api.ApiResponseListener;
+
+/**
+ * Passes each outcome of a track album request to the repository's static post methods, with the
+ * repository as first argument.
+ */
+public final class TrackAlbumCallback7 implements ApiResponseListener {
+   public final TrackAlbumRepository loader;
+
+   public TrackAlbumCallback7(TrackAlbumRepository loader) {
+      this.loader = loader;
+   }
+
+   @Override
+   public void onError(Throwable throwable) {
+      TrackAlbumRepository.postThrowable(this.loader, throwable);
+   }
+
+   @Override
+   public void onHttpError(int code, b2.m0 errorBody) {
+      TrackAlbumRepository.postErrorResponse(this.loader, code, errorBody);
+   }
+
+   @Override
+   public void onSuccess(Object result, String message) {
+      // A result of another type throws ClassCastException, while null passes through the cast.
+      TrackAlbumResponse response = (TrackAlbumResponse)result;
+      TrackAlbumRepository.postSuccessResponse(this.loader, response, message);
+   }
+}

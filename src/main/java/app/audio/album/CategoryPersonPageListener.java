@@ -1,0 +1,39 @@
+package app.audio.album;
+
+import b2.m0;
+
+import org.pelletro.satsangapp.utility.common.model.CategoryPersonResponse;
+import org.pelletro.satsangapp.utility.common.model.Response;
+
+import app.main.feature.audio.api.ApiResponseListener;
+
+/**
+ * Each category or person outcome is turned into a Response and handed to liveData.
+ */
+public final class CategoryPersonPageListener implements ApiResponseListener {
+    public final v1.q.r liveData;
+
+    @Override
+    public void onSuccess(Object result, String message) {
+        CategoryPersonResponse data = (CategoryPersonResponse) result;
+        // A null result gives a Response with null data that still carries the message.
+        Response response = new Response<>(data != null ? data.getData() : null, null, message, null, null, null, 58, null);
+        liveData.h(response);
+    }
+
+    public CategoryPersonPageListener(v1.q.r liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void onFailure(Throwable th) {
+        liveData.h(new Response<>(null, null, null, null, null, th, 31, null));
+    }
+
+    @Override
+    public void onError(int code, m0 errorBody) {
+        // The code is kept. The body is read only when an error body exists.
+        Response response = new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null, 39, null);
+        liveData.h(response);
+    }
+}

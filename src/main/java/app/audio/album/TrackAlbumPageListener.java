@@ -1,0 +1,39 @@
+package app.audio.album;
+
+import b2.m0;
+
+import org.pelletro.satsangapp.utility.common.model.Response;
+import org.pelletro.satsangapp.utility.common.model.TrackAlbumResponse;
+
+import app.main.feature.audio.api.ApiResponseListener;
+
+/**
+ * Wraps each API outcome in a Response and hands it to liveData.
+ */
+public final class TrackAlbumPageListener implements ApiResponseListener {
+    public final v1.q.r liveData;
+
+    @Override
+    public void onSuccess(Object result, String string) {
+        TrackAlbumResponse response = (TrackAlbumResponse) result;
+        // A null result still produces a Response, with null data and the message kept.
+        Response response2 = new Response<>(response != null ? response.getData() : null, null, string, null, null, null, 58, null);
+        liveData.h(response2);
+    }
+
+    public TrackAlbumPageListener(v1.q.r liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void onFailure(Throwable th) {
+        liveData.h(new Response<>(null, null, null, null, null, th, 31, null));
+    }
+
+    @Override
+    public void onError(int i, m0 errorBody) {
+        // The status code is always kept. The body is read only when an error body exists.
+        Response response = new Response<>(null, null, null, Integer.valueOf(i), errorBody != null ? errorBody.h() : null, null, 39, null);
+        liveData.h(response);
+    }
+}

@@ -1,0 +1,39 @@
+package app.audio.album;
+
+import b2.m0;
+
+import org.pelletro.satsangapp.utility.common.model.Response;
+import org.pelletro.satsangapp.utility.common.model.TrackAlbumResponse;
+
+import app.main.feature.audio.api.ApiResponseListener;
+
+/**
+ * Each API outcome is turned into a Response and handed to liveData.
+ */
+public final class TrackAlbumSearchListener implements ApiResponseListener {
+    public final v1.q.r liveData;
+
+    @Override
+    public void onSuccess(Object result, String string) {
+        TrackAlbumResponse response = (TrackAlbumResponse) result;
+        // A null result gives a Response with null data that still carries the message.
+        Response dm = new Response<>(response != null ? response.getData() : null, null, string, null, null, null, 58, null);
+        liveData.h(dm);
+    }
+
+    public TrackAlbumSearchListener(v1.q.r liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void onFailure(Throwable th) {
+        liveData.h(new Response<>(null, null, null, null, null, th, 31, null));
+    }
+
+    @Override
+    public void onError(int i, m0 errorBody) {
+        // The code is kept. A null error body leaves the body slot null.
+        Response response = new Response<>(null, null, null, Integer.valueOf(i), errorBody != null ? errorBody.h() : null, null, 39, null);
+        liveData.h(response);
+    }
+}

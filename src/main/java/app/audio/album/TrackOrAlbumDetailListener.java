@@ -1,0 +1,40 @@
+package app.audio.album;
+
+import b2.m0;
+
+import org.pelletro.satsangapp.utility.common.model.Response;
+import org.pelletro.satsangapp.utility.common.model.TrackOrAlbumResponse;
+
+import app.main.feature.audio.api.ApiResponseListener;
+
+/**
+ * Each outcome is turned into a single Response and handed to liveData.
+ */
+public final class TrackOrAlbumDetailListener implements ApiResponseListener {
+    public final v1.q.r liveData;
+
+    @Override
+    public void onSuccess(Object result, String string) {
+        TrackOrAlbumResponse response = (TrackOrAlbumResponse) result;
+        // Data goes in the second slot, not the first. A null result leaves it null but keeps the
+        // message.
+        Response rd = new Response<>(null, response != null ? response.getData() : null, string, null, null, null, 57, null);
+        liveData.h(rd);
+    }
+
+    public TrackOrAlbumDetailListener(v1.q.r liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void onFailure(Throwable throwable) {
+        liveData.h(new Response<>(null, null, null, null, null, throwable, 31, null));
+    }
+
+    @Override
+    public void onError(int code, m0 errorBody) {
+        // The status code is kept. A null error body leaves the body slot null.
+        Response response = new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null, 39, null);
+        liveData.h(response);
+    }
+}

@@ -1,0 +1,7 @@
+package app.audio.dao;
+
+/**
+ * Declares no methods; insert and findByTypeAndEntity exist only on AudioTrackDaoImpl.
+ */
+public interface AudioTrackDao {
+}

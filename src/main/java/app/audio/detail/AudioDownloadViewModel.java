@@ -1,0 +1,63 @@
+package app.audio.detail;
+
+import android.app.Application;
+
+import java.util.List;
+
+import org.pelletro.satsangapp.audio.data.AudioDatabase;
+import org.pelletro.satsangapp.audio.model.custom.AudioTrackDownloadedInfo;
+
+import app.audio.dao.AlbumDao;
+import app.audio.dao.AudioTrackDao;
+import app.audio.dao.TrackInfoDao;
+import app.audio.dao.TrackInfoDaoImpl;
+import app.util.Helpers;
+
+/**
+ * The three DAOs are looked up once in the constructor and all come from the single AudioDatabase
+ * instance.
+ */
+public final class AudioDownloadViewModel extends v1.q.a {
+    public AudioTrackDao audioTrackDao;
+    public TrackInfoDao trackInfoDao;
+    public AlbumDao albumDao;
+
+    public AudioDownloadViewModel(Application application) {
+        super(application);
+        // The database singleton is created lazily before each DAO lookup
+        if (AudioDatabase.instance == null) {
+            // Each block builds with the same file name, callback and migration, so it doesn't
+            // matter which one creates the instance.
+            v1.w.k.a builder = v1.b.k.k.e.w(application, AudioDatabase.class, "master-app-audio.db");
+            builder.a(AudioDatabase.callback);
+            AudioDatabase.instance = (AudioDatabase) Helpers.buildDatabase(
+                    builder, new v1.w.y.a[]{AudioDatabase.migration}, "Room.databaseBuilder(con\u2026                 .build()");
+        }
+        AudioDatabase database = AudioDatabase.instance;
+        this.audioTrackDao = database.audioTrackDao();
+        if (AudioDatabase.instance == null) {
+            v1.w.k.a builder = v1.b.k.k.e.w(application, AudioDatabase.class, "master-app-audio.db");
+            builder.a(AudioDatabase.callback);
+            AudioDatabase.instance = (AudioDatabase) Helpers.buildDatabase(
+                    builder, new v1.w.y.a[]{AudioDatabase.migration}, "Room.databaseBuilder(con\u2026                 .build()");
+        }
+        AudioDatabase database2 = AudioDatabase.instance;
+        this.trackInfoDao = database2.trackInfoDao();
+        if (AudioDatabase.instance == null) {
+            v1.w.k.a builder = v1.b.k.k.e.w(application, AudioDatabase.class, "master-app-audio.db");
+            builder.a(AudioDatabase.callback);
+            AudioDatabase.instance = (AudioDatabase) Helpers.buildDatabase(
+                    builder, new v1.w.y.a[]{AudioDatabase.migration}, "Room.databaseBuilder(con\u2026                 .build()");
+        }
+        AudioDatabase database3 = AudioDatabase.instance;
+        this.albumDao = database3.albumDao();
+    }
+
+    /**
+     * The cast ties this method to TrackInfoDaoImpl; any other TrackInfoDao implementation throws
+     * ClassCastException here.
+     */
+    public final List<AudioTrackDownloadedInfo> getAudioTrackDownloadedInfoData(String postType, String entityType, long entityId) {
+        return ((TrackInfoDaoImpl) this.trackInfoDao).findByTypeAndEntity(postType, entityType, entityId);
+    }
+}

@@ -1,0 +1,62 @@
+package app.audio.detail.pager;
+
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.audio.album.ui.AudioAllFragment;
+import app.audio.books.ui.AudioBooksFragment;
+import app.audio.dhun.AudioDhunFragment;
+import app.audio.katha.AudioKathaFragment;
+import app.audio.album.AudioKirtanFragment;
+
+import r1.y.c.j;
+
+import v1.n.d.a0;
+import v1.n.d.m;
+import v1.q.g;
+
+/**
+ * Pager with five fixed pages. itemCount comes from the caller, so the tab count should stay
+ * within the positions mapped below.
+ */
+public final class AudioPagerAdapter extends FragmentStateAdapter {
+
+    public final int itemCount;
+
+    public AudioPagerAdapter(a0 fm, int itemCount, g lifeCycle) {
+        super(fm, lifeCycle);
+        j.f(fm, "fm");
+        j.f(lifeCycle, "lifeCycle");
+        this.itemCount = itemCount;
+    }
+
+    @Override
+    public int c() {
+        return itemCount;
+    }
+
+    @Override
+    public m r(int pos) {
+        // Positions 0 to 4 map to katha, kirtan, dhun, books and all, each a new fragment. Any
+        // other position gets a new katha page.
+        switch (pos) {
+            case 0: {
+                return new AudioKathaFragment();
+            }
+            case 1: {
+                return new AudioKirtanFragment();
+            }
+            case 2: {
+                return new AudioDhunFragment();
+            }
+            case 3: {
+                return new AudioBooksFragment();
+            }
+            case 4: {
+                return new AudioAllFragment();
+            }
+            default: {
+                return new AudioKathaFragment();
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.audio.katha;
+
+import b2.m0;
+import r1.y.c.j;
+import v1.q.r;
+
+import app.audio.api.ApiResponseListener;
+import org.pelletro.satsangapp.utility.common.model.Response;
+import org.pelletro.satsangapp.utility.common.model.TrackAlbumResponse;
+
+/**
+ * Posts every API outcome to the target as a Response, one per callback.
+ */
+public final class TrackAlbumDetailHandler implements ApiResponseListener {
+    public final r target;
+
+    public TrackAlbumDetailHandler(r target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onFailure(Throwable th){
+        j.f(th, "throwable");
+        // The throwable goes in the sixth argument; data, message and code stay null.
+        this.target.h(new Response<>(null,null,null,null,null,th,31,null));
+    }
+
+    @Override
+    public void onError(int i, m0 errorBody){
+        r liveData = this.target;
+        Integer code = Integer.valueOf(i);
+        Response response;
+        String str = null;
+        // Error text is read only when a body exists; otherwise the message stays null.
+        if (errorBody != null) {
+            str = errorBody.h();
+        }
+        response = new Response(null,
+                null,
+                null,
+                code,
+                str,
+                null,
+                39,
+                null);
+        liveData.h(response);
+    }
+
+    @Override
+    public void onSuccess(Object obj,String str) {
+        r liveData = this.target;
+        TrackAlbumResponse trackAlbumResponse = (TrackAlbumResponse) obj;
+        // A null response object still posts a Response with null data; str goes in the third
+        // argument.
+        Response response = new Response(trackAlbumResponse != null ? trackAlbumResponse.getData() : null,null,str,null,null,null,58,null);
+        liveData.h(response);
+    }
+}

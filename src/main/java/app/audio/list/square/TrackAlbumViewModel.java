@@ -1,0 +1,95 @@
+package app.audio.list.square;
+
+import b2.m0;
+
+import org.pelletro.satsangapp.utility.common.model.Response;
+import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
+import org.pelletro.satsangapp.utility.common.model.TrackAlbumResponse;
+
+import v1.q.r;
+
+/**
+ * Holds the observable result of track album requests.
+ * The last two arguments of each Response are the default-argument mask and marker.
+ */
+public final class TrackAlbumViewModel {
+
+    /**
+     * All three helpers and AudioSearchCallback hand their Response to this one holder, so
+     * observers tell the outcomes apart by which fields are set.
+     */
+    public r<Response<TrackAlbumData>> result;
+
+    public TrackAlbumViewModel() {
+        this.result = new r<>();
+    }
+
+    /**
+     * Posts the response data together with the message
+     */
+    public static void postSuccess(
+            TrackAlbumViewModel trackAlbumViewModel,
+            TrackAlbumResponse trackAlbumResponse,
+            String message
+    ) {
+        // The mask 58 is 2+8+16+32, marking positions 1, 3, 4 and 5 as defaulted, since only data
+        // (0) and message (2) are passed. A null response still sends the message.
+        trackAlbumViewModel.result.h(
+                new Response<>(
+                        trackAlbumResponse != null ? trackAlbumResponse.getData() : null,
+                        null,
+                        message,
+                        null,
+                        null,
+                        null,
+                        58,
+                        null
+                )
+        );
+    }
+
+    /**
+     * Posts the throwable of a failed request
+     */
+    public static void postFailure(
+            TrackAlbumViewModel trackAlbumViewModel,
+            Throwable throwable
+    ) {
+        // The mask 31 is 1+2+4+8+16, so every position except the throwable at 5 is defaulted.
+        trackAlbumViewModel.result.h(
+                new Response<>(
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        throwable,
+                        31,
+                        null
+                )
+        );
+    }
+
+    /**
+     * Posts the HTTP status code and the error body text, if any
+     */
+    public static void postHttpError(
+            TrackAlbumViewModel trackAlbumViewModel,
+            int httpErrorStatusCode,
+            m0 errorBody
+    ) {
+        // The mask 39 is 1+2+4+32, so only the code (3) and the body text (4) are passed.
+        trackAlbumViewModel.result.h(
+                new Response<>(
+                        null,
+                        null,
+                        null,
+                        Integer.valueOf(httpErrorStatusCode),
+                        errorBody != null ? errorBody.h() : null,
+                        null,
+                        39,
+                        null
+                )
+        );
+    }
+}

@@ -1,0 +1,34 @@
+package app.audio.upnext;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import r1.y.c.j;
+import r1.y.c.w;
+
+import v1.v.e.p;
+
+public final class SwipeCallback extends p.d {
+  public final RecyclerView recyclerView;
+  public final AudioUpNextDialog fragment;
+  public final w clazz;
+
+  @Override
+  public int e(final RecyclerView recyclerView, final RecyclerView.b0 viewHolder) {
+    int n;
+    // n is 48 only when j.a(nowPlaying, false) holds; otherwise it is 0.
+    if (j.a((Object)fragment.nowPlaying, (Object)false)) {
+      n = 48;
+    }
+    else {
+      n = 0;
+    }
+    // swipe flags in the second byte, idle flags in the first, drag in all four directions in the third
+    return n << 8 | (n | 0xf) << 0 | 0xf0000;
+  }
+
+  public SwipeCallback(final RecyclerView recyclerView, final AudioUpNextDialog audioUpNextDialog , final w clazz) {
+    this.recyclerView = recyclerView;
+    this.fragment = audioUpNextDialog;
+    this.clazz = clazz;
+  }
+}

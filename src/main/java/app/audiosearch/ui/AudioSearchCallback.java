@@ -1,0 +1,62 @@
+package app.audiosearch.ui;
+
+import app.search.api.ApiResponseListener;
+
+import b2.m0;
+
+import org.pelletro.satsangapp.search.search.model.audio.AudioSearchResponse;
+import org.pelletro.satsangapp.utility.common.model.Response;
+
+import r1.y.c.j;
+
+import v1.q.r;
+
+/**
+ * Passes one Response to resultLiveData.h per call, except for a successful call with a null
+ * response.
+ */
+public final class AudioSearchCallback implements ApiResponseListener {
+    public final r resultLiveData;
+
+    public AudioSearchCallback(r resultLiveData) {
+        this.resultLiveData = resultLiveData;
+    }
+
+    @Override
+    public void onSuccess(Object data, String message) {
+        AudioSearchResponse response = (AudioSearchResponse) data;
+
+        // A null response sends nothing, so nothing reaches resultLiveData for that call.
+        if (response != null) {
+            resultLiveData.h(
+                    new Response<>(
+                            null,response.getData(), "",null,null, null, 57, null
+                    )
+            );
+        }
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        j.f(throwable, "throwable");
+
+        // The throwable travels in the Response with no data or code.
+        resultLiveData.h(
+                new Response<>(
+                        null,null,null, null,
+                        null, throwable, 31, null
+                )
+        );
+    }
+
+    @Override
+    public void onHttpError(int code, m0 errorBody) {
+        // The code is always passed; a null error body leaves its argument null.
+        resultLiveData.h(
+                new Response<>(
+                        null, null, null, code,
+                        errorBody != null ? errorBody.h() : null, null, 39, null
+                )
+        );
+    }
+}

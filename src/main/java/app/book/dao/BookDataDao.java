@@ -1,0 +1,7 @@
+package app.book.dao;
+
+/**
+ * Declares no methods.
+ */
+public interface BookDataDao {
+}

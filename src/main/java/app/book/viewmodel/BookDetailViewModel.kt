@@ -1,0 +1,75 @@
+package app.book.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.api.service.AudioRepository
+import app.book.api.BookHighlightsCallback
+import app.book.dao.BookCacheDao
+import app.book.dao.BookContentDao
+import app.book.dao.BookHighlightDao
+import app.book.dao.BookIndexDao
+import app.book.dao.BookRangyDao
+import org.pelletro.satsangapp.utility.common.data.book.BookDatabase
+import org.pelletro.satsangapp.utility.common.model.Response
+import org.pelletro.satsangapp.utility.common.model.book.BookHighlightData
+
+class BookDetailViewModel(application: Application) : AndroidViewModel(application) {
+    private var bookmarkDao: BookContentDao = BookDatabase.getInstance(getApplication()).favoriteDao()
+    private var noteDao: BookIndexDao = BookDatabase.getInstance(getApplication()).downloadDao()
+    private var rangyDao: BookRangyDao = BookDatabase.getInstance(getApplication()).progressDao()
+    private var highlightDao: BookHighlightDao = BookDatabase.getInstance(getApplication()).getBookHighlightDao()
+    private var errataDao: BookCacheDao = BookDatabase.getInstance(getApplication()).bookAudioDao()
+
+    /**
+     * Returns a new LiveData per call that holds no value until the highlights callback fills it.
+     * Callers should observe the returned instance rather than keep an older one.
+     */
+    fun getHighlights(): LiveData<Response<BookHighlightData>> {
+        val liveData = MutableLiveData<Response<BookHighlightData>>()
+        AudioRepository.getBookHighlights(BookHighlightsCallback(liveData))
+        return liveData
+    }
+
+    suspend fun updateHighlight(highlightData: BookHighlightData): Boolean {
+        // True only when at least one row was changed. An unmatched highlight gives false rather
+        // than an error.
+        return highlightDao.updateHighlight(highlightData) > 0
+    }
+
+    suspend fun deleteByHighlightId(highlightId: Int): Boolean {
+        // A zero count, meaning no highlight had this id, is reported as false.
+        return highlightDao.deleteByHighlightId(highlightId) > 0
+    }
+
+    suspend fun deleteByRangy(rangy: String): Boolean {
+        // Removes by the stored rangy string. False when nothing matched it.
+        return highlightDao.deleteByRangy(rangy) > 0
+    }
+
+    suspend fun deleteHighlightsByBook(bookId: Int) {
+        errataDao.deleteByBookId(bookId)
+    }
+
+    suspend fun getHighlightByRangy(rangy: String): BookHighlightData {
+        return highlightDao.findByRangy(rangy)
+    }
+
+    suspend fun deleteBookmark(id: Int) {
+        bookmarkDao.delete(id)
+    }
+
+    suspend fun deleteCorrection(id: Int) {
+        highlightDao.deleteByBookId(id)
+    }
+
+    suspend fun deleteNote(id: Int) {
+        noteDao.delete(id)
+    }
+
+    suspend fun deleteMark(id: Int) {
+        rangyDao.delete(id = id)
+    }
+
+}

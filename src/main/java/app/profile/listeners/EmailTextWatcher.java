@@ -1,0 +1,43 @@
+package app.profile.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import org.pelletro.satsangapp.main.profile.ProfileActivity;
+
+import r1.y.c.j;
+
+/**
+ * Copies the email field into the activity's emailCopy and refreshes the save button state on
+ * every edit.
+ */
+public final class EmailTextWatcher implements TextWatcher {
+    public final ProfileActivity activity;
+
+    public EmailTextWatcher(final ProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void afterTextChanged(final Editable editable) {
+        // onTextChanged runs before this, so emailCopy already holds the new text here.
+        ProfileActivity.updateSaveButtonState(activity);
+    }
+
+    @Override
+    public void beforeTextChanged(final CharSequence charSequence, final int i, final int i2, final int i3) {
+    }
+
+    @Override
+    public void onTextChanged(final CharSequence charSequence, final int i, final int i2, final int i3) {
+        ProfileActivity profileActivity = this.activity;
+        // String.valueOf turns a null sequence into the text "null", so the copy is never null.
+        String string = String.valueOf(charSequence);
+        if (profileActivity == null) {
+            throw null;
+        } else {
+            j.f(string, "<set-?>");
+            profileActivity.emailCopy = string;
+        }
+    }
+}

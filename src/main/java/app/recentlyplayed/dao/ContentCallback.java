@@ -1,0 +1,7 @@
+package app.recentlyplayed.dao;
+
+/**
+ * Marker interface with no methods, so it imposes no contract.
+ */
+public interface ContentCallback {
+}

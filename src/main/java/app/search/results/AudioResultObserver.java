@@ -1,0 +1,69 @@
+package app.search.results;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.pelletro.satsangapp.search.search.SearchFragment;
+import org.pelletro.satsangapp.search.search.model.audio.AudioSearchData;
+import org.pelletro.satsangapp.utility.common.model.Response;
+
+import app.search.R;
+
+import r1.y.c.u;
+
+import v1.q.s;
+
+/**
+ * Applies one audio search Response to searchFragment.
+ */
+public final class AudioResultObserver<T> implements s {
+    public final SearchFragment searchFragment;
+    public final u audioAction;
+    public final u videoAction;
+    public final u blogAction;
+    public final u bookAction;
+
+    public AudioResultObserver(SearchFragment searchFragment, u audioAction, u videoAction,
+                               u blogAction, u bookAction) {
+        this.searchFragment = searchFragment;
+        this.audioAction = audioAction;
+        this.videoAction = videoAction;
+        this.blogAction = blogAction;
+        this.bookAction = bookAction;
+    }
+
+    @Override
+    public void a(Object value) {
+        // A non-Response value throws ClassCastException, and a null value throws
+        // NullPointerException on the check below.
+        Response it = (Response) value;
+        // Set before the data check, so it stays set even when no data arrives.
+        audioAction.a = true;
+        if (it.getDataObject() != null) {
+            // Any cached lookup may return null, so each view is changed only when it is found.
+            ProgressBar xyz = (ProgressBar) searchFragment._$_findCachedViewById(R.id.search_progress_bar);
+            if (xyz != null) {
+                xyz.setVisibility(View.GONE);
+            }
+            ViewPager2 xyx = (ViewPager2) searchFragment._$_findCachedViewById(R.id.search_view_pager);
+            if (xyx != null) {
+                xyx.setVisibility(View.VISIBLE);
+            }
+            TabLayout xyy = (TabLayout) searchFragment._$_findCachedViewById(R.id.search_tab_layout);
+            if (xyy != null) {
+                xyy.setVisibility(View.VISIBLE);
+            }
+
+            // Stored before addAudioTab runs; a payload of any other type throws
+            // ClassCastException.
+            searchFragment.audioSearchData = (AudioSearchData) it.getDataObject();
+            searchFragment.addAudioTab();
+
+            SearchFragment.updateResultsVisibility(searchFragment, videoAction.a, audioAction.a, blogAction.a, bookAction.a);
+        }
+    }
+}

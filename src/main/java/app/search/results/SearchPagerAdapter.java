@@ -1,0 +1,91 @@
+package app.search.results;
+
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import r1.y.c.j;
+
+import v1.n.d.a0;
+import v1.n.d.m;
+import v1.q.g;
+
+/**
+ * Entry i of itemIds is the id of fragment i; addFragment appends to both lists together.
+ */
+public final class SearchPagerAdapter extends FragmentStateAdapter {
+    public int itemIdCounter;
+    public final ArrayList<Integer> itemIds;
+    public final List<m> fragments = new ArrayList<m>();
+
+    public final void addFragment(m fragment) {
+        j.f(fragment, "fragment");
+
+
+        fragments.add(fragment);
+        // The counter only grows, so ids never repeat: from 0, three adds give ids 0, 1, 2 and
+        // leave the counter at 3.
+        itemIds.add(itemIdCounter++);
+
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public long getItemId(final int position) {
+        // position must be below itemIds.size(); the int id widens to long.
+        return itemIds.get(position).intValue();
+    }
+
+    @Override
+    public boolean containsItem(final long itemId) {
+        final ArrayList<Integer> arrayList = this.itemIds;
+        final boolean isEmpty = arrayList instanceof Collection && arrayList.isEmpty();
+        final boolean found = true;
+        if (!isEmpty) {
+            final Iterator<Integer> iterator = arrayList.iterator();
+            // Unboxed values are compared, so this is true only on an equal id; an empty list or
+            // no match gives false.
+            do {
+                if (!iterator.hasNext()) {
+                    return false;
+                }
+            }
+            while (iterator.next() != itemId);
+            return found;
+        }
+        return false;
+    }
+
+    @Override
+    public m createFragment(int position) {
+        return fragments.get(position);
+    }
+
+    public SearchPagerAdapter(a0
+                                      fragmentManager, g lifeCycle, int itemIdCounter, ArrayList<Integer> mItemIdList, int defaultsMask) {
+        super(fragmentManager, lifeCycle);
+        // Bits 4 and 8 of defaultsMask select the default counter and the default id list
+        if ((defaultsMask & 4) != 0) {
+            itemIdCounter = 0;
+        }
+        ArrayList<Integer> itemIdList;
+        if ((defaultsMask & 8) != 0) {
+            itemIdList = new ArrayList<>();
+        } else {
+            itemIdList = mItemIdList;
+        }
+        j.f((Object)fragmentManager, "fm");
+        j.f((Object)lifeCycle, "lifeCycle");
+        j.f(itemIdList, "mItemIdList");
+        this.itemIdCounter = itemIdCounter;
+        this.itemIds = itemIdList;
+    }
+}

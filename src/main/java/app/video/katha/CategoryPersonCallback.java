@@ -1,0 +1,37 @@
+package app.video.katha;
+
+import b2.m0;
+
+import app.video.api.ApiResponseListener;
+
+import org.pelletro.satsangapp.utility.common.model.CategoryPersonResponse;
+import org.pelletro.satsangapp.utility.common.model.Response;
+
+import v1.q.r;
+
+/**
+ * Success fills the first Response slot with 58, as the track-album callbacks do. Errors post
+ * either the Throwable or the code and payload.
+ */
+public final class CategoryPersonCallback implements ApiResponseListener {
+    public final r liveData;
+
+    @Override
+    public void onSuccess(Object data, String message) {
+        CategoryPersonResponse categoryPersonResponseSubCat = (CategoryPersonResponse) data;
+        // A null response posts null data; the message is still passed on.
+        liveData.h(new Response<>(categoryPersonResponseSubCat != null ? categoryPersonResponseSubCat.getData() : null,null, message,null, null, null,58,null));
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        liveData.h( new Response<>( null,null, null, null, null ,throwable,31,null) );
+    }
+
+    @Override
+    public void onHttpError(int i, m0 apiError) {
+        liveData.h(new Response<>(null,null, null, Integer.valueOf(i), apiError != null ? apiError.h() : null,null,39,null));
+    }
+
+    public CategoryPersonCallback(r liveData) { this.liveData = liveData; }
+}

@@ -1,0 +1,37 @@
+package app.video.katha;
+
+import b2.m0;
+
+import app.video.api.ApiResponseListener;
+
+import org.pelletro.satsangapp.utility.common.model.Response;
+import org.pelletro.satsangapp.utility.common.model.TrackAlbumResponse;
+
+import v1.q.r;
+
+/**
+ * Success posts data in the first slot with 58. Failure posts the Throwable with 31, and HTTP
+ * errors post the code with 39.
+ */
+public final class TrackAlbumCallbackSix implements ApiResponseListener {
+    public final r liveData;
+
+    @Override
+    public void onSuccess(Object data, String message) {
+        TrackAlbumResponse trackAlbumResponse = (TrackAlbumResponse) data;
+        liveData.h(new Response<>(trackAlbumResponse != null ? trackAlbumResponse.getData() :  null,null, message,null, null, null,58,null));
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        liveData.h( new Response<>( null,null, null, null, null ,throwable,31,null) );
+    }
+
+    @Override
+    public void onHttpError(int i, m0 apiError) {
+        // The error payload is read only when apiError is non-null.
+        liveData.h(new Response<>(null,null, null, Integer.valueOf(i), apiError != null ? apiError.h() : null,null,39,null));
+    }
+
+    public TrackAlbumCallbackSix(r liveData) { this.liveData = liveData; }
+}

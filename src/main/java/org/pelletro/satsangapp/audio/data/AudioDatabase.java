@@ -1,0 +1,58 @@
+package org.pelletro.satsangapp.audio.data;
+
+import app.audio.dao.AudioDao;
+import app.audio.dao.AudioGroupDao;
+import app.audio.dao.AudioTrackDao;
+import app.recentlyplayed.dao2.RecentlyPlayedDao;
+
+import r1.y.c.f;
+import r1.y.c.j;
+
+import v1.w.k;
+import v1.w.y.a;
+import v1.y.a.b;
+
+public abstract class AudioDatabase extends k {
+    public static final AudioDatabase.Companion COMPANION = new AudioDatabase.Companion(null);
+    /**
+     * Built lazily by the callers, with both migrations registered.
+     */
+    public static AudioDatabase instance;
+    /**
+     * isFavorite is NOT NULL, so a DEFAULT is required for rows that already exist; they get 0.
+     */
+    public static final a MIGRATION_1_2 = new a(1, 2) {
+        @Override
+        public void a(b database) {
+            j.f(database, "database");
+            String sql;
+            sql = "ALTER TABLE RecentlyPlayed  ADD COLUMN isFavorite INTEGER DEFAULT 0 NOT NULL";
+            database.execSQL(sql);
+        }
+    };
+    /**
+     * trackNumber is nullable, so existing rows get NULL and no backfill is needed.
+     */
+    public static final a MIGRATION_2_3 = new a(2, 3) {
+        @Override
+        public void a(b database) {
+            j.f(database, "database");
+            String sql;
+            sql = "ALTER TABLE RecentlyPlayed  ADD COLUMN trackNumber TEXT DEFAULT NULL";
+            database.execSQL(sql);
+        }
+    };
+
+    public abstract AudioGroupDao downloadQueueDao();
+
+    public abstract AudioTrackDao trackInfoDao();
+
+    public abstract AudioDao downloadDao();
+
+    public abstract RecentlyPlayedDao recentlyPlayedDao();
+
+    public static final class Companion {
+        public Companion(f marker) {
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package org.pelletro.satsangapp.home.ui
+
+import androidx.room.Room
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.pelletro.satsangapp.audio.data.AudioDatabase
+import app.audio.dao.AudioTrackDaoImpl2
+import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
+
+class HomeFragmentDownloadCoroutine(
+    val fragment: HomeFragment,
+    val data: TrackAlbumData
+) {
+    suspend operator fun invoke() {
+        val context = fragment.requireContext()
+        // Built once on first use and kept in AudioDatabase.database, so later calls reuse the
+        // same instance.
+        if (AudioDatabase.database == null) {
+            AudioDatabase.database = Room.databaseBuilder(context, AudioDatabase::class.java, "master-app-audio.db")
+                .addCallback(AudioDatabase.roomCallback)
+                .addMigrations(AudioDatabase.migration)
+                .build()
+        }
+        val database = AudioDatabase.database
+            ?: throw UninitializedPropertyAccessException("lateinit property database has not been initialized")
+        val dao = database.downloadDao()
+
+        // Any status other than "Download In Queue", including no row for this audio id, maps to
+        // "Start Download".
+        data.exoDownloadState = when ((dao as AudioTrackDaoImpl2).findByAudioId(fragment.audioId)?.downloadStatus) {
+            "Download In Queue" -> "Download In Queue"
+            else -> "Start Download"
+        }
+
+        // Runs on the main thread, and only after exoDownloadState above has been set.
+        withContext(Dispatchers.Main) { DownloadsChangedCoroutine(this@HomeFragmentDownloadCoroutine).invoke() }
+    }
+
+}

@@ -1,0 +1,40 @@
+package org.pelletro.satsangapp.utility.common.data.book;
+
+import app.book.dao.BookIndexDao;
+import app.book.dao.BookContentDao;
+import app.book.dao.BookDataDao;
+import app.book.dao.BookCorrectionTypeDao;
+import app.book.dao.BookDao;
+
+import androidx.room.RoomDatabase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * BookDatabase Implementation for Room ORM DB
+ * This is created as an abstract extending RoomDatabase to provide access to all the book DAOs (Data Access Objects)
+ * */
+public abstract class BookDatabase extends RoomDatabase {
+    public static BookDatabase ins;
+    public static final BookDatabase.Companion Companion = new BookDatabase.Companion(null);
+
+    /**
+     * The accessor names differ from their return types. Favorite, for example, returns
+     * BookContentDao, so pick by return type.
+     */
+    public abstract BookContentDao favoriteDao();
+
+    public abstract BookCorrectionTypeDao bookmarkDao();
+
+    public abstract BookDao readingDao();
+
+    public abstract BookIndexDao downloadDao();
+
+    public abstract BookDataDao progressDao();
+
+    /**
+     * Has no members; its constructor ignores the marker.
+     */
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {}
+    }
+}

@@ -1,0 +1,8 @@
+package org.pelletro.satsangapp.utility.util
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclass keeps List<String> at runtime so Gson yields a typed list.
+ */
+class SearchHistoryTypeToken2 : TypeToken<List<String>>()

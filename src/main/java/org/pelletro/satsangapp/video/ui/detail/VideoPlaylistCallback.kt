@@ -1,0 +1,62 @@
+package org.pelletro.satsangapp.video.ui.detail
+
+import app.api.service.ApiResponseListener
+import app.audio.util.AppUtils
+import b2.m0
+import com.google.gson.Gson
+import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
+import org.pelletro.satsangapp.utility.common.model.TrackOrAlbumResponse
+import java.util.Locale
+
+class VideoPlaylistCallback(
+    private val handler: TrackActionHandler,
+    private val track: TrackAlbumData
+) : ApiResponseListener {
+
+    override fun onSuccess(value: Any?, message: String?) {
+        val r = value as TrackOrAlbumResponse?
+        val album = r?.data
+        // The entityType check guarantees a first element exists for the type match below.
+        if (r != null && album != null && !album.entityType.isNullOrEmpty()) {
+            // Only the first entityType is matched. Types other than these four do nothing. Every
+            // branch passes the clicked track's id and JSON, not the fetched data.
+            when (r.data?.entityType?.firstOrNull()?.lowercase(Locale.getDefault())
+            ) {
+                "kirtan" -> AppUtils
+                    .navigateToVideoDetail(
+                        handler.fragment.requireView(),
+                        kIrtanId = track.id,
+                        jsonTrackAlbumData = Gson().toJson(track)
+                    )
+
+                "dhun" -> AppUtils
+                    .navigateToVideoDetail(
+                        handler.fragment.requireView(),
+                        dhunSId = track.id,
+                        jsonTrackAlbumData = Gson().toJson(track)
+                    )
+
+                "katha" -> AppUtils
+                    .navigateToVideoDetail(
+                        handler.fragment.requireView(),
+                        katha = track.id,
+                        jsonTrackAlbumData = Gson().toJson(track)
+                    )
+
+                "other" -> AppUtils
+                    .navigateToVideoDetail(
+                        handler.fragment.requireView(),
+                        otherSId = track.id,
+                        jsonTrackAlbumData = Gson().toJson(track)
+                    )
+            }
+        }
+    }
+
+    override fun onFailure(throwable: Throwable) {
+    }
+
+    override fun onError(errorCode: Int, errorBody: m0?) {
+    }
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+import org.pelletro.satsangapp.utility.common.model.ListPlayListData;
+
+import app.mylibrary.playlist.PlayListItemViewHolder;
+
+/**
+ * Kind 0 selects the playlist and kind 1 reports it changed. Owner must be a
+ * PlayListItemViewHolder and item a ListPlayListData.
+ */
+public final class PlayListClickListener implements View.OnClickListener {
+    public final Object owner;
+	public final Object item;
+
+    public final int kind;
+
+    public PlayListClickListener(final int kind, final Object owner, final Object item) {
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        switch (kind) {
+            case 0: {
+                PlayListItemViewHolder holder = (PlayListItemViewHolder) owner;
+                holder.adapter.listener.onPlayListSelected((ListPlayListData) item);
+                break;
+            }
+
+            case 1: {
+                PlayListItemViewHolder holder = (PlayListItemViewHolder) owner;
+                holder.adapter.listener.onPlayListChanged((ListPlayListData) item);
+                break;
+            }
+
+            default:
+                // Any other kind throws a NullPointerException.
+                throw null;
+        }
+    }
+}
