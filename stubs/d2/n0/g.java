@@ -1,0 +1,19 @@
+/* Stand-in for retrofit2.http.HTTP (obfuscated d2.n0.g); read by the service proxy of d2.h0. */
+package d2.n0;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface g {
+    String method();
+
+    String path() default "";
+
+    boolean hasBody() default false;
+}
