@@ -247,8 +247,8 @@ public class Helpers {
      * This and the other two register* methods differ only in which callback class is passed to
      * call.N.
      */
-    public static void registerCallbackFromLoader(ApiResponseListener apiResponseListener, int id, int maxRetries, d call) {
-        call.N(new RetryCallback(apiResponseListener, id, maxRetries));
+    public static void registerCallbackFromLoader(ApiResponseListener apiResponseListener, int id, int maxRetries, retrofit2.Call call) {
+        call.enqueue(new RetryCallback(apiResponseListener, id, maxRetries));
     }
 
     public static Resources resourcesOfJ(AudioKirtanFragment fragment, String variableName) {

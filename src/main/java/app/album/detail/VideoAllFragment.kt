@@ -14,7 +14,7 @@ import app.audio.album.list.TrackAlbumAdapter2
 import app.book.callback.TrackAlbumObjectCallback
 import app.ui.sheet.MoreBottomSheetFragment
 import app.audio.util.AppUtils
-import app.main.core.common.util.EncryptionUtil
+import app.audio.util.EncryptionUtil
 import app.main.core.video.R
 import app.video.api.ApiCallback
 import app.video.api.VideoRepository

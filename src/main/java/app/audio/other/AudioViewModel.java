@@ -11,7 +11,7 @@ import app.audio.api.AudioApiService;
 import app.audio.api.AudioRepository;
 import app.audio.api.RetryCallback;
 import app.recentlyplayed.dao2.RecentlyPlayedDao;
-import app.util.EncryptionUtil;
+import app.audio.util.EncryptionUtil;
 
 import org.pelletro.satsangapp.audio.data.AudioDatabase;
 import org.pelletro.satsangapp.utility.common.model.Response;

@@ -3,14 +3,17 @@ package app.audio.upnext;
 import androidx.recyclerview.widget.RecyclerView;
 
 import r1.y.c.j;
-import r1.y.c.w;
+import java.util.ArrayList;
+
+import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
+
 
 import v1.v.e.p;
 
 public final class SwipeCallback extends p.d {
   public final RecyclerView recyclerView;
   public final AudioUpNextDialog fragment;
-  public final w clazz;
+  public final ArrayList<TrackAlbumData> clazz;
 
   @Override
   public int e(final RecyclerView recyclerView, final RecyclerView.b0 viewHolder) {
@@ -26,7 +29,7 @@ public final class SwipeCallback extends p.d {
     return n << 8 | (n | 0xf) << 0 | 0xf0000;
   }
 
-  public SwipeCallback(final RecyclerView recyclerView, final AudioUpNextDialog audioUpNextDialog , final w clazz) {
+  public SwipeCallback(final RecyclerView recyclerView, final AudioUpNextDialog audioUpNextDialog , final ArrayList<TrackAlbumData> clazz) {
     this.recyclerView = recyclerView;
     this.fragment = audioUpNextDialog;
     this.clazz = clazz;

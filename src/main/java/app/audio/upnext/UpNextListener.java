@@ -20,7 +20,6 @@ import app.audio.util.AppConfig;
 import app.res.ViewIds;
 
 import r1.y.c.j;
-import r1.y.c.w;
 
 import w1.i.a.b.r1.d0;
 
@@ -36,7 +35,7 @@ public final class UpNextListener implements UpNextAdapter.UpNextCallback {
     fragment.listener.onItemRemoved(n);
   }
 
-  public UpNextListener(final AudioUpNextDialog audioUpNextDialog, final w clazz) {
+  public UpNextListener(final AudioUpNextDialog audioUpNextDialog, final ArrayList<TrackAlbumData> clazz) {
     this.fragment = audioUpNextDialog;
   }
   @Override

@@ -5,6 +5,7 @@ import app.api.service.AudioRepository
 import app.api.service.ApiResponseListener
 import app.book.repository.BookContentRepository
 import app.audio.util.AppUtils
+import app.audio.util.EncryptionUtil
 import okhttp3.ResponseBody
 import org.pelletro.satsangapp.utility.common.model.Response
 import org.pelletro.satsangapp.utility.common.model.book.BookHighlightData

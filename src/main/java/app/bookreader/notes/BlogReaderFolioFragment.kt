@@ -51,7 +51,7 @@ import app.utility.common.interfaces.IBlogFavoriteToolbarListener
 import app.book.callback.TrackAlbumObjectCallback
 import app.audio.util.AppConfig
 import app.audio.util.AppUtils
-import app.utility.helper.EncryptionUtil
+import app.audio.util.EncryptionUtil
 import b2.m0
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy

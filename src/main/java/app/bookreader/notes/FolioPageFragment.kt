@@ -70,7 +70,7 @@ import app.audio.util.AppUtils
 import app.bookreader.activity.coroutines.FolioPageCallbacks
 import app.book.util.AppUtil
 import app.book.util.CorrectionTypeLoader
-import app.book.util.EncryptionUtil
+import app.audio.util.EncryptionUtil
 import app.book.util.HighlightHelper
 import app.book.util.HighlightListener
 import app.book.util.ReaderHtmlUtil

@@ -37,7 +37,7 @@ import org.pelletro.satsangapp.search.search.model.book.SectionSearchResult;
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
 import org.pelletro.satsangapp.utility.common.model.book.BookData;
 
-import r1.y.c.v;
+import kotlin.jvm.internal.Ref;
 
 import t1.a.h0;
 import t1.a.t0;
@@ -173,10 +173,10 @@ public final class BookSearchFragment extends v1.n.d.m {
             }
             // The coroutine starts only when at least one book survives the filter. With zero
             // books, no book-section update is made here.
-            v count = new v();
-            count.a = arrayList.size();
+            Ref.IntRef count = new Ref.IntRef();
+            count.element = arrayList.size();
             if (arrayList.size() > 0) {
-                r1.a.a.a.t0.m.j1.a.W(t0.a, h0.b_4, null, new BookSearchSetDataCoroutine(this, arrayList, count, null), 2, null);
+                r1.a.a.a.t0.m.j1.a.W(t0.a, h0.b_4, null, new BookSearchSetDataCoroutine(this, arrayList, count), 2, null);
             }
             // The keyword results go through the same filter and duplicate check as the books.
             List arrayList2 = new ArrayList();

@@ -1,11 +1,14 @@
 package app.search.book
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.pelletro.satsangapp.utility.common.model.book.BookData
 import kotlin.jvm.internal.Ref
 
-class BookSearchSetDataCoroutine(private val fragment: BookSearchFragment, private val books: List<BookData?>, private val bookCount: Ref.IntRef) {
+class BookSearchSetDataCoroutine(private val fragment: BookSearchFragment, private val books: List<BookData?>, private val bookCount: Ref.IntRef) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = setData()
+
     suspend fun setData() {
         fragment.bookList = books
 

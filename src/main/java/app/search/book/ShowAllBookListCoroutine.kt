@@ -1,11 +1,13 @@
 package app.search.book
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.pelletro.satsangapp.utility.common.model.book.BookData
 import kotlin.jvm.internal.Ref
 
-class ShowAllBookListCoroutine(private val host: ShowAllBookObserver, private val bookCount : Ref.IntRef) {
+class ShowAllBookListCoroutine(private val host: ShowAllBookObserver, private val bookCount : Ref.IntRef) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         // Null books are skipped here but still submitted; each flag comes from the stored copy,

@@ -9,7 +9,7 @@ import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
 
 import app.audio.util.TrackMappers;
 
-import r1.y.c.v;
+import kotlin.jvm.internal.Ref;
 
 import t1.a.h0;
 import t1.a.t0;
@@ -52,14 +52,14 @@ public final class ShowAllBookObserver<T> implements s {
                     }
                 }
             }
-            v count = new v();
-            count.a = this.fragment.books.size();
+            Ref.IntRef count = new Ref.IntRef();
+            count.element = this.fragment.books.size();
             if (this.fragment.books.size() > 0) {
                 // The coroutine starts only when the list is non-empty.
-                r1.a.a.a.t0.m.j1.a.W(t0.a, h0.b_4, null, new ShowAllBookListCoroutine(this, count, null), 2, null);
+                r1.a.a.a.t0.m.j1.a.W(t0.a, h0.b_4, null, new ShowAllBookListCoroutine(this, count), 2, null);
             }
             // Unlike the coroutine, this runs with any count, so an empty list hides the section.
-            this.fragment.updateListVisibility("all_book", count.a);
+            this.fragment.updateListVisibility("all_book", count.element);
         }
     }
 }

@@ -13,7 +13,7 @@ import org.pelletro.satsangapp.utility.common.model.Response;
 
 import app.search.R;
 
-import r1.y.c.u;
+import kotlin.jvm.internal.Ref;
 
 import v1.q.s;
 
@@ -22,13 +22,13 @@ import v1.q.s;
  */
 public final class AudioResultObserver<T> implements s {
     public final SearchFragment searchFragment;
-    public final u audioAction;
-    public final u videoAction;
-    public final u blogAction;
-    public final u bookAction;
+    public final Ref.BooleanRef audioAction;
+    public final Ref.BooleanRef videoAction;
+    public final Ref.BooleanRef blogAction;
+    public final Ref.BooleanRef bookAction;
 
-    public AudioResultObserver(SearchFragment searchFragment, u audioAction, u videoAction,
-                               u blogAction, u bookAction) {
+    public AudioResultObserver(SearchFragment searchFragment, Ref.BooleanRef audioAction, Ref.BooleanRef videoAction,
+                               Ref.BooleanRef blogAction, Ref.BooleanRef bookAction) {
         this.searchFragment = searchFragment;
         this.audioAction = audioAction;
         this.videoAction = videoAction;
@@ -42,7 +42,7 @@ public final class AudioResultObserver<T> implements s {
         // NullPointerException on the check below.
         Response it = (Response) value;
         // Set before the data check, so it stays set even when no data arrives.
-        audioAction.a = true;
+        audioAction.element = true;
         if (it.getDataObject() != null) {
             // Any cached lookup may return null, so each view is changed only when it is found.
             ProgressBar xyz = (ProgressBar) searchFragment._$_findCachedViewById(R.id.search_progress_bar);
@@ -63,7 +63,7 @@ public final class AudioResultObserver<T> implements s {
             searchFragment.audioSearchData = (AudioSearchData) it.getDataObject();
             searchFragment.addAudioTab();
 
-            SearchFragment.updateResultsVisibility(searchFragment, videoAction.a, audioAction.a, blogAction.a, bookAction.a);
+            SearchFragment.updateResultsVisibility(searchFragment, videoAction.element, audioAction.element, blogAction.element, bookAction.element);
         }
     }
 }

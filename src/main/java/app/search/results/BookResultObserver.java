@@ -11,7 +11,7 @@ import org.pelletro.satsangapp.utility.common.model.Response;
 
 import app.search.R;
 
-import r1.y.c.u;
+import kotlin.jvm.internal.Ref;
 
 import v1.q.s;
 
@@ -21,14 +21,14 @@ import v1.q.s;
  */
 public final class BookResultObserver<T> implements s {
     public final SearchFragment searchFragment;
-    public final u audioAction;
-    public final u videoAction;
-    public final u blogAction;
-    public final u bookAction;
+    public final Ref.BooleanRef audioAction;
+    public final Ref.BooleanRef videoAction;
+    public final Ref.BooleanRef blogAction;
+    public final Ref.BooleanRef bookAction;
 
-    public BookResultObserver(SearchFragment searchFragment, u audioAction,
-                              u videoAction, u blogAction,
-                              u bookAction) {
+    public BookResultObserver(SearchFragment searchFragment, Ref.BooleanRef audioAction,
+                              Ref.BooleanRef videoAction, Ref.BooleanRef blogAction,
+                              Ref.BooleanRef bookAction) {
         this.searchFragment = searchFragment;
         this.audioAction = audioAction;
         this.videoAction = videoAction;
@@ -41,7 +41,7 @@ public final class BookResultObserver<T> implements s {
         // A non-Response value throws ClassCastException; null throws NullPointerException below.
         Response it = (Response) value;
         // Set even when the response carries no data.
-        audioAction.a = true;
+        audioAction.element = true;
         if (it.getDataObject() != null) {
             // Each lookup may return null, and a missing view is skipped.
             ProgressBar xyz = (ProgressBar) searchFragment._$_findCachedViewById(R.id.search_progress_bar);
@@ -57,7 +57,7 @@ public final class BookResultObserver<T> implements s {
             searchFragment.bookSearchResponse = (BookSearchAllSectionResponse) it.getDataObject();
             searchFragment.addBookTab();
 
-            SearchFragment.updateResultsVisibility(searchFragment, videoAction.a, blogAction.a, bookAction.a, audioAction.a);
+            SearchFragment.updateResultsVisibility(searchFragment, videoAction.element, blogAction.element, bookAction.element, audioAction.element);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class FavoriteCallback implements BooleanStateCallback {
             Context context = this$0.fragment.m();
             if (context != null) {
                 // Launched in GlobalScope, so the write is not tied to the fragment's lifecycle.
-                r1.a.a.a.t0.m.j1.a.W(GlobalScope.INSTANCE, Dispatchers.b_4, null, new RecentlyPlayedSaver(context, null, recentlyPlayed, this, favorite), 2, null);
+                r1.a.a.a.t0.m.j1.a.W(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new RecentlyPlayedSaver(context, null, recentlyPlayed, this, favorite), 2, null);
             }
         }
     }

@@ -6,7 +6,7 @@ import app.api.service.AudioRepository
 import app.api.service.RetryingCallback
 import app.audio.util.AppUtils
 import app.book.viewmodel.BookDetailViewModel
-import app.util.EncryptionUtil
+import app.audio.util.EncryptionUtil
 import b2.m0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -38,7 +38,7 @@ public final class ShowUpdateLayoutCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invoke(Object obj1, Object obj2) {
+    public final Object invoke(CoroutineScope obj1, Continuation<? super Unit> obj2) {
         return ((ShowUpdateLayoutCoroutine) (Continuation) create(obj1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

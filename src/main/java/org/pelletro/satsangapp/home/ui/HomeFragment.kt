@@ -84,7 +84,7 @@ import org.pelletro.satsangapp.utility.common.model.book.BookData
 import org.pelletro.satsangapp.utility.common.repository.ApiResultCallback
 import org.pelletro.satsangapp.utility.common.repository.CommonRepository
 import app.book.viewmodel.AllBooksViewModel
-import org.pelletro.satsangapp.utility.util.EncryptionUtil
+import app.audio.util.EncryptionUtil
 import org.pelletro.satsangapp.utility.util.Utils
 import org.pelletro.satsangapp.utility.util.constants.Constants
 import org.pelletro.satsangapp.video.R as VideoR

@@ -54,6 +54,7 @@ import meditationapi.MeditationApiService
 import meditationapi.MeditationRepository
 import murtitypes.MurtiTypesViewModel
 import observers.FunctionObserver
+import app.audio.util.EncryptionUtil
 import org.pelletro.satsangapp.app.MasterApp
 import org.pelletro.satsangapp.utility.common.model.meditation.InterestingReadsData
 import recentlyplayed.RecentlyPlayedViewModel
@@ -578,10 +579,10 @@ class MeditationFragment : Fragment() {
                 ?: throw UninitializedPropertyAccessException(
                     "lateinit property meditationApiService has not been initialized"
                 )
-            // The first argument is MasterApp.SHA1 of the endpoint path string, so changing that
+            // The first argument is EncryptionUtil.SHA1 of the endpoint path string, so changing that
             // string changes the value sent.
             meditationApiService.getMeditationTypes(
-                MasterApp.SHA1("_PelleTro_/sb/v1/video/meditation/types"),
+                EncryptionUtil.SHA1("_PelleTro_/sb/v1/video/meditation/types"),
                 true, 1, 15, null, null
             ).enqueue(ApiResultCallback(callback, 17))
             liveData.observe(viewLifecycleOwner, FunctionObserver(5, MeditationResultHandler(this, 13)))

@@ -44,7 +44,7 @@ import app.book.api.BookCorrectionTypeCallback
 import app.book.viewmodel.AllBooksViewModel
 import app.book.viewmodel.BookDetailViewModel
 import app.audio.util.AppUtils
-import app.client.core.media.util.EncryptionUtil
+import app.audio.util.EncryptionUtil
 import app.client.core.media.util.toBookData
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior

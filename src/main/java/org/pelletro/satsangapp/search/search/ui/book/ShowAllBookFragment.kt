@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.audio.album.list.BookAdapter
 import app.book.viewmodel.AllBooksViewModel
 import app.audio.util.AppUtils
-import org.pelletro.satsangapp.book.util.EncryptionUtil
+import app.audio.util.EncryptionUtil
 import app.audio.util.ReaderState
 import org.pelletro.satsangapp.search.R
 import app.search.api.RetryCallback

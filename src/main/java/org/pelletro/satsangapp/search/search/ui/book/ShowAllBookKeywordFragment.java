@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.audio.util.AppUtils;
+import app.audio.util.EncryptionUtil;
 import app.audio.util.ReaderState;
 import app.client.shared.search.R;
 import app.search.api.RetryCallback;
@@ -117,7 +118,7 @@ public final class ShowAllBookKeywordFragment extends Fragment {
          // The request is authenticated with the SHA-1 of the API path
          StringBuilder builder = new StringBuilder();
          builder.append("_ExampleOrg_/sb/v1/search/ebooks/keyword");
-         String api = AppUtils.Companion.SHA1(builder.toString());
+         String api = EncryptionUtil.INSTANCE.SHA1(builder.toString());
          searchApiService.searchEbooksByKeyword(api, keyword, Integer.MAX_VALUE).enqueue(new RetryCallback<>(listener, 0, 2));
          liveData.observe(C0(), new BookSearchObserver<>(this));
       }

@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.audio.util.AppUtils;
+import app.audio.util.EncryptionUtil;
 import app.audio.util.ReaderState;
 import app.client.shared.search.R;
 import app.search.api.RetryCallback;
@@ -157,7 +158,7 @@ public final class ShowKeywordResultFragment extends Fragment {
       StringBuilder builder = new StringBuilder();
       builder.append("_ExampleOrg_/sb/v1/");
       builder.append(path);
-      String api = AppUtils.Companion.SHA1(builder.toString());
+      String api = EncryptionUtil.INSTANCE.SHA1(builder.toString());
       searchApiService.searchBookContentByKeyword(api, currentBookId, keyword).enqueue(new RetryCallback<>(listener, 0, 2));
       liveData.observe(C0(), new KeywordResultObserver<>(this));
     }
