@@ -21,6 +21,10 @@ public final class RetryingCallback<ResponseType> implements f<ResponseType> {
      * Shared by both failure paths and never reset, so one instance serves one request.
      */
     public int retryCount;
+    public RetryingCallback(ApiResponseListener listener) {
+        this(listener, 0, 2);
+    }
+
     public RetryingCallback(ApiResponseListener listener, int maxRetries, int flags) {
         // Bit 2 of flags selects the default of no retries
         if ((flags & 2) != 0) {

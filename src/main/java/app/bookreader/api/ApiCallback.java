@@ -17,6 +17,10 @@ public final class ApiCallback<ResponseType> implements f<ResponseType> {
     public final String tag = "ApiResponse";
 
 
+    public ApiCallback(ApiResponseListener apiResponseListener) {
+        this(apiResponseListener, 0, 2);
+    }
+
     public ApiCallback(ApiResponseListener apiResponseListener, int i, int i2) {
         // Bit 2 of the mask selects the default retry count
         if ((i2 & 2) != 0) {

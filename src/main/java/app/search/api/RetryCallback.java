@@ -18,6 +18,10 @@ public final class RetryCallback<ResponseType> implements f<ResponseType>
     public final String     tag;
 
 
+    public RetryCallback(ApiResponseListener<ResponseType> apiResponseListener) {
+        this(apiResponseListener, 0, 2);
+    }
+
     public RetryCallback(ApiResponseListener<ResponseType> apiResponseListener, int retryCount, int defaultsMask)
     {
         // bit 2 of the defaults mask means no retry count was passed, so no retries

@@ -12,6 +12,10 @@ public final class ApiCallback<ResponseType> implements f<ResponseType> {
     public final String tag;
     public int retryCount;
 
+    public ApiCallback(ApiResponseListener<ResponseType> apiResponseListener) {
+        this(apiResponseListener, 0, 2);
+    }
+
     // Bit 2 of defaults selects the default of no retries.
     public ApiCallback(ApiResponseListener<ResponseType> apiResponseListener, int maxRetries, int defaults) {
         int retries;
