@@ -1,6 +1,8 @@
 package app.audio.api;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
@@ -328,6 +330,8 @@ public interface AudioApiService {
       final Retrofit retrofit = new Retrofit.Builder()
           .baseUrl(AppConfig.ApiUrls.Endpoints.AUDIO_API_URL)
           .client(apiClient)
+          // Callbacks on the main thread, as Retrofit does on Android by itself.
+          .callbackExecutor(new Handler(Looper.getMainLooper())::post)
           .addConverterFactory(d2.m0.a.a.c())
           .build();
       return retrofit.create(AudioApiService.class);
