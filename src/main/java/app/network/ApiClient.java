@@ -57,7 +57,7 @@ public final class ApiClient {
         String str = "EncryptionUtil.SHA1(\"${o…ts.HEADER_STRING}${api}\")";
         // The header input is the prefix, then "_ExampleOrg_/sb/v1/", then api, so each version
         // code gets its own header value.
-        String contentOption = w1.b.a.a.a.R(AppUtils.instance, builder, "_ExampleOrg_/sb/v1/", api, str);
+        String contentOption = w1.b.a.a.a.R(AppUtils.INSTANCE, builder, "_ExampleOrg_/sb/v1/", api, str);
         apiService.getVersionCheck(versionCode, contentOption, source, os, device, details).N(new RetryingCallback<>(listener, 0, 2));
     }
 

@@ -26,7 +26,6 @@ import r1.y.c.j;
 import r1.y.c.x;
 
 import w1.i.a.c.m.h;
-import w1.i.c.o.h0.s0;
 import w1.i.c.o.p;
 
 /**
@@ -64,9 +63,9 @@ public final class OtpVerifyCallback<TResult> implements w1.i.a.c.m.c<Object> {
                 if (fcmToken.length() > 0) {
                     final FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
                     j.d(firebaseAuth, "FirebaseAuth.getInstance()");
-                    // When firebaseAuth.f is null, only a toast is shown. The resend handling
+                    // With no current user, only a toast is shown. The resend handling
                     // below still runs.
-                    p firebaseUser = firebaseAuth.f;
+                    p firebaseUser = firebaseAuth.getCurrentUser();
                     if (firebaseUser != null) {
                         final OtpViewModel otpViewModel = OtpActivity.getOtpViewModel(this.activity);
                         StringBuilder stringBuilder = new StringBuilder();
@@ -83,8 +82,7 @@ public final class OtpVerifyCallback<TResult> implements w1.i.a.c.m.c<Object> {
                         stringBuilder.append(str3);
                         stringBuilder.append(Build.VERSION.RELEASE);
                         String androidVersion = stringBuilder.toString();
-                        s0 s0Var = (s0) firebaseUser;
-                        String firebaseUserId = s0Var.b.a;
+                        String firebaseUserId = firebaseUser.getUid();
                         j.b(firebaseUserId, "user.uid");
                         // String.valueOf turns a null phone number or country code into the text
                         // "null", which is then sent.
@@ -140,7 +138,7 @@ public final class OtpVerifyCallback<TResult> implements w1.i.a.c.m.c<Object> {
                         StringBuilder builder = new StringBuilder();
                         // The header value is derived from the content-option prefix plus the
                         // user-create path.
-                        String contentOption = w1.b.a.a.a.Q(AppUtils.instance, builder, "_ExampleOrg_/sb/v1/user/create", "EncryptionUtil.SHA1(\"${o…s.Endpoint.USER_CREATE}\")");
+                        String contentOption = w1.b.a.a.a.Q(AppUtils.INSTANCE, builder, "_ExampleOrg_/sb/v1/user/create", "EncryptionUtil.SHA1(\"${o…s.Endpoint.USER_CREATE}\")");
                         d2.d<CreateUserResponse> call = it.createUser(contentOption, str4, str5, deviceInfo, androidVersion, request);
                         // Mask 2 means a single attempt with no retries.
                         call.N(new RetryingCallback<>(createUserCallback, 0, 2));

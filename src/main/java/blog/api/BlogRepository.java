@@ -80,7 +80,7 @@ final public class BlogRepository {
 
         // The endpoint path passed here differs per method, and the result becomes the
         // X-CONTENT-OPTION-ID value.
-        String msg = w1.b.a.a.a.Q(AppUtils.Companion, sb, "_ExampleOrg_/sb/v1/blogs",
+        String msg = w1.b.a.a.a.Q(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/blogs",
                 "EncryptionUtil.SHA1(\"${o\u2026nstants.Endpoint.BLOGS}\")");
 
         d2.d<BlogListDetailResponse> call = service.fetchBlogs(
@@ -107,7 +107,7 @@ final public class BlogRepository {
         BlogApiService service = getBlogApiService();
         StringBuilder sb = new StringBuilder();
 
-        String msg = w1.b.a.a.a.Q(AppUtils.Companion, sb, "_ExampleOrg_/sb/v1/blogs/persons",
+        String msg = w1.b.a.a.a.Q(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/blogs/persons",
                 "EncryptionUtil.SHA1(\"${o\u2026Endpoint.BLOGS_PERSONS}\")");
 
         d2.d<BlogResponse> call = service.fetchPersons(msg,  personType,  orderBy,  order,  pageId,  postPerPage);
@@ -126,7 +126,7 @@ final public class BlogRepository {
         BlogApiService service = getBlogApiService();
         StringBuilder sb = new StringBuilder();
 
-        String msg = w1.b.a.a.a.Q(AppUtils.Companion, sb, "_ExampleOrg_/sb/v1/blogs/categories",
+        String msg = w1.b.a.a.a.Q(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/blogs/categories",
                 "EncryptionUtil.SHA1(\"${o\u2026point.BLOGS_CATEGORIES}\")");
 
         d2.d<BlogResponse> call = service.fetchCategories(msg,orderBy, order, pageId, postPerPage);

@@ -18,28 +18,28 @@ public final class AboutUsTabConfigurator implements d.b {
         this.activity = activity;
     }
     @Override
-    public final void a(TabLayout.g tab, int p) {
+    public final void a(TabLayout.Tab tab, int p) {
         j.f(tab, "tab");
         // Positions must match the page order in AboutUsPagerAdapter, from 0 (God) to 5 (who we
         // are). Any other position leaves the tab untitled here.
         switch (p) {
             case 0:
-                tab.b(activity.getString(R.string.about_us_god_title));
+                tab.setText(activity.getString(R.string.about_us_god_title));
                 break;
             case 1:
-                tab.b(activity.getString(R.string.about_us_sampreday_title));
+                tab.setText(activity.getString(R.string.about_us_sampreday_title));
                 break;
             case 2:
-                tab.b(activity.getString(R.string.about_us_saints_title));
+                tab.setText(activity.getString(R.string.about_us_saints_title));
                 break;
             case 3:
-                tab.b(activity.getString(R.string.about_us_aacharya_title));
+                tab.setText(activity.getString(R.string.about_us_aacharya_title));
                 break;
             case 4:
-                tab.b(activity.getString(R.string.about_us_temples_title));
+                tab.setText(activity.getString(R.string.about_us_temples_title));
                 break;
             case 5:
-                tab.b(activity.getString(R.string.about_us_who_we_are_title));
+                tab.setText(activity.getString(R.string.about_us_who_we_are_title));
                 break;
 
             default:

@@ -8,7 +8,7 @@ import app.audio.api.AudioApiService;
 import app.audio.api.AudioRepository;
 import app.audio.api.RetryCallback;
 import app.recentlyplayed.dao2.RecentlyPlayedDao;
-import com.example.app.common.util.AppConstants;
+import app.audio.util.AppUtils;
 
 import org.pelletro.satsangapp.audio.data.AudioDatabase;
 import org.pelletro.satsangapp.utility.common.model.Response;
@@ -87,7 +87,7 @@ public final class AudioViewModel extends v1.q.a {
         StringBuilder builder = new StringBuilder();
         // The first argument is built from HEADER_STRING and the api path, so it changes with each
         // id. The listener is wrapped in RetryCallback rather than given to the call directly.
-        apiService.getKirtanAlbum(w1.b.a.a.a.R(AppConstants.HEADER_STRING, builder, "_ExampleOrg_/sb/v1/", api,
+        apiService.getKirtanAlbum(w1.b.a.a.a.R(AppUtils.INSTANCE, builder, "_ExampleOrg_/sb/v1/", api,
                 "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), id).N(new RetryCallback<>(listener, 0, 2));
 
         return rVar;
@@ -113,7 +113,7 @@ public final class AudioViewModel extends v1.q.a {
             throw null;
         }
         StringBuilder builder = new StringBuilder();
-        apiService.getKirtan(w1.b.a.a.a.R(AppConstants.HEADER_STRING, builder, "_ExampleOrg_/sb/v1/", api,
+        apiService.getKirtan(w1.b.a.a.a.R(AppUtils.INSTANCE, builder, "_ExampleOrg_/sb/v1/", api,
                 "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), id).N(new RetryCallback<>(listener, 0, 2));
 
         return rVar;

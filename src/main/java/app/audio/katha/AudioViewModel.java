@@ -8,7 +8,7 @@ import app.audio.api.AudioApiService;
 import app.audio.api.AudioRepository;
 import app.audio.api.RetryCallback;
 import app.main.feature.audio.storage.dao.AudioDao;
-import app.main.feature.common.util.ApiConstants;
+import app.audio.util.AppUtils;
 
 import org.pelletro.satsangapp.audio.data.AudioDatabase;
 import org.pelletro.satsangapp.utility.common.model.Response;
@@ -59,7 +59,7 @@ public final class AudioViewModel extends v1.q.a {
         AudioApiService apiService = AudioRepository.audioApiService;
         StringBuilder stringBuilder = new StringBuilder();
         // The request header is derived from the header prefix and the endpoint path
-        apiService.getKathaAlbum(w1.b.a.a.a.R(ApiConstants.HEADER_STRING, stringBuilder, "_ExampleOrg_/sb/v1/", api,
+        apiService.getKathaAlbum(w1.b.a.a.a.R(AppUtils.INSTANCE, stringBuilder, "_ExampleOrg_/sb/v1/", api,
                 "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), id).N(new RetryCallback<>(resultHandler, 0, 2));
         return liveData;
     }
@@ -77,7 +77,7 @@ public final class AudioViewModel extends v1.q.a {
         }
         AudioApiService apiService = AudioRepository.audioApiService;
         StringBuilder stringBuilder = new StringBuilder();
-        apiService.getKatha(w1.b.a.a.a.R(ApiConstants.HEADER_STRING, stringBuilder, "_ExampleOrg_/sb/v1/", api,
+        apiService.getKatha(w1.b.a.a.a.R(AppUtils.INSTANCE, stringBuilder, "_ExampleOrg_/sb/v1/", api,
                 "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), id).N(new RetryCallback<>(detailHandler, 0, 2));
         return liveData;
     }

@@ -11,7 +11,7 @@ import app.audio.api.AudioApiService;
 import app.audio.api.AudioRepository;
 import app.audio.api.RetryCallback;
 import app.recentlyplayed.dao2.RecentlyPlayedDao;
-import app.util.EncryptionUtil;
+import app.audio.util.AppUtils;
 
 import org.pelletro.satsangapp.audio.data.AudioDatabase;
 import org.pelletro.satsangapp.utility.common.model.Response;
@@ -77,7 +77,7 @@ public final class AudioViewModel extends v1.q.a {
         StringBuilder builder = new StringBuilder();
         // The first argument is built from a fixed prefix, sb/v1/ and path, so it differs for
         // every id.
-        audioApiService.getAudioTrack(w1.b.a.a.a.R(EncryptionUtil.INSTANCE, builder, "_API_HEADER_SECRET_/sb/v1/", path,
+        audioApiService.getAudioTrack(w1.b.a.a.a.R(AppUtils.INSTANCE, builder, "_API_HEADER_SECRET_/sb/v1/", path,
                 "EncryptionUtil.SHA1(\"${o\u2026ts.HEADER_STRING}${api}\")"), audioId).N(new RetryingCallback<>(trackOrAlbumListener, 0, 2));
         return liveData;
     }
@@ -104,7 +104,7 @@ public final class AudioViewModel extends v1.q.a {
             throw null;
         }
         StringBuilder builder = new StringBuilder();
-        audioApiService.getOtherAlbum(w1.b.a.a.a.R(EncryptionUtil.INSTANCE, builder, "_API_HEADER_SECRET_/sb/v1/", path,
+        audioApiService.getOtherAlbum(w1.b.a.a.a.R(AppUtils.INSTANCE, builder, "_API_HEADER_SECRET_/sb/v1/", path,
                 "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), albumId).N(new RetryCallback<>(otherAlbumTracksListener, 0, 2));
         return liveData;
     }

@@ -37,7 +37,7 @@ object DbKeyProvider {
                     try {
                         // A parse failure of type w gives null, so a new key is generated and the
                         // stored entry is overwritten.
-                        j().c<Storable?>(storedJson, StorableTypeToken().b)
+                        j().c<Storable?>(storedJson, StorableTypeToken().type)
                     } catch (_: w) {
                         null
                     }

@@ -67,13 +67,13 @@ public final class MyLibraryBookFragment extends m {
                 // Titles must follow the adapter's page order: 0 books, 1 bookmarks, 2 highlights,
                 // 3 notes. Any other index leaves the tab untouched.
                 if (i == 0) {
-                    tab.b(MyLibraryBookFragment.this.B().getString(StringResources.my_library_tab_item_books_title));
+                    tab.setText(MyLibraryBookFragment.this.B().getString(StringResources.my_library_tab_item_books_title));
                 } else if (i == 1) {
-                    tab.b(MyLibraryBookFragment.this.B().getString(StringResources.bookmarks));
+                    tab.setText(MyLibraryBookFragment.this.B().getString(StringResources.bookmarks));
                 } else if (i == 2) {
-                    tab.b(MyLibraryBookFragment.this.B().getString(StringResources.highlights));
+                    tab.setText(MyLibraryBookFragment.this.B().getString(StringResources.highlights));
                 } else if (i == 3) {
-                    tab.b(MyLibraryBookFragment.this.B().getString(StringResources.notes));
+                    tab.setText(MyLibraryBookFragment.this.B().getString(StringResources.notes));
                 }
             }
         }).a();

@@ -8,7 +8,7 @@ import org.pelletro.satsangapp.utility.common.model.Response;
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
 import org.pelletro.satsangapp.video.data.VideoDatabase;
 
-import app.core.feature.common.util.Constants;
+import app.audio.util.AppUtils;
 import app.video.api.ApiCallback;
 import app.video.api.VideoApiService;
 import app.video.api.VideoRepository;
@@ -125,7 +125,7 @@ public final class VideoListViewModel extends v1.q.a {
         // If the field is still null, j.m is called and throw null raises a NullPointerException,
         // so this method returns only after the request has been issued.
         if (videoApiService != null) {
-            videoApiService.getKathaAlbum(w1.b.a.a.a.R(Constants.HEADER_STRING, sb, "_ExampleOrg_/sb/v1/", api,
+            videoApiService.getKathaAlbum(w1.b.a.a.a.R(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/", api,
                     "EncryptionUtil.SHA1(\"${o\u2026ts.HEADER_STRING}${api}\")"), kathaAlbumId).N(apiCallback);
         } else {
             j.m("videoApiService");
@@ -157,7 +157,7 @@ public final class VideoListViewModel extends v1.q.a {
         }
         VideoApiService videoApiService = VideoRepository.apiService;
         if (videoApiService != null) {
-            videoApiService.getKatha(w1.b.a.a.a.R(Constants.HEADER_STRING, sb, "_ExampleOrg_/sb/v1/", url,
+            videoApiService.getKatha(w1.b.a.a.a.R(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/", url,
                     "EncryptionUtil.SHA1(\"${o\u2026ts.HEADER_STRING}${api}\")"), kathaId).N(apiCallback);
             return liveData;
         }

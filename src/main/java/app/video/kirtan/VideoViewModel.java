@@ -11,7 +11,7 @@ import org.pelletro.satsangapp.video.data.VideoDatabase;
 
 import r1.y.c.x;
 
-import app.common.util.Constants;
+import app.audio.util.AppUtils;
 import app.video.api.ApiCallback;
 import app.video.api.VideoApiService;
 import app.video.api.VideoRepository;
@@ -75,7 +75,7 @@ public final class VideoViewModel extends v1.q.a {
             throw null;
         }
         StringBuilder builder = new StringBuilder();
-        service.getKirtanAlbum(w1.b.a.a.a.R(Constants.HEADER_STRING, builder, "_ExampleOrg_/sb/v1/", api,
+        service.getKirtanAlbum(w1.b.a.a.a.R(AppUtils.INSTANCE, builder, "_ExampleOrg_/sb/v1/", api,
                 "EncryptionUtil.SHA1(\"${o\u2026ts.HEADER_STRING}${api}\")"), id).N(new ApiCallback<>(listener, 0, 2));
         // Returned at once. It gets a value only when the callback receives the response.
         return liveData;
@@ -101,7 +101,7 @@ public final class VideoViewModel extends v1.q.a {
             throw null;
         }
         StringBuilder builder = new StringBuilder();
-        service.getKirtan(w1.b.a.a.a.R(Constants.HEADER_STRING, builder, "_ExampleOrg_/sb/v1/", api,
+        service.getKirtan(w1.b.a.a.a.R(AppUtils.INSTANCE, builder, "_ExampleOrg_/sb/v1/", api,
                 "EncryptionUtil.SHA1(\"${o\u2026ts.HEADER_STRING}${api}\")"), id).N(new ApiCallback<>(listener, 0, 2));
         return liveData;
     }

@@ -79,7 +79,7 @@ public final class VideoLibraryFragment extends m {
         // then my playlist. Positions past 4 return without setting any title.
         w1.i.a.d.m0.d.b tabTitleStrategy = new w1.i.a.d.m0.d.b() {
             @Override
-            public final void a(TabLayout.g tab, int pos) {
+            public final void a(TabLayout.Tab tab, int pos) {
                 j.f(tab, "tab");
                 String title;
                 switch (pos) {
@@ -102,7 +102,7 @@ public final class VideoLibraryFragment extends m {
                         return;
                 }
 
-                tab.b(title);
+                tab.setText(title);
             }
         };
 

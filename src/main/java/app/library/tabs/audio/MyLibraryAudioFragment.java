@@ -56,7 +56,7 @@ public final class MyLibraryAudioFragment extends m {
         ViewPager2 tabViewPager = (ViewPager2) findViewCached(ViewIds.my_library_audio_view_pager);
         w1.i.a.d.m0.d mediator = new w1.i.a.d.m0.d(tabLayout, tabViewPager, new w1.i.a.d.m0.d.b() {
             @Override
-            public final void a(TabLayout.g tab, int position) {
+            public final void a(TabLayout.Tab tab, int position) {
                 Resources resources;
                 int resId;
                 j.f(tab, "tab");
@@ -86,7 +86,7 @@ public final class MyLibraryAudioFragment extends m {
 
                     resId = StringResources.my_library_tab_item_my_playlist_title;
                 }
-                tab.b(resources.getString(resId));
+                tab.setText(resources.getString(resId));
             }
         });
 

@@ -52,8 +52,8 @@ public final class MasterApp extends Application {
         // setup is complete.
         a.e = localeManager;
         j.f(this, "context");
-        // Set last, so reads of AppUtils.context made before onCreate finishes do not see this
+        // Set last, so reads of AppUtils.appContext made before onCreate finishes do not see this
         // application.
-        AppUtils.context = this;
+        AppUtils.appContext = this;
     }
 }

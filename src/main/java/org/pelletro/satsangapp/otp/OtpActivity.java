@@ -10,15 +10,15 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.PhoneAuthProvider;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -43,17 +43,9 @@ import unnamed.OtpResultObserver;
 import v1.q.a0;
 import v1.q.b0;
 
-import w1.i.a.c.e.m.l.i;
-import w1.i.a.c.h.f.bj;
-import w1.i.a.c.h.f.jh;
-import w1.i.a.c.m.e0;
-import w1.i.a.c.m.h;
-import w1.i.a.c.m.t;
 import w1.i.c.o.x;
 import w1.i.c.o.y;
-import w1.i.c.o.y0;
 import w1.i.c.o.z;
-import w1.i.c.o.z0;
 
 import app.util.Helpers;
 
@@ -172,47 +164,12 @@ public final class OtpActivity extends BaseActivity
 
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
 
-        h<Object> task = firebaseAuth.b(phoneAuthCredential);
+        Task<Object> task = firebaseAuth.signInWithCredential(phoneAuthCredential);
 
         OtpVerifyCallback<?> callback = new OtpVerifyCallback<Object>(otpActivity, isResend);
 
-        e0 result = (e0) task;
-
-        if (result == null) {
-            throw null;
-        }
-
-        Executor executor = w1.i.a.c.m.j.a;
-
-        t t1 = new t<>(executor, callback);
-
-        result.b.b(t1);
-
-        // Registers the listener, held through a weak reference, in a per-activity
-        // "TaskOnStopCallback" holder. This ties the listener to this activity's lifecycle, as
-        // with activity-scoped Task listeners.
-        i fragment = LifecycleCallback.b(otpActivity);
-
-        e0.a existing = fragment.c("TaskOnStopCallback", e0.a.class);
-
-        e0.a stopCallback = existing;
-
-        if (stopCallback == null) {
-            e0.a created = new e0.a(fragment);
-
-            stopCallback = created;
-        }
-
-        synchronized (stopCallback.b) {
-
-            Object obj = t1;
-
-            WeakReference weakRef = new WeakReference(obj);
-
-            stopCallback.b.add(weakRef);
-        }
-
-        result.p();
+        // The listener is tied to this activity's lifecycle, as with activity-scoped Task listeners.
+        task.addOnCompleteListener(otpActivity, callback);
     }
 
     @Override
@@ -398,47 +355,10 @@ public final class OtpActivity extends BaseActivity
         v1.z.t.m(true, "A phoneMultiFactorInfo must be set for second factor sign-in.");
 
         // The trailing nulls leave options.g and options.h unset. So no resend token is sent even
-        // when isResend is true, and only the else branch below runs.
+        // when isResend is true.
         y options = new y(firebaseAuth, timeoutSeconds, callbacks, executor, phoneValue, this, null, null, null, false);
 
-        v1.z.t.y(options);
-        if (options.a == null) {
-            throw null;
-        }
-        if (options.h != null) {
-            FirebaseAuth firebaseAuth1 = options.a;
-            w1.i.c.o.h0.g multiFactorSession = (w1.i.c.o.h0.g) options.h;
-            if (options.g == null || !bj.b(multiFactorSession.C0() ? options.e : options.i.a, options.c, options.f, options.d)) {
-                h<w1.i.c.o.h0.e0> task = firebaseAuth1.n.a(firebaseAuth1, options.e, options.f, jh.a);
-                z0 listener = new z0(firebaseAuth1, options);
-                e0<w1.i.c.o.h0.e0> taskImpl = (e0) task;
-                if (taskImpl == null) {
-                    throw null;
-                }
-                taskImpl.l(w1.i.a.c.m.j.a, listener);
-            }
-
-        } else {
-            FirebaseAuth firebaseAuth1 = options.a;
-            String phoneNumber = options.e;
-            long timeout = options.b;
-            TimeUnit timeUnit = TimeUnit.SECONDS;
-            w1.i.c.o.a0 verifyCallbacks = options.c;
-            Activity verifyActivity = options.f;
-            Executor verifyExecutor = options.d;
-            boolean forceResend = options.g != null;
-            if (forceResend || !bj.b(phoneNumber, verifyCallbacks, verifyActivity, verifyExecutor)) {
-                h<w1.i.c.o.h0.e0> task = firebaseAuth1.n.a(firebaseAuth1, phoneNumber, verifyActivity, jh.a);
-                // The timeout is already in seconds, hence TimeUnit.SECONDS rather than the
-                // milliseconds unit used earlier.
-                y0 listener = new y0(firebaseAuth1, phoneNumber, timeout, timeUnit, verifyCallbacks, verifyActivity, verifyExecutor, forceResend);
-                e0<w1.i.c.o.h0.e0> taskImpl = (e0) task;
-                if (taskImpl == null) {
-                    throw null;
-                }
-                taskImpl.l(w1.i.a.c.m.j.a, listener);
-            }
-        }
+        PhoneAuthProvider.verifyPhoneNumber(options);
     }
 
     /**

@@ -106,30 +106,30 @@ public final class AudioFragment extends m {
         // Titles follow page position 0 to 4. Any other position leaves its tab without text.
         w1.i.a.d.m0.d.b tabConfigurationStrategy = new w1.i.a.d.m0.d.b() {
             @Override // w1.i.a.d.m0.d.b
-            public void a(TabLayout.g tab, int i) {
+            public void a(TabLayout.Tab tab, int i) {
                 j.f(tab, "tab");
                 if (i == 0) {
-                    tab.b(AudioFragment.this.G(StringResources.audio_all_title));
+                    tab.setText(AudioFragment.this.G(StringResources.audio_all_title));
                 } else if (i == 1) {
-                    tab.b(AudioFragment.this.G(StringResources.audio_katha_title));
+                    tab.setText(AudioFragment.this.G(StringResources.audio_katha_title));
                 } else if (i == 2) {
-                    tab.b(AudioFragment.this.G(StringResources.audio_kirtan_title));
+                    tab.setText(AudioFragment.this.G(StringResources.audio_kirtan_title));
                 } else if (i == 3) {
-                    tab.b(AudioFragment.this.G(StringResources.audio_dhun_title));
+                    tab.setText(AudioFragment.this.G(StringResources.audio_dhun_title));
                 } else if (i == 4) {
-                    tab.b(AudioFragment.this.G(StringResources.audio_books_title));
+                    tab.setText(AudioFragment.this.G(StringResources.audio_books_title));
                 }
             }
         };
         new w1.i.a.d.m0.d(tabLayout2, viewPager23, tabConfigurationStrategy).a();
         TabLayout tabLayout3 = (TabLayout) findViewByIdCached(ViewIds.audio_tab_layout);
-        TabLayout.d tabSelectedListener = new TabLayout.d() {
-            @Override // com.google.android.material.tabs.TabLayout.d
-            public void b(TabLayout.g tab) {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
+            @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+            public void onTabSelected(TabLayout.Tab tab) {
                 j.f(tab, "tab");
                 ViewPager2 viewPager24 = (ViewPager2) AudioFragment.this.findViewByIdCached(ViewIds.audio_view_pager);
                 j.b(viewPager24, "audio_view_pager");
-                viewPager24.setCurrentItem(tab.d);
+                viewPager24.setCurrentItem(tab.getPosition());
                 AudioFragment audioFragment = AudioFragment.this;
                 ViewPager2 viewPager25 = (ViewPager2) audioFragment.findViewByIdCached(ViewIds.audio_view_pager);
                 j.b(viewPager25, "audio_view_pager");
@@ -139,19 +139,17 @@ public final class AudioFragment extends m {
                 audioFragment.currentTabIndex = viewPager25.getCurrentItem();
             }
 
-            @Override // com.google.android.material.tabs.TabLayout.d
-            public void a(TabLayout.g tab) {
+            @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+            public void onTabReselected(TabLayout.Tab tab) {
                 j.f(tab, "tab");
             }
 
-            @Override // com.google.android.material.tabs.TabLayout.d
-            public void c(TabLayout.g tab) {
+            @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+            public void onTabUnselected(TabLayout.Tab tab) {
                 j.f(tab, "tab");
             }
         };
-        if (!tabLayout3.G.contains(tabSelectedListener)) {
-            tabLayout3.G.add(tabSelectedListener);
-        }
+        tabLayout3.addOnTabSelectedListener(tabSelectedListener);
         // The redirect flag wins over the remembered tab. Index 1 is forced and selected 100 ms
         // later on the pager's queue, and the return skips the immediate selection below.
         if (AppConfig.notificationsEnabled) {
@@ -159,9 +157,9 @@ public final class AudioFragment extends m {
             ((ViewPager2) findViewByIdCached(ViewIds.audio_view_pager)).postDelayed(new Runnable() {
                 @Override // java.lang.Runnable
                 public final void run() {
-                    TabLayout.g tab = ((TabLayout) AudioFragment.this.findViewByIdCached(ViewIds.audio_tab_layout)).g(AudioFragment.this.currentTabIndex);
+                    TabLayout.Tab tab = ((TabLayout) AudioFragment.this.findViewByIdCached(ViewIds.audio_tab_layout)).getTabAt(AudioFragment.this.currentTabIndex);
                     if (tab != null) {
-                        tab.a();
+                        tab.select();
                     }
                     ViewPager2 viewPager2 = (ViewPager2) AudioFragment.this.findViewByIdCached(ViewIds.audio_view_pager);
                     j.b(viewPager2, "audio_view_pager");
@@ -171,10 +169,10 @@ public final class AudioFragment extends m {
             return;
         }
         // Without the flag, the remembered index is reselected. It is 0 until a tab has been
-        // chosen, and a null result from g is ignored.
-        TabLayout.g tab = ((TabLayout) findViewByIdCached(ViewIds.audio_tab_layout)).g(this.currentTabIndex);
+        // chosen, and a null result from getTabAt is ignored.
+        TabLayout.Tab tab = ((TabLayout) findViewByIdCached(ViewIds.audio_tab_layout)).getTabAt(this.currentTabIndex);
         if (tab != null) {
-            tab.a();
+            tab.select();
         }
     }
 

@@ -83,17 +83,17 @@ public final class MyLibraryFragmentFragment extends m
         TabLayout my_library_tab_layout2 = (TabLayout) findViewCached(ViewIds.my_library_tab_layout);
         if (my_library_tab_layout2 != null)
         {
-            TabLayout.d listener = new TabLayout.d()
+            TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener()
             {
                 @Override
-                public void b(TabLayout.g tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
                     j.f(tab, "tab");
 
                     // change viewpager
                     ViewPager2 viewPager = (ViewPager2) MyLibraryFragmentFragment.this.findViewCached(ViewIds.my_library_view_pager);
 
                     if (viewPager != null) {
-                        viewPager.setCurrentItem(tab.d);
+                        viewPager.setCurrentItem(tab.getPosition());
                     }
 
                     // selected position
@@ -106,19 +106,16 @@ public final class MyLibraryFragmentFragment extends m
                 }
 
                 @Override
-                public void a(TabLayout.g tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
                     j.f(tab, "tab");
                 }
 
                 @Override
-                public void c(TabLayout.g tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
                     j.f(tab, "tab");
                 }
             };
-            if (!my_library_tab_layout2.G.contains(listener))
-            {
-                my_library_tab_layout2.G.add(listener);
-            }
+            my_library_tab_layout2.addOnTabSelectedListener(listener);
         }
         // Reselects the stored tab, which moves the pager through the listener above. Skipped when
         // the position is null.
@@ -129,10 +126,10 @@ public final class MyLibraryFragmentFragment extends m
             TabLayout my_library_tab_layout3 = (TabLayout) findViewCached(ViewIds.my_library_tab_layout);
             if (my_library_tab_layout3 != null)
             {
-                TabLayout.g tab = my_library_tab_layout3.g(intValue);
+                TabLayout.Tab tab = my_library_tab_layout3.getTabAt(intValue);
                 if (tab != null)
                 {
-                    tab.a();
+                    tab.select();
                 }
             }
         }

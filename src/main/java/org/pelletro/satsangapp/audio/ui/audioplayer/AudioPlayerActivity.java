@@ -88,12 +88,12 @@ public final class AudioPlayerActivity extends BaseActivity {
             if (j.a(valueOf, bool)) {
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) audioPlayerActivity.findViewByIdCached(ViewIds.audio_player_image_view_wave);
                 if (lottieAnimationView != null) {
-                    lottieAnimationView.f();
+                    lottieAnimationView.playAnimation();
                 }
             } else {
                 LottieAnimationView lottieAnimationView2 = (LottieAnimationView) audioPlayerActivity.findViewByIdCached(ViewIds.audio_player_image_view_wave);
                 if (lottieAnimationView2 != null) {
-                    lottieAnimationView2.e();
+                    lottieAnimationView2.pauseAnimation();
                 }
             }
             AudioPlayerService audioPlayerService3 = audioPlayerActivity.playerService;
@@ -150,14 +150,14 @@ public final class AudioPlayerActivity extends BaseActivity {
                             if (z) {
                                 LottieAnimationView lottieAnimationView3 = (LottieAnimationView) AudioPlayerActivity.this.findViewByIdCached(ViewIds.audio_player_image_view_wave);
                                 if (lottieAnimationView3 != null) {
-                                    lottieAnimationView3.f();
+                                    lottieAnimationView3.playAnimation();
                                     return;
                                 }
                                 return;
                             }
                             LottieAnimationView lottieAnimationView4 = (LottieAnimationView) AudioPlayerActivity.this.findViewByIdCached(ViewIds.audio_player_image_view_wave);
                             if (lottieAnimationView4 != null) {
-                                lottieAnimationView4.e();
+                                lottieAnimationView4.pauseAnimation();
                             }
                         }
 
