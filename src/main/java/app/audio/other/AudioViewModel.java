@@ -12,6 +12,7 @@ import app.audio.api.AudioRepository;
 import app.audio.api.RetryCallback;
 import app.recentlyplayed.dao2.RecentlyPlayedDao;
 import app.audio.util.AppUtils;
+import app.audio.util.EncryptionUtil;
 
 import org.pelletro.satsangapp.audio.data.AudioDatabase;
 import org.pelletro.satsangapp.utility.common.model.Response;
