@@ -60,6 +60,31 @@ public final class a {
         return new w1.i.d.j();
     }
 
+    /** The values are checked; a new MutableLiveData. */
+    public static <T> v1.q.r<T> g(String value, String name, String value2, String name2) {
+        Intrinsics.checkNotNullParameter(value, name);
+        Intrinsics.checkNotNullParameter(value2, name2);
+        return new v1.q.r<>();
+    }
+
+    /** The values are checked; a new MutableLiveData. */
+    public static <T> v1.q.r<T> h(String value, String name, String value2, String name2,
+                                  String value3, String name3, String value4, String name4) {
+        Intrinsics.checkNotNullParameter(value, name);
+        Intrinsics.checkNotNullParameter(value2, name2);
+        Intrinsics.checkNotNullParameter(value3, name3);
+        Intrinsics.checkNotNullParameter(value4, name4);
+        return new v1.q.r<>();
+    }
+
+    /** Room: add the migrations, build the database. */
+    public static v1.w.k k(v1.w.k.a builder, v1.w.y.a[] migrations, String variableName) {
+        builder.a(migrations);
+        v1.w.k database = builder.b();
+        Intrinsics.checkNotNullExpressionValue(database, variableName);
+        return database;
+    }
+
     /** findNavController(view2).navigate(uri) */
     public static void r0(View view, String variableName, View view2, String variableName2, Uri uri) {
         Intrinsics.checkNotNullParameter(view, variableName);
