@@ -16,9 +16,15 @@ import w1.i.c.o.p;
 import w1.i.c.o.x;
 
 public final class FirebaseAuth {
+    /** One per FirebaseApp, by name; a new app of that name gets a new one. */
     private static final Map<String, FirebaseAuth> instances = new HashMap<>();
 
+    private final FirebaseApp app;
     private p currentUser;
+
+    private FirebaseAuth(FirebaseApp app) {
+        this.app = app;
+    }
 
     public static FirebaseAuth getInstance() {
         return getInstance(FirebaseApp.getInstance());
@@ -26,8 +32,8 @@ public final class FirebaseAuth {
 
     public static synchronized FirebaseAuth getInstance(FirebaseApp app) {
         FirebaseAuth auth = instances.get(app.getName());
-        if (auth == null) {
-            auth = new FirebaseAuth();
+        if (auth == null || auth.app != app) {
+            auth = new FirebaseAuth(app);
             instances.put(app.getName(), auth);
         }
         return auth;
