@@ -368,7 +368,7 @@ public final class RecentlyPlayedDaoImpl implements ContentCallback {
                         }
                         // Runs even when the column is NULL, with _tmp then null; whatever c
                         // returns for it becomes the thumbnail list as is.
-                        _tmpThumbnails = (List<Thumbnail>) new j().c(_tmp, new ThumbnailListTypeToken().b);
+                        _tmpThumbnails = (List<Thumbnail>) new j().c(_tmp, new ThumbnailListTypeToken().getType());
 
                         List<String> _tmpOrator;
                         // These eight list columns skip the isNull check used for the other text
@@ -640,7 +640,7 @@ public final class RecentlyPlayedDaoImpl implements ContentCallback {
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfThumbnails);
                         }
-                        _tmpThumbnails = (List<Thumbnail>) new j().c(_tmp, new ThumbnailListTypeToken().b);
+                        _tmpThumbnails = (List<Thumbnail>) new j().c(_tmp, new ThumbnailListTypeToken().getType());
 
                         List<String> _tmpOrator;
                         final String _tmpOrator1 = _cursor.getString(_cursorIndexOfOrator);
