@@ -1,0 +1,11 @@
+// Stand-in for kizitonwose CalendarView 1.x (not served): creates and binds the view of one day.
+package com.kizitonwose.calendarview.ui;
+
+import android.view.View;
+import com.kizitonwose.calendarview.model.CalendarDay;
+
+public interface DayBinder<T extends ViewContainer> {
+    T create(View view);
+
+    void bind(T container, CalendarDay day);
+}
