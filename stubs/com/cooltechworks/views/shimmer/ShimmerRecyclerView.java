@@ -1,7 +1,7 @@
 // Stand-in for ShimmerRecyclerView (com.cooltechworks.views.shimmer, not served): a RecyclerView
 // that shows placeholder rows (layout from the shimmer_demo_layout attribute, shimmer_demo_child_count
-// rows) until data arrives. Members keep the names the code calls: x0 = showShimmerAdapter,
-// w0 = hideShimmerAdapter, g = addItemDecoration.
+// rows) until data arrives. The Java callers use the obfuscated names x0 = showShimmerAdapter,
+// w0 = hideShimmerAdapter and g = addItemDecoration.
 package com.cooltechworks.views.shimmer;
 
 import android.content.Context;
@@ -66,14 +66,22 @@ public class ShimmerRecyclerView extends RecyclerView {
         return actualAdapter;
     }
 
-    /** showShimmerAdapter: shows the placeholder rows in place of the adapter. */
-    public void x0() {
+    /** Shows the placeholder rows in place of the adapter. */
+    public void showShimmerAdapter() {
         super.setAdapter(shimmerAdapter);
     }
 
-    /** hideShimmerAdapter: brings back the adapter set before. */
-    public void w0() {
+    /** Brings back the adapter set before. */
+    public void hideShimmerAdapter() {
         super.setAdapter(actualAdapter);
+    }
+
+    public void x0() {
+        showShimmerAdapter();
+    }
+
+    public void w0() {
+        hideShimmerAdapter();
     }
 
     /** addItemDecoration */
