@@ -41,12 +41,12 @@ class StoriesPagerFragment : Fragment() {
     private var position = 0
     private var storyView: StoryView? = null
 
-    private var playerView: PlayerView? = null
-    private var mediaHelper: w1.i.a.e.a.d? = null
+    @JvmField var playerView: PlayerView? = null
+    @JvmField var mediaHelper: w1.i.a.e.a.d? = null
     private lateinit var storiesActivity: StoriesActivity
-    private var webView: WebView? = null
+    @JvmField var webView: WebView? = null
     private var wasStopped = false
-    private var autoPlayEnabled = true
+    @JvmField var autoPlayEnabled = true
 
     private var tag = "ViewPagerFragment"
     private var lastAnimationIndex = -1
