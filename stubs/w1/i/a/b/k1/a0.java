@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer 2 (obfuscated name the code uses), handing on to the real ExoPlayer 2.19.1: offline.StreamKey (progressive downloads have none).
+package w1.i.a.b.k1;
+
+public class a0 {
+}
