@@ -92,11 +92,9 @@ public final class RemoveDownloadJob extends r1.w.j.a.h implements p<a0, r1.w.d<
                     deleteStatement.a.set(false);
                 }
             }
-            // Hand the removal of this file's download to the download manager's handler
-            downloadManager.d++;
             // The download is removed by its audio file string, while the row was removed by its
             // id.
-            downloadManager.b.obtainMessage(7, audioFile).sendToTarget();
+            downloadManager.removeDownload(audioFile);
         }
         return s.a;
     }

@@ -11,7 +11,7 @@ import org.pelletro.satsangapp.audio.data.AudioDatabase
 import org.pelletro.satsangapp.audio.player.AudioPlayerService
 import org.pelletro.satsangapp.utility.common.model.ActivityRequest
 
-class PlayingStateListener(private val playerService: AudioPlayerService) : Player.EventListener {
+class PlayingStateListener(private val playerService: AudioPlayerService) : Player.Listener {
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         // Built before the coroutine starts, so the timestamp marks the state change, not when the
         // IO work runs.

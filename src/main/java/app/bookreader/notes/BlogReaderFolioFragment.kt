@@ -56,8 +56,7 @@ import b2.m0
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.source.TrackGroupArray
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.util.Util
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
@@ -360,10 +359,10 @@ class BlogReaderFolioFragment : Fragment() {
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {}
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {}
             })
-            audioService?.getPlayer()?.addListener(object : Player.EventListener {
-                override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {
+            audioService?.getPlayer()?.addListener(object : Player.Listener {
+                override fun onTracksChanged(tracks: Tracks) {
                     updateMiniPlayer()
-                    audioService?.getPlayer()?.addListener(object : Player.EventListener {
+                    audioService?.getPlayer()?.addListener(object : Player.Listener {
                         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                             try {
                                 if (playWhenReady) {

@@ -31,7 +31,6 @@ import app.audio.download.PreferenceStore
 import app.book.callback.TrackAlbumEventCallback
 import app.audio.album.list.AudioListAdapter
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView
-import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.material.button.MaterialButton
 import com.google.gson.Gson
@@ -176,13 +175,13 @@ class AudioAllFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
         loadAudios()
     }
 
-    override fun onDownloadUpdated(download: Download) {
+    override fun onDownloadUpdated(download: w1.i.a.b.k1.j) {
         audioAllAdapter.run {
             val data = mutableListOf<TrackAlbumData>()
             currentList.forEach {
                 // Items are matched on audioFile against the download request id, so every item
                 // sharing that file is refreshed.
-                if(it.audioFile == download.request?.id){
+                if(it.audioFile == download.a?.a_5){
                     data.add(it)
                 }
             }

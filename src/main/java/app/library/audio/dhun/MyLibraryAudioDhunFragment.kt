@@ -699,7 +699,7 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
      * Called by the download tracker while this fragment is in its listeners, which runs from
      * onActivityCreated to onDestroyView.
      */
-    override fun onDownloadsChanged(download: j) {
+    override fun onDownloadUpdated(download: j) {
         //get matching item from adapter
         val matchingItem: MutableList<TrackAlbumData> = mutableListOf()
         myLibraryAudioDhunAdapter.currentList.forEach {

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.room.Room
-import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
@@ -190,10 +189,10 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
      * Called by the download tracker for every download change; rows whose file is not in this
      * list are ignored.
      */
-    override fun onDownloadsChanged(download: Download) {
+    override fun onDownloadUpdated(download: w1.i.a.b.k1.j) {
         // Rows are matched by audioFile against the download request id, so every row holding that
         // file is refreshed.
-        val currentList = myLibraryAudioKirtanAdapter.currentList.filter { it.audioFile == download.request?.id }
+        val currentList = myLibraryAudioKirtanAdapter.currentList.filter { it.audioFile == download.a?.a_5 }
 
         for (i in currentList) {
             val exoDownloadState = context?.let { ctx -> DownloadUtil.getDownloadStatus(ctx, i.audioFile, i.id) }

@@ -266,8 +266,7 @@ public class AudioDownloadService extends s implements DownloadTracker.DownloadU
                         // ask the download manager to remove this download
                         o_2 manager = this.downloader;
                         String downloadId = download.a_5;
-                        manager.d++;
-                        manager.b.obtainMessage(7, downloadId).sendToTarget();
+                        manager.removeDownload(downloadId);
                     }
                     break;
             }

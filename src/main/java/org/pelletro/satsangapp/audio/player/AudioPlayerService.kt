@@ -1,58 +1,47 @@
 package org.pelletro.satsangapp.audio.player
 
-import A3.D0_2
-import A3.N
 import A3.O_2
-import A3.Q_2
-import A3.S0_2
-import A3.b0_2
-import A3.p0_2
-import A3.s_2
-import A3.v_2
-import A3.w_2
-import H3.c_2
-import U6.k_2
-import Y6.n_2
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.os.Handler
 import android.os.IBinder
-import android.support.v4.media.session.r_2
-import android.util.Log
+import android.support.v4.media.session.MediaSessionCompat
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.util.Util
+import com.google.gson.Gson
 import download.DownloadUtil
 import download.PlaylistUpdater
-import g4.V_2
-import g4.o_2
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
-import pb.b_2
 import playback.AudioNotificationChannel
 import playback.AudioPlayerBinder
 import playback.AudioQueueNavigator
 import playback.AudioTransferListener
 import preferences.AppPreferences
-import s4.m_2
 import t4.i
-import u4.M_2
-import u4.u_2
-import u4.y_2
-import v4.e_2
-import w4.A_2
 
 class AudioPlayerService : Service() {
     private lateinit var playerNotificationManager: i
     private lateinit var player: O_2
     private lateinit var context: Context
-    private lateinit var mediaSession: r_2
-    private lateinit var mediaSessionConnector: c_2
+    private lateinit var mediaSession: MediaSessionCompat
+    private lateinit var mediaSessionConnector: MediaSessionConnector
 
-    private lateinit var cacheDataSourceFactory: e_2
-    private lateinit var dataSourceFactory: M_2
+    private lateinit var cacheDataSourceFactory: CacheDataSource.Factory
+    private lateinit var dataSourceFactory: DefaultDataSourceFactory
 
-    private lateinit var concatenatingMediaSource: o_2
+    private lateinit var concatenatingMediaSource: ConcatenatingMediaSource
 
     var playlistUpdater: PlaylistUpdater? = null
 
@@ -74,23 +63,17 @@ class AudioPlayerService : Service() {
      */
     fun addAudio(audio: TrackAlbumData, position: Int) {
         playlist?.add(position, audio)
-        val mediaItem = p0_2.a(
+        val mediaItem = MediaItem.fromUri(
             Uri.parse(audio.audioFile)
         )
-        checkNotNull(mediaItem.b)
-        concatenatingMediaSource.w(
+        concatenatingMediaSource.addMediaSource(
             position,
-            V_2(
-                mediaItem, cacheDataSourceFactory, k_2(
-                    I3.j_2(),
-                    10
-                ), b_2().a(mediaItem), y_2(), 1024 * 1024
-            )
+            ProgressiveMediaSource.Factory(cacheDataSourceFactory).createMediaSource(mediaItem)
         )
         playlistUpdater?.onPlaylistChanged()
 
         // Persist the playlist
-        val playlistJson = n_2().h(playlist)
+        val playlistJson = Gson().toJson(playlist)
         // The editor is built once and cached in AppPreferences, then reused by every later save.
         if (AppPreferences.editor == null) {
             AppPreferences.editor = context.getSharedPreferences(context.packageName, 0).edit()
@@ -106,23 +89,18 @@ class AudioPlayerService : Service() {
         // sources go to 2, 3 and 4, matching playlist.addAll.
         var newPosition = position
         for (song in audioList) {
-            val mediaItem = p0_2.a(
+            val mediaItem = MediaItem.fromUri(
                 Uri.parse(song.audioFile)
             )
-            checkNotNull(mediaItem.b)
-            concatenatingMediaSource.w(
+            concatenatingMediaSource.addMediaSource(
                 newPosition++,
-                V_2(
-                    mediaItem, cacheDataSourceFactory, k_2(
-                        I3.j_2(), 10
-                    ), b_2().a(mediaItem), y_2(), 1024 * 1024
-                )
+                ProgressiveMediaSource.Factory(cacheDataSourceFactory).createMediaSource(mediaItem)
             )
         }
         playlistUpdater?.onPlaylistChanged()
 
         // Persist the playlist
-        val playlistJson = n_2().h(playlist)
+        val playlistJson = Gson().toJson(playlist)
         if (AppPreferences.editor == null) {
             AppPreferences.editor = context.getSharedPreferences(context.packageName, 0).edit()
         }
@@ -139,26 +117,11 @@ class AudioPlayerService : Service() {
         playlist?.removeAt(position)
 
         // Remove the source at this position from the concatenated source
-        synchronized(concatenatingMediaSource) {
-            concatenatingMediaSource.D(position)
-            val toIndex = position + 1
-            val handler = concatenatingMediaSource.m
-            val mediaSources = concatenatingMediaSource.k
-            // The range is the single slot [position, position + 1). For position 3 the sublist
-            // 3..4 is cleared. At Int.MAX_VALUE, position + 1 wraps to Int.MIN_VALUE, so position
-            // > toIndex and the call throws.
-            if (position < 0 || toIndex > mediaSources.size || position > toIndex) {
-                throw IllegalArgumentException()
-            }
-            if (position != toIndex) {
-                mediaSources.subList(position, toIndex).clear()
-            }
-            handler?.obtainMessage(1, g4.n_2(position, toIndex, null))?.sendToTarget()
-        }
+        concatenatingMediaSource.removeMediaSource(position)
         playlistUpdater?.onPlaylistChanged()
 
         // Persist the playlist
-        val playlistJson = n_2().h(playlist)
+        val playlistJson = Gson().toJson(playlist)
         if (AppPreferences.editor == null) {
             AppPreferences.editor = context.getSharedPreferences(context.packageName, 0).edit()
         }
@@ -179,30 +142,20 @@ class AudioPlayerService : Service() {
 
         context = this
 
-        val renderersFactory = m_2(context)
+        val renderersFactory = DefaultRenderersFactory(context)
 
-        val mediaSource = A3.m_2()
+        player = O_2(SimpleExoPlayer.Builder(context, renderersFactory))
 
-        val playerBuilder = w_2(context)
-        w4.b_2.j(!playerBuilder.s)
-        playerBuilder.e = s_2(renderersFactory, 1)
-        w4.b_2.j(!playerBuilder.s)
-        playerBuilder.f = s_2(mediaSource, 0)
-        w4.b_2.j(!playerBuilder.s)
-        playerBuilder.s = true
-
-        player = O_2(playerBuilder)
-
-        val userAgent = A_2.A(context)
+        val userAgent = Util.getUserAgent(context, context.applicationInfo.loadLabel(context.packageManager).toString())
         val transferListener = AudioTransferListener()
-        val httpDataSourceFactory = u_2()
-        httpDataSourceFactory.c = userAgent
-        httpDataSourceFactory.d = 8000
-        httpDataSourceFactory.e = 8000
-        httpDataSourceFactory.f = true
-        httpDataSourceFactory.b = transferListener
+        val httpDataSourceFactory = DefaultHttpDataSource.Factory()
+            .setUserAgent(userAgent)
+            .setConnectTimeoutMs(8000)
+            .setReadTimeoutMs(8000)
+            .setAllowCrossProtocolRedirects(true)
+            .setTransferListener(transferListener)
 
-        this.dataSourceFactory = M_2(context, transferListener, httpDataSourceFactory)
+        this.dataSourceFactory = DefaultDataSourceFactory(context, transferListener, httpDataSourceFactory)
     }
 
     override fun onDestroy() {
@@ -211,36 +164,16 @@ class AudioPlayerService : Service() {
         // Only player is set in onCreate. The session, connector and notification manager are set
         // in onStartCommand, so each one is checked before it is torn down.
         if (::mediaSession.isInitialized) {
-            val sessionImpl = mediaSession.c as android.support.v4.media.session.m_2
-            sessionImpl.e.kill()
-            val sessionFwk = sessionImpl.a
-            // Only on API 27, pending messages on the framework session's internal handler are
-            // cleared through reflection. A failure is logged and release still goes ahead.
-            if (Build.VERSION.SDK_INT == 27) {
-                // Drop pending callbacks of the framework session before it is released
-                try {
-                    val declaredField = sessionFwk.javaClass.getDeclaredField("mCallback")
-                    declaredField.isAccessible = true
-                    val handler = declaredField.get(sessionFwk) as Handler?
-                    handler?.removeCallbacksAndMessages(null)
-                } catch (e: Exception) {
-                    Log.w("MediaSessionCompat", "Exception happened while accessing MediaSession.mCallback.", e)
-                }
-            }
-            // The callback is detached before release, so no callback reaches the service during
-            // teardown.
-            sessionFwk.setCallback(null)
-            sessionImpl.b.a.set(null)
-            sessionFwk.release()
+            mediaSession.release()
         }
         if (::mediaSessionConnector.isInitialized) {
-            mediaSessionConnector.e(null)
+            mediaSessionConnector.setPlayer(null)
         }
         if (::playerNotificationManager.isInitialized) {
-            playerNotificationManager.b(null)
+            playerNotificationManager.setPlayer(null)
         }
         if (::player.isInitialized) {
-            player.F1()
+            player.release()
         }
     }
 
@@ -250,16 +183,16 @@ class AudioPlayerService : Service() {
         position = intent?.getIntExtra("position", -1) ?: -1
         entityType = intent?.getStringExtra("entityType")
 
-        val gson = n_2()
+        val gson = Gson()
         if (AppPreferences.sharedPreferences == null) {
             AppPreferences.sharedPreferences = context.getSharedPreferences(context.packageName, 0)
         }
         // This key must match the one written by addAudio, addAudioList and removeAudio, or the
         // saved playlist is never restored.
         val savedPlaylist =
-            gson.b(
-                Array<TrackAlbumData>::class.java,
-                AppPreferences.sharedPreferences!!.getString("audio_plater_playlist", null)
+            gson.fromJson(
+                AppPreferences.sharedPreferences!!.getString("audio_plater_playlist", null),
+                Array<TrackAlbumData>::class.java
             )
 
         // The list is cleared before it is refilled, so a repeated start command does not
@@ -270,14 +203,13 @@ class AudioPlayerService : Service() {
             playlist?.add(i)
         }
 
-        val cacheFactory = e_2()
-        cacheFactory.b = DownloadUtil.getDownloadCache(this)
-        cacheFactory.d = dataSourceFactory
-        cacheFactory.a = 2
-        cacheDataSourceFactory = cacheFactory
+        cacheDataSourceFactory = CacheDataSource.Factory()
+            .setCache(DownloadUtil.getDownloadCache(this))
+            .setUpstreamDataSourceFactory(dataSourceFactory)
+            .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
 
         // Each start command builds a new concatenated source from the restored playlist.
-        concatenatingMediaSource = o_2()
+        concatenatingMediaSource = ConcatenatingMediaSource()
 
         if (!playlist.isNullOrEmpty()) {
             val iterator = playlist.iterator()
@@ -297,137 +229,48 @@ class AudioPlayerService : Service() {
                     if (cacheFile != null) {
                         // A downloaded track is built from its stored download request instead of
                         // the streaming URI.
-                        val cachedItem = p0_2.a(cacheFile.b)
-                        checkNotNull(cachedItem.b)
-                        val cachedSource = V_2(
-                            cachedItem,
-                            cacheDataSourceFactory, k_2(
-                                I3.j_2(), 10
-                            ), b_2().a(cachedItem), y_2(), 1024 * 1024
-                        )
-                        synchronized(concatenatingMediaSource) {
-                            // Inserting at the current size appends, keeping playlist order.
-                            concatenatingMediaSource.w(concatenatingMediaSource.k.size, cachedSource)
-                        }
+                        val cachedItem = MediaItem.fromUri(cacheFile.b)
+                        val cachedSource = ProgressiveMediaSource.Factory(cacheDataSourceFactory).createMediaSource(cachedItem)
+                        // Inserting at the current size appends, keeping playlist order.
+                        concatenatingMediaSource.addMediaSource(concatenatingMediaSource.size, cachedSource)
                         // This skips the streaming path, so the track is queued only once.
                         continue
                     }
 
-                    val mediaItem = p0_2.a(
+                    val mediaItem = MediaItem.fromUri(
                         Uri.parse(
                             i.audioFile ?: ""
                         )
                     )
-                    checkNotNull(mediaItem.b)
-                    concatenatingMediaSource.x(
-                        V_2(
-                            mediaItem,
-                            cacheDataSourceFactory, k_2(
-                                I3.j_2(), 10
-                            ), b_2().a(mediaItem), y_2(), 1024 * 1024
-                        )
+                    concatenatingMediaSource.addMediaSource(
+                        ProgressiveMediaSource.Factory(cacheDataSourceFactory).createMediaSource(mediaItem)
                     )
                 }
             }
         }
 
         // Audio attributes with audio focus handling
-        val audioAttributes = C3.f_2.s
-        player.U1()
-        if (!player.t0) {
-            val listeners = player.B
-            if (!A_2.a(player.n0, audioAttributes)) {
-                player.n0 = audioAttributes
-                player.I1(audioAttributes, 1, 3)
-                listeners.c(20, v_2(1))
-            }
-            val audioFocusManager = player.P
-            audioFocusManager.b(audioAttributes)
-            player.x.b(audioAttributes)
-            val playWhenReady = player.x1()
-            val playerCommand = audioFocusManager.d(player.y1(), playWhenReady)
-            player.R1(playerCommand, if (playWhenReady && playerCommand != 1) 2 else 1, playWhenReady)
-            listeners.b()
-        }
+        player.setAudioAttributes(AudioAttributes.DEFAULT, true)
 
         // Pause when audio becomes noisy
-        player.U1()
-        if (!player.t0) {
-            player.O.f(true)
-        }
+        player.setHandleAudioBecomingNoisy(true)
 
         // Set the concatenated source as the player's only media source
-        player.U1()
-        player.U1()
-        val mediaSources = listOf(concatenatingMediaSource)
-        player.U1()
-        player.U1()
-        player.v1(player.w0)
-        player.s1()
-        player.V++
-        val sourceHolders = player.E
-        if (!sourceHolders.isEmpty()) {
-            val size = sourceHolders.size
-            // Holders are removed from the last index down, so the indices still to be removed
-            // stay valid.
-            for (index in size - 1 downTo 0) {
-                player.E.removeAt(index)
-            }
-            player.a0 = player.a0.c(0, size)
-        }
-        val newHolders = ArrayList<D0_2>()
-        for (index in mediaSources.indices) {
-            val holder = D0_2(mediaSources[index], player.F)
-            newHolders.add(holder)
-            sourceHolders.add(index, N(holder.b, holder.a.o))
-        }
-        player.a0 = player.a0.b(0, newHolders.size)
-        val timeline = S0_2(player.E, player.a0)
-        if (!timeline.p() && -1 >= timeline.e) {
-            throw b0_2()
-        }
-        val firstWindowIndex = timeline.a(player.U)
-        val playbackInfo = player.B1(
-            player.w0,
-            timeline,
-            player.C1(timeline, firstWindowIndex, -9223372036854775807L)
-        )
-        var playbackState = 2
-        val currentState = playbackInfo.e
-        if (firstWindowIndex != -1 && currentState != 1) {
-            if (timeline.p() || firstWindowIndex >= timeline.e) {
-                playbackState = 4
-            }
-        } else {
-            playbackState = currentState
-        }
-        val newPlaybackInfo = playbackInfo.g(playbackState)
-        val startPositionUs = A_2.H(-9223372036854775807L)
-        player.A.w.a(17, Q_2(newHolders, player.a0, firstWindowIndex, startPositionUs)).b()
-        player.S1(
-            newPlaybackInfo,
-            0,
-            1,
-            !player.w0.b.a.equals(newPlaybackInfo.b.a) && !player.w0.a.p(),
-            4,
-            player.t1(newPlaybackInfo),
-            -1,
-            false
-        )
-        player.E1()
+        player.setMediaSource(concatenatingMediaSource)
+        player.prepare()
 
         // Exceptions from seeking to the start position are dropped, for example when position is
         // -1, and setup continues.
         try {
-            player.Y0(
-                position, 0L, false
+            player.seekTo(
+                position, 0L
             )
 
         } catch (e: Exception) {
 
         }
 
-        player.K1(true)
+        player.playWhenReady = true
 
         // Notification channels exist only on API 26 and above, so the channel must be registered
         // before the notification manager posts to it.
@@ -435,7 +278,7 @@ class AudioPlayerService : Service() {
             AudioNotificationChannel.prepare()
             val channel = AudioNotificationChannel.create()
             AudioNotificationChannel.configure(channel)
-            context.getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+            context.getSystemService(NotificationManager::class.java)!!.createNotificationChannel(channel)
         }
 
         playerNotificationManager =
@@ -449,49 +292,26 @@ class AudioPlayerService : Service() {
                 ),
                 e1.l_2(this, 23)
             ).also {
-                it.b(player)
+                it.setPlayer(player)
             }
 
 
-        mediaSession = r_2(context)
-        (mediaSession.c as android.support.v4.media.session.m_2).a.isActive = true
+        mediaSession = MediaSessionCompat(context, "AudioPlayerService")
+        mediaSession.isActive = true
 
         // Hand the session token to the notification manager
-        val token = (mediaSession.c as android.support.v4.media.session.m_2).c
-        // The token is reassigned only when it differs. Message 0 is sent only if none is already
-        // pending, so repeated calls do not queue duplicates.
-        if (!A_2.a(playerNotificationManager.t, token)) {
-            playerNotificationManager.t = token
-            if (playerNotificationManager.r) {
-                val handler = playerNotificationManager.f
-                if (!handler.hasMessages(0)) {
-                    handler.sendEmptyMessage(0)
-                }
-            }
-        }
+        playerNotificationManager.setMediaSessionToken(mediaSession.sessionToken)
 
-        mediaSessionConnector = c_2(mediaSession)
+        mediaSessionConnector = MediaSessionConnector(mediaSession)
 
         // Use the queue navigator as the connector's queue navigator and command receiver
         val queueNavigator = AudioQueueNavigator(this, mediaSession)
-        val currentNavigator = mediaSessionConnector.j
-        // Any earlier navigator is removed from the command receivers before the new one is added
-        // once, so the list never holds both.
-        if (currentNavigator != queueNavigator) {
-            val commandReceivers = mediaSessionConnector.d
-            if (currentNavigator != null) {
-                commandReceivers.remove(currentNavigator)
-            }
-            mediaSessionConnector.j = queueNavigator
-            if (!commandReceivers.contains(queueNavigator)) {
-                commandReceivers.add(queueNavigator)
-            }
-        }
+        mediaSessionConnector.setQueueNavigator(queueNavigator)
 
         // The player is attached only after the navigator is installed, so the connector starts
         // with this navigator.
-        mediaSessionConnector.e(player)
-        player.B.a(Ia.c_2(this, 1))
+        mediaSessionConnector.setPlayer(player)
+        player.addListener(Ia.c_2(this, 1))
 
         // If the service is killed, the system recreates it and calls onStartCommand again with a
         // null intent.

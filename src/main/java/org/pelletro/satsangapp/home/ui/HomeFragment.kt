@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadService
 import com.google.gson.Gson
 import kotlinx.android.synthetic.main.fragment_home.*
@@ -736,11 +735,11 @@ class HomeFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
         }
     }
 
-    override fun onDownloadUpdated(download: Download) {
+    override fun onDownloadUpdated(download: w1.i.a.b.k1.j) {
         // A track matches a download when its audioFile equals the download request id, so both
         // must hold the same string.
         val changedTracks = audioKathaAdapter.currentList.filter { track ->
-            track.audioFile == download.request?.id
+            track.audioFile == download.a?.a_5
         }
         for (track in changedTracks) {
             val downloadStatus = context?.let { DownloadUtil.getDownloadStatus(it, track.audioFile, track.id) }

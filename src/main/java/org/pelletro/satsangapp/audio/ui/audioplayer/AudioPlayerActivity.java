@@ -224,10 +224,7 @@ public final class AudioPlayerActivity extends BaseActivity {
                             AudioPlayerActivity.updateTrackViews(AudioPlayerActivity.this);
                         }
                     };
-                    listenedPlayer.V();
-                    // The listener is wrapped in s.a and added with addIfAbsent on the player's
-                    // listener list.
-                    listenedPlayer.c.h.addIfAbsent(new s.a(eventListener));
+                    listenedPlayer.addListener(eventListener);
                 }
             }
         }

@@ -154,8 +154,7 @@ class FolioActivity {
                 // Register the state listener on the player
                 audioService?.getPlayer()?.let { player ->
                     val stateListener = PlayerStateListener()
-                    player.V()
-                    player.c.h.addIfAbsent(s.a(stateListener))
+                    player.addListener(stateListener)
                 }
             }
         }
@@ -215,8 +214,7 @@ class FolioActivity {
             // Register the setup listener on the player
             audioService?.getPlayer()?.let { player ->
                 val setupListener = PlayerSetupListener()
-                player.V()
-                player.c.h.addIfAbsent(s.a(setupListener))
+                player.addListener(setupListener)
             }
 
             // 3: player ready

@@ -1,0 +1,12 @@
+// Stand-in for ExoPlayer 2 (the player type AudioPlayerService hands out, under the obfuscated name
+// the code uses): the real ExoPlayer 2.19.1 SimpleExoPlayer through w1.i.a.b.x0.
+package A3;
+
+import com.google.android.exoplayer2.SimpleExoPlayer;
+
+@SuppressWarnings("deprecation")
+public class O_2 extends w1.i.a.b.x0 {
+    public O_2(SimpleExoPlayer.Builder builder) {
+        super(builder);
+    }
+}
