@@ -47,4 +47,17 @@ public final class t {
             throw new IllegalStateException();
         }
     }
+
+    /**
+     * ActionFileUpgradeUtil.upgradeAndDelete(actionFile, idProvider, downloadIndex, deleteOnFailure,
+     * addNewDownloadsAsCompleted): action files are the download records of ExoPlayer before 2.10,
+     * which ExoPlayer 2.19.1 can no longer read, so a file left from such a version is removed
+     * without being carried into the index; with no file nothing happens.
+     */
+    public static void x1(java.io.File actionFile, Object idProvider, w1.i.a.b.k1.h downloadIndex,
+            boolean deleteOnFailure, boolean addNewDownloadsAsCompleted) throws java.io.IOException {
+        if (actionFile.exists() && !actionFile.delete()) {
+            throw new java.io.IOException("Failed to delete " + actionFile);
+        }
+    }
 }
