@@ -1,7 +1,11 @@
 package app.recentlyplayed.dao;
 
 /**
- * Marker interface with no methods, so it imposes no contract.
+ * The recently-played DAO of the video database (RecentlyPlayedDaoImpl).
  */
 public interface ContentCallback {
+
+    int setFavorite(long id, boolean favourite);
+
+    void insert(org.pelletro.satsangapp.utility.common.model.RecentlyPlayed played);
 }

@@ -776,4 +776,12 @@ public final class RecentlyPlayedDaoImpl implements ContentCallback {
             }
         }
     }
+
+    /**
+     * Inserts or replaces one row through the insert adapter.
+     */
+    @Override
+    public void insert(RecentlyPlayed played) {
+        new InsertRecentlyPlayed(this, played).call();
+    }
 }

@@ -130,17 +130,7 @@ class VideoPlayerListener(private val fragment: VideoPlayerFragment) : YouTubePl
                     // posted.
                     item?.apply {
                         // The shared database is created on first use
-                        val database = try {
-                            // If the shared database was never set, it is built here and stored
-                            // for later calls.
-                            VideoDatabase.database
-                        } catch (e: UninitializedPropertyAccessException) {
-                            Room.databaseBuilder(it, VideoDatabase::class.java, "master-app-video.db")
-                                .addCallback(VideoDatabase.roomCallback)
-                                .addMigrations(VideoDatabase.migration)
-                                .build()
-                                .also { created -> VideoDatabase.database = created }
-                        }
+                        val database = VideoDatabase.getInstance(it)
                         database.recentlyPlayedDao().insert(this@apply)
                     }
 

@@ -2,7 +2,7 @@ package app.video.dhun;
 
 import android.content.Context;
 
-import app.satsang.feature.video.data.recent.RecentlyPlayedDao;
+import app.recentlyplayed.dao.ContentCallback;
 import app.recentlyplayed.dao.RecentlyPlayedDaoImpl;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class RecentlyPlayedSaver extends SuspendLambda implements Function
                         "Room.databaseBuilder(con\u2026                 .build()");
             }
             VideoDatabase videoDatabase = VideoDatabase.instance;
-            RecentlyPlayedDao dao = videoDatabase.recentlyPlayedDao();
+            ContentCallback dao = videoDatabase.recentlyPlayedDao();
             long id = recentlyPlayed.getId();
             boolean favorite = this.$favorite;
             // Only the row with this id is updated. The int result is wrapped and dropped, so a

@@ -561,8 +561,8 @@ public final class VideoDhunFragment extends v1.n.d.m {
                 .N(new ApiCallback<>(featuredDhunCallback, 0, 2));
         // C0() is the owner for every section observer in this method.
         featuredLiveData.e(C0(), new FeaturedObserver<>(this));
-        ((RecentlyPlayedDaoImpl) this.videoDhunViewModel.recentlyPlayedDao).getRecentlyPlayed("dhun").e(C0(), new RecentlyPlayedObserver<>(this));
-        ((RecentlyPlayedDaoImpl) this.videoDhunViewModel.recentlyPlayedDao).getRecentlyPlayedCount("dhun").e(C0(), new RecentCountObserver<>(this));
+        ((RecentlyPlayedDaoImpl) this.videoDhunViewModel.recentlyPlayedDao).findLatestRecentlyPlayed("dhun").observe(C0(), new RecentlyPlayedObserver<>(this));
+        ((RecentlyPlayedDaoImpl) this.videoDhunViewModel.recentlyPlayedDao).countRecentlyPlayed("dhun").observe(C0(), new RecentCountObserver<>(this));
         // Trending: the first 15 dhuns by trending_view_count, highest first.
         v1.q.r trendingLiveData = w1.b.a.a.a.h("trending_view_count", "orderBy", "desc", "order", "trending_view_count", "orderBy",
                 "desc", "order");

@@ -134,8 +134,8 @@ public final class VideoViewModel extends v1.q.a {
         // reuse it as it is.
         if (VideoDatabase.instance == null) {
             v1.w.k.a builder = v1.b.k.k.e.w(app, VideoDatabase.class, "master-app-video.db");
-            builder.a(VideoDatabase.callback);
-            VideoDatabase.instance = (VideoDatabase) Helpers.buildWithMigrations(builder, new v1.w.y.a[]{VideoDatabase.migration},
+            builder.a(VideoDatabase.MIGRATION_1_2);
+            VideoDatabase.instance = (VideoDatabase) Helpers.buildWorkRequest(builder, new v1.w.y.a[]{VideoDatabase.MIGRATION_2_3},
                     "Room.databaseBuilder(con\u2026                 .build()");
         }
         VideoDatabase database = VideoDatabase.instance;

@@ -1,8 +1,8 @@
 package app.video.katha
 
 import android.content.Context
-import androidx.room.Room
 import kotlinx.coroutines.CoroutineScope
+import app.video.katha.VideoKathaFragment.VideoMenuActionListener.VideoFavoriteListener
 import org.pelletro.satsangapp.utility.common.model.RecentlyPlayed
 import org.pelletro.satsangapp.video.data.VideoDatabase
 
@@ -25,15 +25,8 @@ class RecentlyPlayedSaver(
         this.scope = scope
 
         played?.let {
-            // Build the shared database on first use
-            if (VideoDatabase.database == null) {
-                VideoDatabase.database = Room.databaseBuilder(context, VideoDatabase::class.java, "master-app-video.db")
-                    .addCallback(VideoDatabase.databaseCallback)
-                    .addMigrations(VideoDatabase.migration)
-                    .build()
-            }
-            // The !! holds here because the block above assigns the database whenever it was null.
-            VideoDatabase.database!!.recentlyPlayedDao().setFavorite(
+            // The shared database is built on first use
+            VideoDatabase.getInstance(context).recentlyPlayedDao().setFavorite(
                 it.id,
                 favorite
             )

@@ -12,7 +12,7 @@ import app.audio.util.AppUtils;
 import app.video.api.ApiCallback;
 import app.video.api.VideoApiService;
 import app.video.api.VideoRepository;
-import app.core.feature.video.recentlyplayed.dao.RecentlyPlayedDao;
+import app.recentlyplayed.dao.ContentCallback;
 import r1.y.c.j;
 import r1.y.c.x;
 
@@ -27,7 +27,7 @@ public final class VideoListViewModel extends v1.q.a {
      * Assigned once in the constructor from the shared VideoDatabase; the constructor never
      * returns with it unset.
      */
-    public RecentlyPlayedDao videoDao;
+    public ContentCallback videoDao;
 
     public VideoListViewModel(Application application) {
         super(application);

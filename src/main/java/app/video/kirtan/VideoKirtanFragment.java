@@ -35,7 +35,7 @@ import app.res.strings.ViewIds;
 import app.video.api.ApiCallback;
 import app.video.api.VideoApiService;
 import app.video.api.VideoRepository;
-import app.main.modules.video.data.dao.RecentlyPlayedDao;
+import app.recentlyplayed.dao.ContentCallback;
 import app.recentlyplayed.dao.RecentlyPlayedDaoImpl;
 import app.main.modules.video.ui.other.VideoOtherViewModel;
 import app.album.ui.BottomSheetArgs;
@@ -1160,9 +1160,9 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         // Featured results reach the screen through liveDataO, which FeaturedListener is given.
         liveDataO.e(C0(), new FeaturedObserver<>(this));
 
-        ((RecentlyPlayedDaoImpl) this.viewModel.videoDao).findLatestRecentlyPlayed("kirtan").e(C0(), new RecentlyPlayedObserver<>(this));
+        ((RecentlyPlayedDaoImpl) this.viewModel.videoDao).findLatestRecentlyPlayed("kirtan").observe(C0(), new RecentlyPlayedObserver<>(this));
 
-        ((RecentlyPlayedDaoImpl) this.viewModel.videoDao).countRecentlyPlayed("kirtan").e(C0(), new RecentlyPlayedCountObserver<>(this));
+        ((RecentlyPlayedDaoImpl) this.viewModel.videoDao).countRecentlyPlayed("kirtan").observe(C0(), new RecentlyPlayedCountObserver<>(this));
 
         // Trending section: the first 15 items ordered by trending_view_count, descending. The
         // KirtanResponseObserver codes 0 to 8 are each used once in this method, and
@@ -1327,12 +1327,12 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                     if (VideoDatabase.instance == null) {
                         v1.w.k.a databaseBuilder = v1.b.k.k.e.w(databaseContext, VideoDatabase.class, "master-app-video.db");
                         databaseBuilder.a(VideoDatabase.MIGRATION_1_2);
-                        VideoDatabase.instance = (VideoDatabase) Helpers.addMigrationsAndBuild(databaseBuilder, new v1.w.y.a[]{VideoDatabase.MIGRATION_2_3},
+                        VideoDatabase.instance = (VideoDatabase) Helpers.buildWorkRequest(databaseBuilder, new v1.w.y.a[]{VideoDatabase.MIGRATION_2_3},
                                 "Room.databaseBuilder(con\u2026                 .build()");
                     }
 
                     VideoDatabase database = VideoDatabase.instance;
-                    RecentlyPlayedDao recentlyPlayedDao = database.recentlyPlayedDao();
+                    ContentCallback recentlyPlayedDao = database.recentlyPlayedDao();
                     // Only the id and the flag are written. The other fields of the mapped item
                     // are not used by this write.
                     long id = recentlyPlayed.getId();

@@ -3,7 +3,7 @@ package app.video.other;
 import android.content.Context;
 
 import app.util.Helpers;
-import app.video.recentlyplayed.dao.RecentlyPlayedDao;
+import app.recentlyplayed.dao.ContentCallback;
 import app.recentlyplayed.dao.RecentlyPlayedDaoImpl;
 
 import org.pelletro.satsangapp.utility.common.model.RecentlyPlayed;
@@ -62,8 +62,8 @@ public final class SaveRecentlyPlayedJob extends r1.w.j.a.h implements p<a0, r1.
                 v1.w.k.a builder = v1.b.k.k.e.w(appContext, VideoDatabase.class, "master-app-video.db");
                 // The callback and the migration must be added before the build below. Once the
                 // instance is cached, later builder changes have no effect.
-                builder.a(VideoDatabase.callback);
-                VideoDatabase.instance = (VideoDatabase) Helpers.buildDatabase(builder, new v1.w.y.a[]{VideoDatabase.migration},
+                builder.a(VideoDatabase.MIGRATION_1_2);
+                VideoDatabase.instance = (VideoDatabase) Helpers.buildWorkRequest(builder, new v1.w.y.a[]{VideoDatabase.MIGRATION_2_3},
                         "Room.databaseBuilder(con\u2026                 .build()");
             }
             VideoDatabase database = VideoDatabase.instance;
@@ -71,7 +71,7 @@ public final class SaveRecentlyPlayedJob extends r1.w.j.a.h implements p<a0, r1.
                 r1.y.c.j.m("database");
                 throw null;
             }
-            RecentlyPlayedDao recentlyPlayedDao = database.recentlyPlayedDao();
+            ContentCallback recentlyPlayedDao = database.recentlyPlayedDao();
             // Only the id is used for the update; the other fields of played are ignored.
             long id = recentlyPlayed.getId();
             boolean favorite = this.isFavorite;

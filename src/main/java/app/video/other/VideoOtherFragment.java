@@ -1001,7 +1001,7 @@ public final class VideoOtherFragment extends m {
       // Recently played comes from the local DAO, filtered by the "other" type, and not from the
       // network.
       VideoViewModel videoViewModel = this.viewModel;
-      ((RecentlyPlayedDaoImpl) videoViewModel.recentlyPlayedDao).findLatestRecentlyPlayed("other").e(this.C0(), new RecentlyPlayedObserver<>(this));
+      ((RecentlyPlayedDaoImpl) videoViewModel.recentlyPlayedDao).findLatestRecentlyPlayed("other").observe(this.C0(), new RecentlyPlayedObserver<>(this));
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1009,7 +1009,7 @@ public final class VideoOtherFragment extends m {
 
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
-      ((RecentlyPlayedDaoImpl) videoViewModel.recentlyPlayedDao).countRecentlyPlayed("other").e(this.C0(), new RecentlyPlayedCountObserver<>(this));
+      ((RecentlyPlayedDaoImpl) videoViewModel.recentlyPlayedDao).countRecentlyPlayed("other").observe(this.C0(), new RecentlyPlayedCountObserver<>(this));
     } else {
       j.m("videoOtherViewModel");
       throw null;

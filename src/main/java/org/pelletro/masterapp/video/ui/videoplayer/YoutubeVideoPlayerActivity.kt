@@ -478,7 +478,7 @@ class YoutubeVideoPlayerActivity : YouTubeBaseActivity() {
                         // main thread.
                         GlobalScope.launch(Dispatchers.IO) {
                             if (recentlyPlayed != null) {
-                                VideoDatabase.getInstance(context).recentlyPlayedDao().insertRecentlyPlayed(recentlyPlayed)
+                                VideoDatabase.getInstance(context).recentlyPlayedDao().insert(recentlyPlayed)
                             }
                             AudioRepository.postActivity(
                                 ActivityRequest(
