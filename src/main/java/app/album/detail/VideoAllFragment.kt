@@ -29,7 +29,7 @@ import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
  * Two-column grid of videos that loads 15 per page and fetches more as the user scrolls.
  */
 class VideoAllFragment : Fragment() {
-    lateinit var videoAllViewModel: VideoAllViewModel
+    lateinit var videoAllViewModel: DhunViewModel
     lateinit var videoAllAdapter: TrackAlbumAdapter2
     var isLoading = false
     /**
@@ -53,7 +53,7 @@ class VideoAllFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         (activity as? AppCompatActivity)?.title = getString(R.string.header_video_title)
 
-        videoAllViewModel = ViewModelProvider(this).get(VideoAllViewModel::class.java)
+        videoAllViewModel = ViewModelProvider(this).get(DhunViewModel::class.java)
         val recyclerView = requireView().findViewById<ShimmerRecyclerView>(R.id.video_all_recycler_view)
 
         val spacingInPixels = resources.getDimension(R.dimen._12sdp).toInt()
@@ -84,7 +84,7 @@ class VideoAllFragment : Fragment() {
 
         // Requests page `page` of 15. The first argument is a SHA-1 of AppUtils.getCurrentDate()
         // joined with a fixed path.
-        VideoRepository.getApiService().getVideosPage(EncryptionUtil.SHA1("${AppUtils.getCurrentDate()}_ExampleOrg_/sb/v1/videos"),"1970-01-01",page,15).enqueue(ApiCallback(detailCallback))
+        VideoRepository.INSTANCE.apiService.getVideosPage(EncryptionUtil.SHA1("${AppUtils.getTodayDate()}_ExampleOrg_/sb/v1/videos"),"1970-01-01",page,15).enqueue(ApiCallback(detailCallback))
         liveDataHolder.liveData.observe(viewLifecycleOwner,{ response ->
             isLoading = false
             // Success means none of errorCode, errorBody or failure is set.
@@ -147,8 +147,8 @@ class VideoAllFragment : Fragment() {
             }
             override fun onObjectChanged(data: Any?) {
                     // Throws ClassCastException for anything other than TrackAlbumData.
-                    MoreBottomSheetFragment(data, entityId = (data as TrackAlbumData).entityType?.firstOrNull() ?: "other",
-                        bottomSheetArgs = BottomSheetArgs(requireView(),data.entityType?.firstOrNull() ?: "other")
+                    MoreBottomSheetFragment(data, 0, (data as TrackAlbumData).entityType?.firstOrNull() ?: "other", null, null, null,
+                        BottomSheetArgs(requireView(),data.entityType?.firstOrNull() ?: "other"), null
                     ).show(parentFragmentManager, "more_menu_bottom_sheet")
             }
         })

@@ -246,4 +246,16 @@ public final class AppPreferences {
 		// unwrapped.
 		throw (T) thrown;
 	}
+
+	public static final String getVideoPlaylist(Context context) {
+		return getPreferences(context).getString("video_playlist", null);
+	}
+
+	public static final int getVideoIndex(Context context) {
+		return getPreferences(context).getInt("video_index", -1);
+	}
+
+	public static final boolean getIsLiveStreaming(Context context) {
+		return getPreferences(context).getBoolean("is_live_streaming", false);
+	}
 }

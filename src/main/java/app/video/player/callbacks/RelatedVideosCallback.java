@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.common.shared.network.api.ApiResponseListener;
+import app.api.service.ApiResponseListener;
 import app.res.strings.ViewIds;
 
 import b2.m0;

@@ -31,8 +31,8 @@ class TrackSearchListener(private val activity: YoutubeVideoPlayerActivity,
             }
 
             activity.navigateToVideoAlbum(
-                trackAlbumId = trackAlbumData.lyricistId?.first(),
-                trackAlbumSource = Helpers.toJsonTrackAlbum(tempPlaylistAlbum)
+                kirtanLyricist = trackAlbumData.lyricistId?.first(),
+                data = Helpers.toJsonTrackAlbum(tempPlaylistAlbum)
             )
         }
     }
@@ -60,8 +60,8 @@ class TrackSearchListener(private val activity: YoutubeVideoPlayerActivity,
                     // Both branches pass the first singer id, but under different parameters:
                     // artistId here, musicSingerId below.
                     activity.navigateToVideoAlbum(
-                        artistId = trackAlbumData.singerId?.first(),
-                        trackAlbumSource = Helpers.toJsonTrackAlbum(tempPlaylistAlbum)
+                        kirtanSingerId = trackAlbumData.singerId?.first(),
+                        data = Helpers.toJsonTrackAlbum(tempPlaylistAlbum)
                     )
                 }
             }
@@ -69,8 +69,8 @@ class TrackSearchListener(private val activity: YoutubeVideoPlayerActivity,
                 view?.let {
 
                     activity.navigateToVideoAlbum(
-                        musicSingerId = trackAlbumData.singerId?.first(),
-                        trackAlbumSource = Helpers.toJsonTrackAlbum(tempPlaylistAlbum)
+                        dhunSingerId = trackAlbumData.singerId?.first(),
+                        data = Helpers.toJsonTrackAlbum(tempPlaylistAlbum)
                     )
                 }
             }
@@ -92,8 +92,8 @@ class TrackSearchListener(private val activity: YoutubeVideoPlayerActivity,
             }
 
             activity.navigateToVideoAlbum(
-                audioAlbumId = trackAlbumData.authorId?.first(),
-                trackAlbumSource = Helpers.toJsonTrackAlbum(tempPlaylistAlbum)
+                kathaAuthorId = trackAlbumData.authorId?.first(),
+                data = Helpers.toJsonTrackAlbum(tempPlaylistAlbum)
             )
         }
     }
@@ -113,8 +113,8 @@ class TrackSearchListener(private val activity: YoutubeVideoPlayerActivity,
             }
 
             activity.navigateToVideoAlbum(
-                diaryAlbumId = trackAlbumData.oratorId?.first(),
-                trackAlbumSource = Helpers.toJsonTrackAlbum(tempPlaylistAlbum)
+                kathaOratorId = trackAlbumData.oratorId?.first(),
+                data = Helpers.toJsonTrackAlbum(tempPlaylistAlbum)
             )
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.strings.ViewIds;
-import app.main.common.video.api.ApiResponseListener;
+import app.video.api.ApiResponseListener;
 
 import b2.m0;
 

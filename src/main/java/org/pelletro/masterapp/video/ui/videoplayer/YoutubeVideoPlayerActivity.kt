@@ -41,7 +41,7 @@ import app.audio.download.PreferenceStore
 import org.pelletro.satsangapp.audio.player.AudioPlayerService
 import app.audio.album.list.TrackAlbumAdapter
 import app.audio.album.list.TrackAlbumAdapter2
-import org.pelletro.satsangapp.utility.common.api.ApiResponseListener
+import app.api.service.ApiResponseListener
 import app.api.service.AudioRepository
 import app.book.callback.ActionCallback
 import app.book.callback.TrackAlbumDownloadCallback
@@ -62,6 +62,12 @@ import app.res.strings.ViewIds
 import app.video.api.VideoRepository
 import org.pelletro.satsangapp.video.data.VideoDatabase
 import app.album.ui.ListSpacingDecoration
+import app.video.player.callbacks.FavoriteClickListener
+import app.video.player.callbacks.RelatedVideosCallback
+import app.video.player.callbacks.TrackSearchListener
+import app.video.player.callbacks.UpNextListCallback
+import app.video.player.callbacks.UpNextVideosCallback
+import unnamed.YoutubePlayerClickListener
 
 class YoutubeVideoPlayerActivity : YouTubeBaseActivity() {
 
@@ -72,11 +78,13 @@ class YoutubeVideoPlayerActivity : YouTubeBaseActivity() {
      * other value is an index into the stored list, and that video plays alone. -2 is only a
      * fallback for when no context is available.
      */
-    private var videoIndex =-2
+    @JvmField
+    var videoIndex =-2
     var currentIndex: Int = 0
     lateinit var upNextList: MutableList<TrackAlbumData>
     lateinit var originalTrackList: MutableList<TrackAlbumData>
     var entityType: String?=null
+    @JvmField
     var currentTrack: TrackAlbumData? = null
     var audioService: AudioPlayerService? = null
     var isLiveStreaming =false
@@ -126,11 +134,7 @@ class YoutubeVideoPlayerActivity : YouTubeBaseActivity() {
         relatedVideosRecyclerView?.apply {
             // add padding decoration
             val verticalSpaceHeight = this.resources.getDimension(DimensionIds._12sdp).toInt()
-            val itemDecoration = ListSpacingDecoration(
-                spaceVerticalInPixels = 0,
-                spaceInPixels = verticalSpaceHeight,
-                includeTop = true
-            )
+            val itemDecoration = ListSpacingDecoration(1, verticalSpaceHeight, true)
             addItemDecoration(itemDecoration)
 
             layoutManager = LinearLayoutManager(
@@ -147,12 +151,8 @@ class YoutubeVideoPlayerActivity : YouTubeBaseActivity() {
         // The call at the top of onCreate ran with an empty playlist and skipped the up-next
         // setup. This call runs after playlist is filled, so only this one wires the up-next list.
         setupPlayer()
-        findViewById<AppCompatImageView>(ViewIds.iv_back).setOnClickListener {
-            onBackPressed()
-        }
-        findViewById<AppCompatImageView>(ViewIds.recycler_list_item_video_image_view_share).setOnClickListener {
-            onBackPressed()
-        }
+        findViewById<AppCompatImageView>(ViewIds.iv_back).setOnClickListener(YoutubePlayerClickListener(0, this))
+        findViewById<AppCompatImageView>(ViewIds.recycler_list_item_video_image_view_share).setOnClickListener(YoutubePlayerClickListener(1, this))
         val favoriteImageView = findViewById<ImageView>(ViewIds.recycler_list_item_video_image_view_favorite)
         favoriteImageView?.setOnClickListener(FavoriteClickListener(this))
 
@@ -163,12 +163,15 @@ class YoutubeVideoPlayerActivity : YouTubeBaseActivity() {
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
 
+    fun findCachedView(id: Int): View? = findViewById(id)
+
     override fun attachBaseContext(base: Context) {
         // The locale is applied to the base context so every string and resource this activity
         // resolves follows the app's language setting.
         super.attachBaseContext(AppUtils.applyLocale(base))
     }
 
+    @JvmField
     val relatedAdapter = TrackAlbumAdapter(
         object : TrackAlbumObjectCallback {
             override fun onObjectChanged(data: Any?) {
@@ -268,7 +271,7 @@ class YoutubeVideoPlayerActivity : YouTubeBaseActivity() {
                         }
                     }
                     "audio-playlist" ->{
-                        AudioRepository.fetchPlaylist(
+                        AudioRepository.INSTANCE.fetchPlaylist(
                             data.id,
                             object : ApiResponseListener<TrackOrAlbumResponse> {
                                 override fun onSuccess(
@@ -303,7 +306,7 @@ class YoutubeVideoPlayerActivity : YouTubeBaseActivity() {
                     }
 
                     "video-playlist" -> {
-                        AudioRepository.fetchPlaylist(
+                        AudioRepository.INSTANCE.fetchPlaylist(
                             data.id,
                             object : ApiResponseListener<TrackOrAlbumResponse> {
                                 override fun onSuccess(response: TrackOrAlbumResponse?, etag: String?) {
@@ -463,10 +466,9 @@ class YoutubeVideoPlayerActivity : YouTubeBaseActivity() {
                     updateDetails()
                     updateUpNext()
                     currentTrack?.let {
-                        AudioRepository.fetchRelatedItems(
-                            it.id,
-                            source = "post",
-                            callback = RelatedVideosCallback(this@YoutubeVideoPlayerActivity)
+                        AudioRepository.INSTANCE.fetchRelatedItems(
+                            it.id, null, "post", null,
+                            RelatedVideosCallback(this@YoutubeVideoPlayerActivity)
                         )
                     }
                     // This is computed before launching, so the database insert uses the track
@@ -480,13 +482,13 @@ class YoutubeVideoPlayerActivity : YouTubeBaseActivity() {
                             if (recentlyPlayed != null) {
                                 VideoDatabase.getInstance(context).recentlyPlayedDao().insert(recentlyPlayed)
                             }
-                            AudioRepository.postActivity(
+                            AudioRepository.INSTANCE.postActivity(
                                 ActivityRequest(
-                                    relatedId =  currentTrack?.id,
-                                    relatedType = "video",
+                                    postId = currentTrack?.id,
+                                    postType = "video",
                                     entityType = entityType,
-                                    activityType = "view",
-                                    message = "Playing video track ${currentTrack?.title} @ ${System.currentTimeMillis()}"
+                                    action = "view",
+                                    actionDetail = "Playing video track ${currentTrack?.title} @ ${System.currentTimeMillis()}"
                                 )
                             )
                         }
@@ -570,11 +572,7 @@ class YoutubeVideoPlayerActivity : YouTubeBaseActivity() {
             val recyclerView = findViewById<RecyclerView>(ViewIds.video_recycler_view_up_next)
             recyclerView.apply{
                 val verticalSpaceHeight = this.context.resources.getDimension(DimensionIds._12sdp).toInt()
-                val itemDecoration = ListSpacingDecoration(
-                    spaceVerticalInPixels = 0,
-                    spaceInPixels = verticalSpaceHeight,
-                    includeTop = true
-                )
+                val itemDecoration = ListSpacingDecoration(1, verticalSpaceHeight, true)
                 addItemDecoration(itemDecoration)
 
                 layoutManager = LinearLayoutManager(
@@ -716,21 +714,13 @@ class YoutubeVideoPlayerActivity : YouTubeBaseActivity() {
             // Otherwise related videos are requested for the current track, and only when one
             // exists.
             if(isLiveStreaming){
-                VideoRepository.getKathas(
-                    page = 1,
-                    itemsPerPage = 15,
-                    sort = "release_date",
-                    sortDirection = "desc",
-                    callback = UpNextListCallback(this)
-                )
+                VideoRepository.getKathas(VideoRepository.INSTANCE, null, null, null, null, 1, 15, "release_date", "desc",
+                    UpNextListCallback(this), 0)
 
             }
             else{
                 currentTrack?.let {
-                    VideoRepository.getMoreLikeThis(
-                        it.id,
-                        callback = UpNextVideosCallback(this)
-                    )
+                    VideoRepository.INSTANCE.getMoreLikeThis(it.id, UpNextVideosCallback(this))
                 }
             }
         }
@@ -773,13 +763,13 @@ class YoutubeVideoPlayerActivity : YouTubeBaseActivity() {
         super.onDestroy()
         // A closing view activity is posted for whatever track was current when the activity is
         // destroyed.
-        AudioRepository.postActivity(
+        AudioRepository.INSTANCE.postActivity(
             ActivityRequest(
-                relatedId = currentTrack?.id,
-                relatedType = "video",
+                postId = currentTrack?.id,
+                postType = "video",
                 entityType = entityType,
-                activityType = "view",
-                message = "Stopped video player on video player destroy"
+                action = "view",
+                actionDetail = "Stopped video player on video player destroy"
             )
         )
         val context = applicationContext
