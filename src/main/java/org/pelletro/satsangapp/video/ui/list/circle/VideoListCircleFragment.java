@@ -30,6 +30,7 @@ import app.video.LayoutResources;
 import app.res.strings.MenuIds;
 import app.res.strings.StringResources;
 import app.res.strings.ViewIds;
+import app.video.api.ApiCallback;
 import app.video.api.ApiResponseListener;
 import app.video.api.VideoApiService;
 import app.video.api.VideoRepository;
@@ -115,7 +116,7 @@ public final class VideoListCircleFragment extends m {
 
         categoryAdapter = new CategoryListAdapter(new CategoryPersonCallback() {
             @Override
-            public void onItemClick(CategoryPersonData data) {
+            public void onPersonSelected(CategoryPersonData data) {
                 // The first true flag, in this order, picks which id is filled. Every other id
                 // stays null. With no flag set, a click does nothing.
                 Long categoryId = null;
@@ -233,7 +234,7 @@ public final class VideoListCircleFragment extends m {
         RecyclerView recyclerView = (RecyclerView) V0(ViewIds.video_list_circle_recycler_view);
         // The decoration's 3 must match the span count of the layout manager below, or the spacing
         // will not line up with the columns.
-        recyclerView.g(new GridSpacingDecoration(3, spacing, true));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(3, spacing, true));
         recyclerView.setLayoutManager(new GridLayoutManager(E0(), 3));
         recyclerView.setAdapter(this.categoryAdapter);
 
@@ -320,7 +321,7 @@ public final class VideoListCircleFragment extends m {
             sortKey,
             new SortByBottomSheet.SortByListener() {
                 @Override
-                public void onSortDefault() {
+                public void onDefaultSortSelected() {
                     if (!r1.y.c.j.a(sortKey, "default")) {
                         sortKey = "default";
 
@@ -338,7 +339,7 @@ public final class VideoListCircleFragment extends m {
                 }
 
                 @Override
-                public void onSortMostPopular() {
+                public void onMostPopularSelected() {
                     if (!r1.y.c.j.a(sortKey, "most_popular")) {
                         sortKey = "most_popular";
 
@@ -356,7 +357,7 @@ public final class VideoListCircleFragment extends m {
                 }
 
                 @Override
-                public void onSortNewest() {
+                public void onNewestSelected() {
                     if (!r1.y.c.j.a(sortKey, "newest")) {
                         sortKey = "newest";
 
@@ -374,7 +375,7 @@ public final class VideoListCircleFragment extends m {
                 }
 
                 @Override
-                public void onSortOldest() {
+                public void onOldestSelected() {
                     if (!r1.y.c.j.a(sortKey, "oldest")) {
                         sortKey = "oldest";
 
@@ -392,7 +393,7 @@ public final class VideoListCircleFragment extends m {
                 }
 
                 @Override
-                public void onSortNameAsc() {
+                public void onAZSelected() {
                     if (!r1.y.c.j.a(sortKey, "nameAsc")) {
                         sortKey = "nameAsc";
 
@@ -410,7 +411,7 @@ public final class VideoListCircleFragment extends m {
                 }
 
                 @Override
-                public void onSortNameDesc() {
+                public void onZASelected() {
                     if (!r1.y.c.j.a(sortKey, "nameDesc")) {
                         sortKey = "nameDesc";
 
@@ -428,7 +429,7 @@ public final class VideoListCircleFragment extends m {
                 }
 
                 @Override
-                public void onSortMaxTracks() {
+                public void onMaxTracksSelected() {
                     if (!r1.y.c.j.a(sortKey, "maxTracks")) {
                         sortKey = "maxTracks";
 
@@ -446,7 +447,7 @@ public final class VideoListCircleFragment extends m {
                 }
 
                 @Override
-                public void onSortMinTracks() {
+                public void onMinTracksSelected() {
                     if (!r1.y.c.j.a(sortKey, "minTracks")) {
                         sortKey = "minTracks";
 
@@ -588,12 +589,12 @@ public final class VideoListCircleFragment extends m {
             // Kirtan categories are requested from the API service directly, creating it on first use
             CategoryPersonFilterCallback listener = new CategoryPersonFilterCallback(result);
             r1.y.c.j.f(listener, "listener");
-            if (VideoRepository.videoApiService == null) {
+            if (VideoRepository.apiService == null) {
                 synchronized (x.a(VideoApiService.class)) {
-                    VideoRepository.videoApiService = VideoApiService.Companion.create();
+                    VideoRepository.apiService = VideoApiService.Companion.create();
                 }
             }
-            VideoApiService videoApiService = VideoRepository.videoApiService;
+            VideoApiService videoApiService = VideoRepository.apiService;
             if (videoApiService == null) {
                 r1.y.c.j.m("videoApiService");
                 throw null;
@@ -601,7 +602,7 @@ public final class VideoListCircleFragment extends m {
             StringBuilder builder = new StringBuilder();
             videoApiService.getKirtanCategories(w1.b.a.a.a.Q(AppUtils.INSTANCE, builder, "_ExampleOrg_/sb/v1/video/kirtans/categories",
                     "EncryptionUtil.SHA1(\"${o\u2026DEO_KIRTANS_CATEGORIES}\")"), pageNumber, 15, sortColumn, order)
-                    .N(new ApiResponseListener<>(listener, 0, 2));
+                    .N(new ApiCallback<>(listener, 0, 2));
         } else if (r1.y.c.j.a(dhunSinger, Boolean.TRUE)) {
             VideoRepository.INSTANCE.getDhunPersons("singer", pageNumber, 15, sortColumn, order, new CategoryPersonSortCallback(result));
         } else if (r1.y.c.j.a(kirtanSinger, Boolean.TRUE)) {
