@@ -783,4 +783,12 @@ object AppUtils {
         instance.show(fragmentManager, "more_menu_bottom_sheet")
     }
 
+    // Names other files call this object and its context by
+    @JvmField
+    val instance: AppUtils = this
+
+    val context: Context
+        @JvmName("getContextValue") get() = appContext
+
+    fun getAppContext(): Context = appContext
 }

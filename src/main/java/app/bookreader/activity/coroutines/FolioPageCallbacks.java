@@ -9,13 +9,13 @@ public interface FolioPageCallbacks {
 
     int getPageCount();
 
-    String getCurrentPageId();
+    String getDirection();
 
     void setPageIndex(int i);
 
     int getPageNumber(DisplayUnit displayUnit);
 
-    Rect getPageRect(DisplayUnit displayUnit);
+    Rect getViewportRect(DisplayUnit displayUnit);
 
     int getPageHeight(DisplayUnit displayUnit);
 

@@ -1,0 +1,10 @@
+package app.reader;
+
+/** Layout resources of the reader, under the names its files use. */
+public final class LayoutIds {
+    public static final int folio_activity = app.R.layout.folio_activity;
+    public static final int reader_config = app.R.layout.reader_config;
+
+    private LayoutIds() {
+    }
+}

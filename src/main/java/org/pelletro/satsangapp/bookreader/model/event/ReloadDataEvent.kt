@@ -1,0 +1,4 @@
+package org.pelletro.satsangapp.bookreader.model.event
+
+/** EventBus event posted to the reader's pages. */
+class ReloadDataEvent
