@@ -52,7 +52,7 @@ public final class AlbumActionClickListener implements View.OnClickListener {
                     AppUtils instance = AppUtils.instance;
                     r1.y.c.j.b(it1, "it1");
                     // The last argument is the mask of parameters left at their defaults.
-                    AppUtils.shareContent$default(instance, it1, String.valueOf(((BookMoreMenuDialog) this.owner).bookData.getTitle()), "product", null, null, null, null, null, ((BookMoreMenuDialog) this.owner).bookData.getId(), null, 760);
+                    instance.shareContent(it1, String.valueOf(((BookMoreMenuDialog) this.owner).bookData.getTitle()), "product", null, null, null, null, null, ((BookMoreMenuDialog) this.owner).bookData.getId(), null);
                     return;
                 }
                 return;

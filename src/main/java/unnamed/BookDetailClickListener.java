@@ -41,7 +41,7 @@ public final class BookDetailClickListener implements android.view.View.OnClickL
                 String title = bookData.getTitle();
                 if (title != null) {
                     AppUtils appUtils = AppUtils.instance;
-                    AppUtils.shareContent$default(appUtils, appUtils.getContext(), title, "granth", null, null, null, null, null, ((BookDetailFragment)this.fragment).bookId, null, 760);
+                    appUtils.shareContent(appUtils.getContext(), title, "granth", null, null, null, null, null, ((BookDetailFragment)this.fragment).bookId, null);
                 }
             }
         } else {

@@ -27,21 +27,21 @@ import org.pelletro.satsangapp.utility.common.model.book.BookData
  */
 class AllBooksFragment : Fragment() {
 
-    private lateinit var allBooksViewModel: AllBooksViewModel
-    private lateinit var allBooksAdapter: BookAdapter
-    private val books: MutableList<BookData?> = mutableListOf()
-    private var isLoading = false
+    internal lateinit var allBooksViewModel: AllBooksViewModel
+    internal lateinit var allBooksAdapter: BookAdapter
+    internal val books: MutableList<BookData?> = mutableListOf()
+    internal var isLoading = false
     private var isLoaded = false
-    private var totalPages = 0
-    private var currentPage = 1
-    private var showFavoritesOnly = false
+    internal var totalPages = 0
+    internal var currentPage = 1
+    internal var showFavoritesOnly = false
 
 
     /**
      * Only "all_book" changes list visibility. The progress bar is hidden only when the list is
      * made visible.
      */
-    private fun showHideList(tabName: String, visibility: Int) {
+    internal fun showHideList(tabName: String, visibility: Int) {
         // hide the loader once the list is shown
         if (visibility == View.VISIBLE) {
             view?.findViewById<ProgressBar>(R.id.book_progress_bar)
@@ -61,7 +61,7 @@ class AllBooksFragment : Fragment() {
 
     fun launchBooksFetch() {
         // Runs on Dispatchers.Default, so UI updates inside must switch to Main.
-        GlobalScope.launch(Dispatchers.Default, block = BooksFetchCoroutine(this))
+        GlobalScope.launch(Dispatchers.Default) { getBookList() }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -69,7 +69,7 @@ class AllBooksFragment : Fragment() {
         allBooksViewModel = ViewModelProvider(this).get(AllBooksViewModel::class.java)
         val bookDetailViewModel = ViewModelProvider(this).get(BookDetailViewModel::class.java)
         val bookListener = BookMenuController(this)
-        allBooksAdapter = BookAdapter(bookListener)
+        allBooksAdapter = BookAdapter(bookListener, false)
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.book_recycler_view)
         //set the space between grid items
         recyclerView.addItemDecoration(
@@ -89,15 +89,15 @@ class AllBooksFragment : Fragment() {
             isLoaded = true
             view?.findViewById<NestedScrollView>(R.id.book_nested_scroll_view)
                 ?.viewTreeObserver?.addOnScrollChangedListener(ScrollLoadListener(this))
-            GlobalScope.launch(Dispatchers.Default) { getAllBooksDataFromDB() }
+            GlobalScope.launch(Dispatchers.Default) { observeData() }
         } else {
-            GlobalScope.launch(Dispatchers.Default, block = ObserveWaitCoroutine(this))
+            GlobalScope.launch(Dispatchers.Default) { observeWait() }
         }
 
 
     }
 
-    private suspend fun getAllBooksDataFromDB() {
+    internal suspend fun getAllBooksDataFromDB() {
         val booksFromDb = allBooksViewModel.getGranthBooks()
         // A null or empty result hides the list.
         if (booksFromDb.isNullOrEmpty()) {
@@ -107,19 +107,19 @@ class AllBooksFragment : Fragment() {
         } else {
             if (isLoaded) {
                 // check if it is increasing or updating. Check Duplication
-                val booksIdsExisting = books.map { it?.getId() }
+                val booksIdsExisting = books.map { it?.id }
                 booksFromDb
                     .forEach {
-                        if (!booksIdsExisting.contains(it.getId())) {
+                        if (!booksIdsExisting.contains(it.id)) {
                             books.add(it)
                         } else {
-                            books[booksIdsExisting.indexOf(it.getId())] = it
+                            books[booksIdsExisting.indexOf(it.id)] = it
                         }
                     }
                 // While online the merged list is kept but not pushed to the adapter here.
                 if (!AppUtils.instance.isInternetAvailable()) {
                     withContext(Dispatchers.Main) {
-                        allBooksAdapter.setBookList(books)
+                        allBooksAdapter.submitList(books)
                         allBooksAdapter.notifyDataSetChanged()
                         showHideList("all_book", View.VISIBLE)
                     }

@@ -8,6 +8,7 @@ import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.pelletro.satsangapp.utility.common.model.Response
+import org.pelletro.satsangapp.utility.common.model.book.BookData
 
 /**
  * Requests the current page of books (15 per page, sorted by title) and observes the result on the main thread.
@@ -16,12 +17,12 @@ internal suspend fun AllBooksFragment.getBookList() {
     // LiveData.observe must be called on the main thread, so this suspend function can be called
     // from any dispatcher.
     withContext(Dispatchers.Main) {
-        allBooksViewModel.getBooks(showFavoritesOnly, currentPage, 15, "title", "asc")
-            .observe(viewLifecycleOwner, Observer<Response> { onBookListResponse(it) })
+        allBooksViewModel.fetchBooks(showFavoritesOnly, 15, currentPage, "title", "asc")
+            .observe(viewLifecycleOwner, Observer<Response<BookData>> { onBookListResponse(it) })
     }
 }
 
-private fun AllBooksFragment.onBookListResponse(result: Response) {
+private fun AllBooksFragment.onBookListResponse(result: Response<BookData>) {
     val data = result.data
     if (data != null) {
         isLoading = false
@@ -43,15 +44,15 @@ private fun AllBooksFragment.onBookListResponse(result: Response) {
                 books.add(list)
             }
         }
-        requireAdapter().submitList(books)
+        allBooksAdapter.submitList(books)
         // books is changed in place, so notifyDataSetChanged forces a redraw even when submitList
         // gets the same list instance.
-        requireAdapter().notifyDataSetChanged()
-        applyVisibility("all_book", 0)
+        allBooksAdapter.notifyDataSetChanged()
+        showHideList("all_book", 0)
     }
     // This runs even when data is null, so a failed response still shows either the existing items
     // or the empty message.
-    if (requireAdapter().itemCount > 0) {
+    if (allBooksAdapter.itemCount > 0) {
         val recyclerView = view?.findViewById<RecyclerView>(ViewIds.book_recycler_view)
         // 0 is View.VISIBLE and 8 is View.GONE.
         recyclerView?.visibility = 0

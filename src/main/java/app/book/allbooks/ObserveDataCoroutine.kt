@@ -5,5 +5,5 @@ package app.book.allbooks
  */
 internal suspend fun AllBooksFragment.observeData() {
     getAllBooksDataFromDB()
-    hideBooksList()
+    launchBooksFetch()
 }

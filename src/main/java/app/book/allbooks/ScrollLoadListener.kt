@@ -24,7 +24,7 @@ class ScrollLoadListener(private val fragment: AllBooksFragment) : ViewTreeObser
                 val loader = fragment.requireView().findViewById<ProgressBar>(ViewIds.book_progress_bar)
                 loader?.visibility = 0
                 fragment.currentPage = fragment.currentPage + 1
-                fragment.hideBooksList()
+                fragment.launchBooksFetch()
             }
         } catch (exception: Exception) {
         }

@@ -59,7 +59,7 @@ class AppUtil {
         /**
          * These fields live in the companion object, so one copy is shared by the whole process.
          */
-        private var savedArgs: Bundle? = null
+        var savedArgs: Bundle? = null
         var resultCount: Int? = 0
 
         var sessionCount = 0
@@ -293,7 +293,7 @@ class AppUtil {
         private fun getDatabase(context: Context): BookDatabase {
             if (BookDatabase.database == null) {
                 val key = "DATABASE_KEY_PLACEHOLDER".toCharArray()
-                val passphrase = DbKeyProvider.getPassphrase(context, key)
+                val passphrase = DbKeyProvider.getDatabaseKey(context, key)
                 val supportFactory = SupportFactory(SQLiteDatabase.getBytes(passphrase))
                 BookDatabase.database = Room.databaseBuilder(
                     context, BookDatabase::class.java, "master-app-book-encrypted.db"

@@ -45,7 +45,7 @@ class BookIndexFragment(private val bookId: Int) : Fragment() {
       bookIndexes = context?.let { ctx ->
         // Open the encrypted book database once and reuse it afterwards.
         if (BookDatabase.database == null) {
-          val passphrase = DbKeyProvider.getPassphrase(ctx, "N42nwjL2jvW3MUK1ijs9".toCharArray())
+          val passphrase = DbKeyProvider.getDatabaseKey(ctx, "N42nwjL2jvW3MUK1ijs9".toCharArray())
           val supportFactory = SupportFactory(SQLiteDatabase.getBytes(passphrase))
           BookDatabase.database = Room.databaseBuilder(ctx, BookDatabase::class.java, "master-app-book-encrypted.db")
             .openHelperFactory(supportFactory)

@@ -24,9 +24,9 @@ public final class ShareClickListener implements View.OnClickListener {
 
         // 760 marks the arguments passed as null as defaulted
         if (it1 != null)
-            AppUtils.shareContent$default(AppUtils.INSTANCE, it1, String.valueOf(fragment.getBookData().getTitle()), "granth", null, null, null, null, null,
+            AppUtils.INSTANCE.shareContent(it1, String.valueOf(fragment.getBookData().getTitle()), "granth", null, null, null, null, null,
                     fragment.getBookData().getId(),
-                    null, 760);
+                    null);
 
     }
 

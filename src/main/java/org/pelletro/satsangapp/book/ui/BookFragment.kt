@@ -92,6 +92,6 @@ class BookFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        (activity as? AppCompatActivity)?.supportActionBar?.w()
+        (activity as? AppCompatActivity)?.supportActionBar?.hide()
     }
 }
