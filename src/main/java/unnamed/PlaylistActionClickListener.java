@@ -14,7 +14,7 @@ import app.audio.album.list.PlaylistAdapter;
 import app.ui.sheet.MoreBottomSheetFragment;
 import app.ui.sheet.PlaylistActionCallback;
 import app.ui.sheet.PlaylistSelectCallback;
-import app.feature.main.audio.album.sheet.PlaylistsObserver;
+import app.ui.sheet.PlaylistsObserverU;
 import app.ui.sheet.TrackAlbumActionListener;
 import app.feature.main.audio.layout;
 import app.audio.util.AppUtils;
@@ -30,7 +30,7 @@ public final class PlaylistActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ((MoreBottomSheetFragment) this.owner).V0();
+                ((MoreBottomSheetFragment) this.owner).dismiss();
                 TrackAlbumActionListener trackAlbumActionListener = ((MoreBottomSheetFragment) this.owner).listener;
                 TrackAlbumData trackAlbumData = ((MoreBottomSheetFragment) this.owner).trackData;
                 if (trackAlbumData != null) {
@@ -41,7 +41,7 @@ public final class PlaylistActionClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                ((MoreBottomSheetFragment) this.owner).V0();
+                ((MoreBottomSheetFragment) this.owner).dismiss();
                 trackAlbumActionListener = ((MoreBottomSheetFragment) this.owner).listener;
                 trackAlbumData = ((MoreBottomSheetFragment) this.owner).trackData;
                 if (trackAlbumData != null) {
@@ -52,7 +52,7 @@ public final class PlaylistActionClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                ((MoreBottomSheetFragment) this.owner).V0();
+                ((MoreBottomSheetFragment) this.owner).dismiss();
                 trackAlbumActionListener = ((MoreBottomSheetFragment) this.owner).listener;
                 trackAlbumData = ((MoreBottomSheetFragment) this.owner).trackData;
                 if (trackAlbumData != null) {
@@ -63,7 +63,7 @@ public final class PlaylistActionClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 3:
-                ((MoreBottomSheetFragment) this.owner).V0();
+                ((MoreBottomSheetFragment) this.owner).dismiss();
                 trackAlbumActionListener = ((MoreBottomSheetFragment) this.owner).listener;
                 trackAlbumData = ((MoreBottomSheetFragment) this.owner).trackData;
                 if (trackAlbumData != null) {
@@ -74,11 +74,11 @@ public final class PlaylistActionClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 4:
-                ((MoreBottomSheetFragment) this.owner).V0();
+                ((MoreBottomSheetFragment) this.owner).dismiss();
                 // Kinds 4 and 5 only make this call on the owner.
                 return;
             case 5:
-                ((MoreBottomSheetFragment) this.owner).V0();
+                ((MoreBottomSheetFragment) this.owner).dismiss();
                 return;
             case 6:
                 // In a collection the item is removed from the playlist, otherwise a playlist picker is shown.
@@ -103,16 +103,16 @@ public final class PlaylistActionClickListener implements View.OnClickListener {
                     ((MoreBottomSheetFragment) this.owner).getProgressDialog().show();
                     ((MoreBottomSheetFragment) this.owner).getProgressDialog().setCancelable(false);
                     ((MoreBottomSheetFragment) this.owner).getProgressDialog().setCanceledOnTouchOutside(false);
-                    View inflate = View.inflate(((MoreBottomSheetFragment) this.owner).E0(), layout.dialog_playlist, null);
-                    v1.b.k.g.a aVar = new v1.b.k.g.a(((MoreBottomSheetFragment) this.owner).E0());
+                    View inflate = View.inflate(((MoreBottomSheetFragment) this.owner).requireContext(), layout.dialog_playlist, null);
+                    v1.b.k.g.a aVar = new v1.b.k.g.a(((MoreBottomSheetFragment) this.owner).requireContext());
                     aVar.b(inflate);
-                    ((MoreBottomSheetFragment) this.owner).dialog = aVar.a();
+                    ((MoreBottomSheetFragment) this.owner).alertDialog = aVar.a();
                     ((MoreBottomSheetFragment) this.owner).adapter = new PlaylistAdapter(new PlaylistSelectCallback((MoreBottomSheetFragment) this.owner));
                     r1.y.c.j.b(inflate, "input");
                     RecyclerView recyclerView = (RecyclerView) inflate.findViewById(ViewIds.dialog_playlist_recycler_view);
                     r1.y.c.j.b(recyclerView, "input.dialog_playlist_recycler_view");
                     // 1 is a vertical orientation, and the list is not reversed.
-                    recyclerView.setLayoutManager(new LinearLayoutManager(((MoreBottomSheetFragment) this.owner).E0(), 1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(((MoreBottomSheetFragment) this.owner).requireContext(), 1, false));
                     recyclerView = (RecyclerView) inflate.findViewById(ViewIds.dialog_playlist_recycler_view);
                     r1.y.c.j.b(recyclerView, "input.dialog_playlist_recycler_view");
                     PlaylistAdapter vVar = ((MoreBottomSheetFragment) this.owner).adapter;
@@ -124,7 +124,7 @@ public final class PlaylistActionClickListener implements View.OnClickListener {
                             v1.v.e.v vVar2 = ((MoreBottomSheetFragment) this.owner).adapter;
                             if (vVar2 != null) {
                                 vVar2.q(null);
-                                ((MoreBottomSheetFragment) this.owner).playListModel.getAllPlaylistData("video").e(((MoreBottomSheetFragment) this.owner).C0(), new PlaylistsObserver<>((MoreBottomSheetFragment) this.owner));
+                                ((MoreBottomSheetFragment) this.owner).playListModel.getAllPlaylistData("video").observe(((MoreBottomSheetFragment) this.owner).requireActivity(), new PlaylistsObserverU((MoreBottomSheetFragment) this.owner));
                                 return;
                             }
                             r1.y.c.j.m("playListAdapter");
@@ -141,7 +141,7 @@ public final class PlaylistActionClickListener implements View.OnClickListener {
             case 7:
                 // Sharing needs a context, a contentType and the track's postType. If any is null,
                 // the click silently does nothing.
-                Context it1 = ((MoreBottomSheetFragment) this.owner).m();
+                Context it1 = ((MoreBottomSheetFragment) this.owner).getContext();
                 if (it1 != null) {
                     TrackAlbumData trackAlbumData3;
                     String str = ((MoreBottomSheetFragment) this.owner).contentType;
@@ -155,8 +155,7 @@ public final class PlaylistActionClickListener implements View.OnClickListener {
                         if (postType != null) {
                             AppUtils instance = AppUtils.instance;
                             r1.y.c.j.b(it1, "it1");
-                            // The last argument is the mask of parameters left at their defaults.
-                            AppUtils.shareContent$default(instance, it1, String.valueOf(MoreBottomSheetFragment.getTrackData((MoreBottomSheetFragment) this.owner).getTitle()), postType, str, null, MoreBottomSheetFragment.getTrackData((MoreBottomSheetFragment) this.owner).getId(), null, null, null, null, 976);
+                            instance.shareContent(it1, String.valueOf(MoreBottomSheetFragment.getTrackData((MoreBottomSheetFragment) this.owner).getTitle()), postType, str, null, MoreBottomSheetFragment.getTrackData((MoreBottomSheetFragment) this.owner).getId(), null, null, null, null);
                             return;
                         }
                         return;

@@ -298,6 +298,7 @@ public interface ApiService {
      * ApiService.INSTANCE.create().
      */
     ServiceFactory INSTANCE = ServiceFactory.INSTANCE;
+    ServiceFactory factory = INSTANCE, Companion = INSTANCE, FACTORY = INSTANCE;
 
     public static final class ServiceFactory {
 
@@ -322,10 +323,10 @@ public interface ApiService {
             h0.b retrofitBuilder = new h0.b();
             // throw null raises a NullPointerException, so a missing ApiUrls instance fails here
             // before the base URL is read.
-            if (AppConfig.ApiUrls.INSTANCE == null) {
+            if (AppConfig.ApiUrls.urls == null) {
                 throw null;
             }
-            retrofitBuilder.a(AppConfig.ApiUrls.Values.baseUrl);
+            retrofitBuilder.a(AppConfig.ApiUrls.ApiUrlValues.baseUrl);
             retrofitBuilder.c(client);
             d2.m0.a.a converterFactory = d2.m0.a.a.c();
             // requireNonNull throws a NullPointerException with "factory == null" if no converter

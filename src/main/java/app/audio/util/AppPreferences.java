@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -99,7 +98,7 @@ public final class AppPreferences {
 	public static final SharedPreferences getPreferences(Context context) {
 		// Created on the first call only. Later calls return the same instance.
 		if (preferences == null) {
-			preferences = GeneratedOutlineSupport.e0(context, 0, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
+			preferences = w1.b.a.a.a.e0(context, 0, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
 		}
 		SharedPreferences sharedPreferences = preferences;
 		return sharedPreferences;
@@ -112,7 +111,7 @@ public final class AppPreferences {
 	@SuppressLint({"CommitPrefEdits"})
 	public static final SharedPreferences.Editor getEditor(Context context) {
 		if (editor == null) {
-			editor = GeneratedOutlineSupport.T(context, 0, "context.getSharedPrefere\u2026text.MODE_PRIVATE).edit()");
+			editor = w1.b.a.a.a.T(context, 0, "context.getSharedPrefere\u2026text.MODE_PRIVATE).edit()");
 		}
 		SharedPreferences.Editor sharedEditor = editor;
 		return sharedEditor;

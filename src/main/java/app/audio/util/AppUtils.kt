@@ -140,17 +140,17 @@ object AppUtils {
     }
 
     class FavoriteAddCallback(private val listener: LoadCallback) :
-        ApiResponseListener {
-        override fun onSuccess(data: Any?, message: String?) {
-            val response = data as FavoriteResponse?
+        ApiResponseListener<FavoriteResponse> {
+        override fun onSuccess(data: FavoriteResponse?, message: String?) {
+            val response = data
             if (response != null && response.success == 1) {
-                listener.onFavoriteAdded()
+                listener.onAdded()
             } else {
-                listener.onFavoriteAddFailed()
+                listener.onAlreadyRemoved()
             }
         }
 
-        override fun onFailure(t: Throwable) {
+        override fun onFailure(t: Throwable?) {
             listener.onFailure(t)
         }
 
@@ -160,17 +160,17 @@ object AppUtils {
     }
 
     class FavoriteRemoveCallback(private val listener: LoadCallback) :
-        ApiResponseListener {
-        override fun onSuccess(data: Any?, message: String?) {
-            val response = data as FavoriteResponse?
+        ApiResponseListener<FavoriteResponse> {
+        override fun onSuccess(data: FavoriteResponse?, message: String?) {
+            val response = data
             if (response != null && response.success == 1) {
-                listener.onFavoriteRemoved()
+                listener.onRemoved()
             } else {
-                listener.onFavoriteRemoveFailed()
+                listener.onAlreadyAdded()
             }
         }
 
-        override fun onFailure(t: Throwable) {
+        override fun onFailure(t: Throwable?) {
             listener.onFailure(t)
         }
 
@@ -783,4 +783,13 @@ object AppUtils {
         instance.show(fragmentManager, "more_menu_bottom_sheet")
     }
 
+    // The one object under the names its callers use
+    @JvmField val instance = this
+    @JvmField val Companion = this
+    @JvmField val DEFAULT = this
+    fun getInstance() = this
+    val context: Context @JvmName("contextValue") get() = appContext
+
+    // The date part that X-CONTENT-OPTION-ID hashes start with
+    fun getHeaderString() = getTodayDate()
 }

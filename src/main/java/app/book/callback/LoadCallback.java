@@ -1,14 +1,14 @@
 package app.book.callback;
 
 /**
- * Reports load progress. Separate hooks tell whether the data came from the API or from the
- * database.
+ * Reports the outcome of a favourite add or remove. A request the server did not accept leaves
+ * the item as it was: not a favourite after a failed add, still one after a failed remove.
  */
 public interface LoadCallback {
-	void onLoadStarted();
-	void onSuccess(Integer code, String message);
-	void onLoadError(Throwable throwable);
-	void onLoadFinished();
-	void onLoadedFromApi();
-	void onLoadedFromDb();
+	void onFailure(Throwable throwable);
+	void onError(Integer code, String message);
+	void onAdded();
+	void onAlreadyRemoved();
+	void onRemoved();
+	void onAlreadyAdded();
 }

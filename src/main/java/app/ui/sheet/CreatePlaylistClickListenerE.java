@@ -43,21 +43,21 @@ public final class CreatePlaylistClickListenerE implements DialogInterface.OnCli
                 CreatePlayListRequest createPlayListRequest = new CreatePlayListRequest(r1.d0.j.M(editable).toString(), "video");
                 fragment.playListModel.createPlayList("video", createPlayListRequest, new CreatePlayListCallback() {
                     @Override
-                    public void onFailure(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Toast.makeText(fragment.getActivity(), fragment.getResources().getString(R.string.create_playlist_fail), 0).show();
                     }
 
                     @Override
-                    public void onError(Integer code, String message) {
+                    public void onResult(Integer code, String message) {
                         Toast.makeText(fragment.getActivity(), fragment.getResources().getString(R.string.create_playlist_error), 0).show();
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onLoadStarted() {
                     }
 
                     @Override
-                    public void onCreated(CreatePlayListData createPlayListData) {
+                    public void onPlayListCreated(CreatePlayListData createPlayListData) {
                         r1.y.c.j.f(createPlayListData, "createPlayListData");
                         // The sheet is dismissed before the track is added. It is also dismissed
                         // when the collection id is null, in which case the playlist exists but
@@ -71,7 +71,7 @@ public final class CreatePlaylistClickListenerE implements DialogInterface.OnCli
                     }
 
                     @Override
-                    public void onAlreadyAddedOrRemoved() {
+                    public void onLoadFinished() {
                         // Unlike the failure and error toasts, this one is skipped when the
                         // fragment has no activity.
                         Activity activity = fragment.getActivity();

@@ -41,39 +41,39 @@ public final class CreatePlaylistClickListenerU implements DialogInterface.OnCli
                 CreatePlayListRequest createPlayListRequest = new CreatePlayListRequest(r1.d0.j.M(editable).toString(), "video");
                 this.fragment.playListModel.createPlayList("video", createPlayListRequest, new CreatePlayListCallback() {
                     @Override
-                    public void onFailure(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         // This toast and the error and created toasts pass m() without a null
                         // check. Only onAlreadyAddedOrRemoved skips its toast when m() is null.
-                        Toast.makeText(CreatePlaylistClickListenerU.this.fragment.m(), CreatePlaylistClickListenerU.this.fragment.B().getString(R.string.create_playlist_fail), 0).show();
+                        Toast.makeText(CreatePlaylistClickListenerU.this.fragment.getContext(), CreatePlaylistClickListenerU.this.fragment.getResources().getString(R.string.create_playlist_fail), 0).show();
                     }
 
                     @Override
-                    public void onError(Integer code, String message) {
-                        Toast.makeText(CreatePlaylistClickListenerU.this.fragment.m(), CreatePlaylistClickListenerU.this.fragment.B().getString(R.string.create_playlist_error), 0).show();
+                    public void onResult(Integer code, String message) {
+                        Toast.makeText(CreatePlaylistClickListenerU.this.fragment.getContext(), CreatePlaylistClickListenerU.this.fragment.getResources().getString(R.string.create_playlist_error), 0).show();
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onLoadStarted() {
                     }
 
                     @Override
-                    public void onCreated(CreatePlayListData createPlayListData) {
+                    public void onPlayListCreated(CreatePlayListData createPlayListData) {
                         r1.y.c.j.f(createPlayListData, "createPlayListData");
                         // V0 runs before the add. It also runs when the collection id is null, in
                         // which case the playlist exists but the track is not added to it.
-                        CreatePlaylistClickListenerU.this.fragment.V0();
+                        CreatePlaylistClickListenerU.this.fragment.dismiss();
                         Number collectionId = createPlayListData.getCollectionId();
                         if (collectionId != null) {
                             MoreBottomSheetFragment.addTrackToPlayList(CreatePlaylistClickListenerU.this.fragment, collectionId.longValue());
                         }
-                        Toast.makeText(CreatePlaylistClickListenerU.this.fragment.m(), CreatePlaylistClickListenerU.this.fragment.B().getString(R.string.create_playlist), 0).show();
+                        Toast.makeText(CreatePlaylistClickListenerU.this.fragment.getContext(), CreatePlaylistClickListenerU.this.fragment.getResources().getString(R.string.create_playlist), 0).show();
                     }
 
                     @Override
-                    public void onAlreadyAddedOrRemoved() {
-                        Context context = CreatePlaylistClickListenerU.this.fragment.m();
+                    public void onLoadFinished() {
+                        Context context = CreatePlaylistClickListenerU.this.fragment.getContext();
                         if (context != null) {
-                            Toast.makeText(context, CreatePlaylistClickListenerU.this.fragment.G(R.string.already_added_or_removed_from_playlist), 0).show();
+                            Toast.makeText(context, CreatePlaylistClickListenerU.this.fragment.getString(R.string.already_added_or_removed_from_playlist), 0).show();
                         }
                     }
                 });

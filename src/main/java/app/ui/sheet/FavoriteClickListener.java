@@ -110,7 +110,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     MoreBottomSheetFragment sheetFragment = FavoriteClickListener.this.fragment;
                     // Only a real removal also forwards the track to trackAlbumSelectCallback, and
                     // it does so before sourceFlags is told.
-                    TrackAlbumSelectCallback trackAlbumClick = sheetFragment.trackAlbumSelectCallback;
+                    TrackAlbumSelectCallback trackAlbumClick = sheetFragment.sourceOptions;
                     if (trackAlbumClick != null) {
                         TrackAlbumData trackAlbumData = sheetFragment.trackData;
                         if (trackAlbumData != null) {

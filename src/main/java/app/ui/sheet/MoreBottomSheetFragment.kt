@@ -30,19 +30,19 @@ import java.util.Locale
 class MoreBottomSheetFragment(
     var argument: Any?,
     var position: Int?,
-    var contentType: String?,
-    val playlistId: Long?,
-    val sourceRequest: TrackAlbumSaveCallback?,
-    val sourceOptions: TrackAlbumSelectCallback?,
-    val listener: TrackAlbumActionListener,
-    val sourceFlags: BooleanStateCallback?,
+    @JvmField var contentType: String?,
+    @JvmField val playlistId: Long?,
+    @JvmField val sourceRequest: TrackAlbumSaveCallback?,
+    @JvmField val sourceOptions: TrackAlbumSelectCallback?,
+    @JvmField val listener: TrackAlbumActionListener,
+    @JvmField val sourceFlags: BooleanStateCallback?,
 ) : BottomSheetDialogFragment() {
 
-    var alertDialog: v1.b.k.g? = null
+    @JvmField var alertDialog: v1.b.k.g? = null
     lateinit var trackData: TrackAlbumData
-    var adapter: PlaylistAdapter? = null
-    var playLists: MutableList<ListPlayListData> = mutableListOf()
-    val playListModel: MyPlayListModel = MyPlayListModel()
+    @JvmField var adapter: PlaylistAdapter? = null
+    @JvmField var playLists: MutableList<ListPlayListData> = mutableListOf()
+    @JvmField val playListModel: MyPlayListModel = MyPlayListModel()
     /**
      * Lazy creation means requireActivity runs only when the dialog is first used. At construction
      * the fragment has no activity yet, and requireActivity would throw.
@@ -220,4 +220,13 @@ class MoreBottomSheetFragment(
         }
     }
 
+    fun hideProgressDialog() = progressDialog.dismiss()
+
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        @JvmStatic fun getTrackData(fragment: MoreBottomSheetFragment) = fragment.trackData
+
+        @JvmStatic fun addTrackToPlayList(fragment: MoreBottomSheetFragment, playlistId: Long?) = fragment.addTrackToPlayList(playlistId)
+    }
 }

@@ -29,7 +29,7 @@ public final class PlaylistChangeCallbackE implements LoadStateCallback {
     }
 
     @Override
-    public void onError(Integer code, String message) {
+    public void onSuccess(Integer code, String message) {
         fragment.dismiss();
         Activity activity = fragment.getActivity();
         if (activity != null) {
@@ -38,7 +38,7 @@ public final class PlaylistChangeCallbackE implements LoadStateCallback {
     }
 
     @Override
-    public void onRemoved() {
+    public void onLoadStarted() {
         // Only removal notifies playlistRepository, with the current track, and it does so before
         // the sheet is dismissed.
         TrackAlbumSaveCallback playlistRepository = fragment.playlistRepository;
@@ -53,12 +53,12 @@ public final class PlaylistChangeCallbackE implements LoadStateCallback {
     }
 
     @Override
-    public void onUnchanged() {
+    public void onLoadFinished() {
         fragment.dismiss();
     }
 
     @Override
-    public void onAdded() {
+    public void onRetry() {
         fragment.dismiss();
         Activity activity = fragment.getActivity();
         if (activity != null) {

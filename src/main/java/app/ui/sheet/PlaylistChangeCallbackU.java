@@ -20,66 +20,66 @@ public final class PlaylistChangeCallbackU implements LoadStateCallback {
 
     @Override
     public void onFailure(Throwable throwable) {
-        Dialog dialog = this.fragment.dialog;
+        Dialog dialog = this.fragment.alertDialog;
         if (dialog != null) {
             // hide keeps the dialog object, so a later non-empty playlist response can show it
             // again.
             dialog.hide();
         }
-        this.fragment.V0();
-        Context context = this.fragment.m();
+        this.fragment.dismiss();
+        Context context = this.fragment.getContext();
         if (context != null) {
-            Toast.makeText(context, this.fragment.G(R.string.removed_from_playlist_fail), 1).show();
+            Toast.makeText(context, this.fragment.getString(R.string.removed_from_playlist_fail), 1).show();
         }
     }
 
     @Override
-    public void onError(Integer code, String message) {
-        Dialog dialog = this.fragment.dialog;
+    public void onSuccess(Integer code, String message) {
+        Dialog dialog = this.fragment.alertDialog;
         if (dialog != null) {
             dialog.hide();
         }
-        this.fragment.V0();
-        Context context = this.fragment.m();
+        this.fragment.dismiss();
+        Context context = this.fragment.getContext();
         if (context != null) {
-            Toast.makeText(context, this.fragment.G(R.string.removed_from_playlist_error), 1).show();
+            Toast.makeText(context, this.fragment.getString(R.string.removed_from_playlist_error), 1).show();
         }
     }
 
     @Override
-    public void onRemoved() {
+    public void onLoadStarted() {
         // Unlike PlaylistChangeCallbackE, removal here notifies no repository.
-        Dialog dialog = this.fragment.dialog;
+        Dialog dialog = this.fragment.alertDialog;
         if (dialog != null) {
             dialog.hide();
         }
-        this.fragment.V0();
-        Context context = this.fragment.m();
+        this.fragment.dismiss();
+        Context context = this.fragment.getContext();
         if (context != null) {
-            Toast.makeText(context, this.fragment.G(R.string.removed_from_playlist), 1).show();
+            Toast.makeText(context, this.fragment.getString(R.string.removed_from_playlist), 1).show();
         }
     }
 
     @Override
-    public void onUnchanged() {
+    public void onLoadFinished() {
         // This is the only outcome that shows no toast.
-        Dialog dialog = this.fragment.dialog;
+        Dialog dialog = this.fragment.alertDialog;
         if (dialog != null) {
             dialog.hide();
         }
-        this.fragment.V0();
+        this.fragment.dismiss();
     }
 
     @Override
-    public void onAdded() {
-        Dialog dialog = this.fragment.dialog;
+    public void onRetry() {
+        Dialog dialog = this.fragment.alertDialog;
         if (dialog != null) {
             dialog.hide();
         }
-        this.fragment.V0();
-        Context context = this.fragment.m();
+        this.fragment.dismiss();
+        Context context = this.fragment.getContext();
         if (context != null) {
-            Toast.makeText(context, this.fragment.G(R.string.added_to_playlist), 1).show();
+            Toast.makeText(context, this.fragment.getString(R.string.added_to_playlist), 1).show();
         }
     }
 }

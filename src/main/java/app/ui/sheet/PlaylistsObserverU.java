@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
+import v1.b.k.AlertController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -39,13 +39,13 @@ public final class PlaylistsObserverU<T> implements v1.q.s {
                 if (data.isEmpty()) {
                     // No playlist yet: ask for the name of a new one
                     MoreBottomSheetFragment moreBottomSheetFragment = this.fragment;
-                    View inputView = View.inflate(moreBottomSheetFragment.E0(), R.layout.new_playlist_create_dialog, null);
-                    Context context = moreBottomSheetFragment.E0();
+                    View inputView = View.inflate(moreBottomSheetFragment.requireContext(), R.layout.new_playlist_create_dialog, null);
+                    Context context = moreBottomSheetFragment.requireContext();
                     r1.y.c.j.b(context, "requireContext()");
                     r1.y.c.j.b(inputView, "input");
-                    String createText = moreBottomSheetFragment.G(R.string.my_library_new_playlist_create);
+                    String createText = moreBottomSheetFragment.getString(R.string.my_library_new_playlist_create);
                     CreatePlaylistClickListenerU createListener = new CreatePlaylistClickListenerU(moreBottomSheetFragment, inputView);
-                    String cancelText = moreBottomSheetFragment.G(R.string.my_library_new_playlist_cancel);
+                    String cancelText = moreBottomSheetFragment.getString(R.string.my_library_new_playlist_cancel);
                     DismissListenerU dismissListenerU = DismissListenerU.instance;
                     r1.y.c.j.f(context, "context");
                     r1.y.c.j.f(inputView, "view");
@@ -88,7 +88,7 @@ public final class PlaylistsObserverU<T> implements v1.q.s {
                 } else {
                     // dialog is shown before its list is merged and refreshed. A null dialog skips
                     // showing, but the list is still updated.
-                    Dialog dialog = this.fragment.dialog;
+                    Dialog dialog = this.fragment.alertDialog;
                     if (dialog != null) {
                         dialog.show();
                     }
@@ -105,7 +105,7 @@ public final class PlaylistsObserverU<T> implements v1.q.s {
                         // Both null branches throw, so a missing adapter ends in an exception, not
                         // an empty list.
                         adapter.q(moreBottomSheetFragment2.playLists);
-                        RecyclerView.e recyclerAdapter = this.fragment.adapter;
+                        v1.v.e.v recyclerAdapter = this.fragment.adapter;
                         if (recyclerAdapter != null) {
                             recyclerAdapter.a_5.b();
                         } else {

@@ -1,6 +1,6 @@
 package org.pelletro.satsangapp.model
 
-import json.JsonKeyAnnotation
+import com.google.gson.annotations.SerializedName as JsonKeyAnnotation
 
 /**
  * Every field is nullable, so missing keys become null; errorCode accepts any JSON type.

@@ -2,10 +2,10 @@ package org.pelletro.satsangapp.utility.common.model;
 
 import androidx.lifecycle.LiveData;
 
-import app.core.lib.base.network.callback.CreatePlayListCallback;
+import app.book.callback.CreatePlayListCallback;
 import app.book.callback.LoadStateCallback;
 import app.book.api.AddToPlayListCallback;
-import app.core.lib.base.network.playlist.CreatePlayListResponseCallback;
+import app.book.api.CreatePlayListRequestCallback;
 import app.book.api.ListPlayListCallback;
 import app.book.api.RemoveFromPlayListCallback;
 import app.book.api.RemoveFromPlayListSingleCallback;
@@ -30,7 +30,7 @@ public final class MyPlayListModel extends a0 {
 
     public final void createPlayList(String postType, CreatePlayListRequest body, CreatePlayListCallback listener) {
         r<ListPlayListData> liveData = new r<ListPlayListData>();
-        CreatePlayListResponseCallback callback = new CreatePlayListResponseCallback(listener);
+        CreatePlayListRequestCallback callback = new CreatePlayListRequestCallback(listener);
         // Lazily create the shared API service
         if (AudioRepository.audioApiService == null) {
             synchronized (x.a(ApiService.class)) {
@@ -42,7 +42,7 @@ public final class MyPlayListModel extends a0 {
         // path part must match the endpoint being called. postType is not part of it.
         String hash = r1.a.a.a.t0.m.j1.a.c(AppUtils.INSTANCE.getHeaderString()
                 + "_PelleTro_/sb/v1/user/collections");
-        apiService.createPlayList(hash, postType, body).N(new RetryingCallback<>(callback, 0, 2));
+        apiService.createPlaylist(hash, postType, body).N(new RetryingCallback<>(callback, 0, 2));
     }
 
     /**
@@ -62,7 +62,7 @@ public final class MyPlayListModel extends a0 {
         // Same hashed path as createPlayList, since both calls use the collections endpoint.
         String hash = r1.a.a.a.t0.m.j1.a.c(AppUtils.INSTANCE.getHeaderString()
                 + "_PelleTro_/sb/v1/user/collections");
-        apiService.getPlayLists(hash, postType).N(new RetryingCallback<>(callback, 0, 2));
+        apiService.getPlaylists(hash, postType).N(new RetryingCallback<>(callback, 0, 2));
         return resultLiveData;
     }
 
@@ -91,7 +91,7 @@ public final class MyPlayListModel extends a0 {
         // string, so it changes with each collection.
         String hash = r1.a.a.a.t0.m.j1.a.c(AppUtils.INSTANCE.getHeaderString()
                 + "_PelleTro_/sb/v1/" + api);
-        apiService.addToPlayList(hash, collectionId, body).N(new RetryingCallback<>(callback, 0, 2));
+        apiService.addToPlaylist(hash, collectionId, body).N(new RetryingCallback<>(callback, 0, 2));
     }
 
     public final void removeFromPlayList(long collectionId, long postId, LoadStateCallback listener) {
@@ -109,7 +109,7 @@ public final class MyPlayListModel extends a0 {
         ApiService apiService = AudioRepository.audioApiService;
         String hash = r1.a.a.a.t0.m.j1.a.c(AppUtils.INSTANCE.getHeaderString()
                 + "_PelleTro_/sb/v1/" + api);
-        apiService.removeFromPlayList(hash, collectionId, postId).N(new RetryingCallback<>(callback, 0, 2));
+        apiService.removeFromPlaylist(hash, collectionId, postId).N(new RetryingCallback<>(callback, 0, 2));
     }
 
     public final void removePlayList(long collectionId, CreatePlayListCallback listener) {
@@ -125,6 +125,6 @@ public final class MyPlayListModel extends a0 {
         ApiService apiService = AudioRepository.audioApiService;
         String hash = r1.a.a.a.t0.m.j1.a.c(AppUtils.INSTANCE.getHeaderString()
                 + "_PelleTro_/sb/v1/" + api);
-        apiService.removePlayList(hash, collectionId).N(new RetryingCallback<>(callback, 0, 2));
+        apiService.deletePlaylist(hash, collectionId).N(new RetryingCallback<>(callback, 0, 2));
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.audio.util.AppUtils
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class TrackAlbumData(
     val id: Long,
@@ -272,13 +273,13 @@ data class TrackAlbumData(
         parcel.readInt().let {
             when {
                 it == 0 -> null
-                else -> MutableList(parcel.readInt()) { _ -> BlogAuthorDetails.CREATOR.createFromParcel(parcel) }
+                else -> MutableList(parcel.readInt()) { _ -> parcelableCreator<BlogAuthorDetails>().createFromParcel(parcel) }
             }
         },
         parcel.readInt().let {
             when {
                 it == 0 -> null
-                else -> MutableList(parcel.readInt()) { _ -> BlogTopicDetails.CREATOR.createFromParcel(parcel) }
+                else -> MutableList(parcel.readInt()) { _ -> parcelableCreator<BlogTopicDetails>().createFromParcel(parcel) }
             }
         },
         parcel.readString(),

@@ -1,7 +1,7 @@
 package org.pelletro.satsangapp.utility.common.model.book
 
 import com.google.gson.annotations.SerializedName
-import vc.AppLocale
+import app.audio.util.AppUtils
 
 data class BookIndexTypeData (@SerializedName("book_id") val bookId:Long,
                               @SerializedName("concept_type_id") val conceptTypeId:Long,
@@ -14,7 +14,7 @@ data class BookIndexTypeData (@SerializedName("book_id") val bookId:Long,
 fun getLocaleConceptTypeName():String? {
 // The !! throws if no language code comes back. An empty Gujarati name falls back to
 // conceptTypeName, which may itself be null.
-return if (AppLocale.languageCode(AppLocale.locale())!!.equals("gu") && conceptTypeNameGuj!=null && conceptTypeNameGuj.isNotEmpty()) conceptTypeNameGuj else conceptTypeName
+return if (AppUtils.getAppLanguage(AppUtils.getContext()) == "gu" && conceptTypeNameGuj!=null && conceptTypeNameGuj.isNotEmpty()) conceptTypeNameGuj else conceptTypeName
 }
 
 }

@@ -1,7 +1,7 @@
 package org.pelletro.satsangapp.utility.common.model.meditation
 
-import Z6.b_2
-import locale.AppLocale
+import com.google.gson.annotations.SerializedName as b_2
+import app.audio.util.AppUtils
 import org.pelletro.satsangapp.utility.common.model.Thumbnail
 
 /**
@@ -30,7 +30,7 @@ data class InterestingReadsData(
 ) {
     // Gujarati name when the app language is Gujarati and one is present
     val localeConceptName: String?
-        get() = if (AppLocale.languageCode(AppLocale.prefs()) == "gu" && !conceptNameGuj.isNullOrEmpty())
+        get() = if (AppUtils.getAppLanguage(AppUtils.getContext()) == "gu" && !conceptNameGuj.isNullOrEmpty())
             /**
              * The locale is read on every access, so a language change applies to existing objects
              * without rebuilding them.
@@ -41,7 +41,7 @@ data class InterestingReadsData(
     // Gujarati title when the app language is Gujarati and one is present
     val localeTitle: String?
         get() =
-            if (AppLocale.languageCode(AppLocale.prefs()) == "gu" && !gujTitle.isNullOrEmpty())
+            if (AppUtils.getAppLanguage(AppUtils.getContext()) == "gu" && !gujTitle.isNullOrEmpty())
                 /**
                  * An empty gujTitle also falls back to title, which may itself be null.
                  */

@@ -1,0 +1,6 @@
+package app.client.core.main;
+
+/** Layout ids under this package's name (the app's R). */
+public final class layout {
+    public static final int fragment_sort_by = app.R.layout.fragment_sort_by;
+}
