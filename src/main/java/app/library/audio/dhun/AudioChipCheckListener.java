@@ -61,7 +61,7 @@ public final class AudioChipCheckListener implements ChipGroup.OnCheckedChangeLi
             this.fragment.pageNumber = 1;
             this.fragment.totalCount = 0;
             this.fragment.isLoading = true;
-            MyLibraryAudioDhunFragment.setupPlaylistGrid(this.fragment);
+            this.fragment.setupPlaylistGrid();
             return;
         }
         CheckBox albumsChip = (Chip) this.fragment.findViewCached(ViewIds.my_library_audio_dhun_chip_albums);
@@ -72,7 +72,7 @@ public final class AudioChipCheckListener implements ChipGroup.OnCheckedChangeLi
             this.fragment.pageNumber = 1;
             this.fragment.totalCount = 0;
             this.fragment.isLoading = true;
-            MyLibraryAudioDhunFragment.setupAlbumGrid(this.fragment);
+            this.fragment.setupAlbumGrid();
         }
     }
 }

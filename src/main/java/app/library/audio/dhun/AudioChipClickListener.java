@@ -61,7 +61,7 @@ public final class AudioChipClickListener implements View.OnClickListener {
             this.fragment.pageNumber = 1;
             this.fragment.totalCount = 0;
             this.fragment.isLoading = true;
-            MyLibraryAudioDhunFragment.setupPlaylistGrid(this.fragment);
+            this.fragment.setupPlaylistGrid();
             return;
         }
         CheckBox albumsChip = (Chip) this.fragment.findViewCached(ViewIds.my_library_audio_dhun_chip_albums);
@@ -76,7 +76,7 @@ public final class AudioChipClickListener implements View.OnClickListener {
             this.fragment.pageNumber = 1;
             this.fragment.totalCount = 0;
             this.fragment.isLoading = true;
-            MyLibraryAudioDhunFragment.setupAlbumGrid(this.fragment);
+            this.fragment.setupAlbumGrid();
         }
     }
 }

@@ -40,7 +40,7 @@ class DhunPaginationScroller(
                 fragment.requireView()
                     .findViewById<ProgressBar>(ViewIds.my_library_audio_dhun_progress_bar)
                     ?.visibility = View.VISIBLE
-                fragment.loadPlaylists()
+                fragment.getPlaylistData()
             } else if (allLoaded) {
                 fragment.requireView()
                     .findViewById<ProgressBar>(ViewIds.my_library_audio_dhun_progress_bar)

@@ -25,7 +25,7 @@ class DhunScrollTrigger(private val fragment: MyLibraryAudioDhunFragment) : View
                 fragment.pageNumber++
                 fragment.isLoading = true
                 fragment.requireView().findViewById<ProgressBar>(ViewIds.my_library_audio_dhun_progress_bar)?.visibility=View.VISIBLE
-                fragment.loadAlbums()
+                fragment.getAlbumData()
             }
             else if (fragment.totalCount <= fragment.albumList.size) {
                 fragment.requireView().findViewById<ProgressBar>(ViewIds.my_library_audio_dhun_progress_bar)?.visibility=View.GONE

@@ -6,7 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.findNavController
 import app.audio.download.AudioNavigation
 import app.audio.download.DownloadUtil
-import app.audio.download.PreferenceStore
+import app.audio.util.AppPreferences
+import app.audio.dao.AudioTrackDaoImpl2
+import androidx.room.Room
 import app.audio.moremenu.AudioMoreMenu
 import app.book.callback.TrackAlbumEventCallback
 import app.book.callback.TrackAlbumRemoveCallback
@@ -29,7 +31,7 @@ class DhunTrackActions(
         fragment.context?.apply {
             // The whole list is saved before navigating, so the player reads the same list that
             // the index below points into.
-            PreferenceStore.write(this, "audio_plater_playlist", Gson().toJson(fragment.trackList))
+            AppPreferences.getEditor(this).putString("audio_plater_playlist", Gson().toJson(fragment.trackList)).commit()
         }
         val view = fragment.requireView()
         // Matching uses equals. Null or unlisted data gives -1, which goes into the link
@@ -47,13 +49,15 @@ class DhunTrackActions(
             fragment.requireView(),
             "audio",
             "dhun",
-            onTrackAlbumMoreSelectCallback = object : TrackAlbumSelectCallback {
+            null,
+            null,
+            object : TrackAlbumSelectCallback {
                 override fun onTrackAlbumClicked(data: TrackAlbumData) {
                     // Only the in-memory list changes here. The adapter is given the list again
                     // and fully redrawn.
                     fragment.trackList.remove(data)
-                    fragment.audioAdapter.updateTracks(fragment.trackList)
-                    fragment.audioAdapter.notifyDataSetChanged()
+                    fragment.myLibraryAudioDhunAdapter.submitList(fragment.trackList)
+                    fragment.myLibraryAudioDhunAdapter.notifyDataSetChanged()
                     // When the last track goes, the error text is shown with the no-records
                     // message in place of an empty list.
                     if (fragment.trackList.isEmpty()) {
@@ -67,12 +71,12 @@ class DhunTrackActions(
                     }
                 }
             },
-            onTrackAlbumMoreDeleteCallback = object : TrackAlbumRemoveCallback {
+            object : TrackAlbumRemoveCallback {
                 override fun onTrackAlbumDeleted(data: TrackAlbumData?) {
                     // A delete reloads the tracks rather than editing the list in place.
-                    fragment.reloadTracks()
+                    fragment.setupTrackList()
                 }
-            }).c1(
+            }, null).show(
             fragment.parentFragmentManager,
             "up_next_menu_bottom_sheet"
         )
@@ -81,18 +85,22 @@ class DhunTrackActions(
     override fun onTrackAlbumUpdated(data: TrackAlbumData?) {
         // Only tracks with an audio file are recorded and downloaded.
         if (data != null && data.audioFile != null) {
-            val audioTrackInfo = AudioNavigation.toAudioTrackInfo(data, "dhun")
+            val audioTrackInfo = AudioNavigation.instance.toAudioTrackInfo(data, "dhun")
             // The insert runs on the IO dispatcher, and the download below starts without waiting
             // for it.
             GlobalScope.launch(Dispatchers.IO) {
-                AudioDatabase.getInstance(fragment.requireContext()).downloadDao().insert(audioTrackInfo)
+                if (AudioDatabase.instance == null) {
+                    AudioDatabase.instance = Room.databaseBuilder(fragment.requireContext(), AudioDatabase::class.java, "master-app-audio.db")
+                        .addMigrations(AudioDatabase.MIGRATION_1_2, AudioDatabase.MIGRATION_2_3).build()
+                }
+                (AudioDatabase.instance.downloadDao() as AudioTrackDaoImpl2).insertAudio(audioTrackInfo)
             }
-            AudioNavigation.download(
+            AudioNavigation.instance.download(
                 fragment.requireContext(),
                 data.audioFile,
                 data,
-                DownloadUtil.getDownloadManager(fragment.requireContext()),
-                DownloadUtil.getDownloadTracker(fragment.requireContext()),
+                DownloadUtil.instance.getDownloadManager(fragment.requireContext()),
+                DownloadUtil.instance.getDownloadTracker(fragment.requireContext()),
                 false
             )
         }

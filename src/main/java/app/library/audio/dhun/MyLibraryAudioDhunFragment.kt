@@ -26,6 +26,7 @@ import com.google.android.material.chip.ChipGroup
 import com.google.android.material.textview.MaterialTextView
 import app.audio.album.list.AlbumListAdapter2
 import app.audio.album.list.AudioListAdapter
+import app.audio.dao.AudioTrackDaoImpl2
 import app.audio.download.AudioNavigation
 import app.audio.download.DownloadTracker
 import app.audio.download.DownloadUtil
@@ -36,7 +37,7 @@ import app.res.DimenResources
 import app.res.common.CommonStringResources
 import app.res.drawable2.LayoutResources
 import app.res.drawable2.ViewIds
-import app.res.strings.StringResources
+import app.res.drawable2.StringResources
 import app.audio.download.GridSpacingItemDecoration
 import app.audio.download.LinearSpacingItemDecoration
 import kotlinx.coroutines.Dispatchers
@@ -78,7 +79,7 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
     var totalCount: Int = 0
     var isLoading: Boolean = false
     lateinit var viewModel: MyLibraryModel
-    lateinit var myLibraryAudioDhunAdapter: AudioListAdapter
+    internal lateinit var myLibraryAudioDhunAdapter: AudioListAdapter
     /**
      * One adapter serves both the album chip and the playlist chip. The chip checked at tap time
      * decides which id is passed on.
@@ -101,14 +102,8 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
             parentFragmentManager.let {
                 val fromTypeModelCall =
                     data?.postType ?: "audio-album"
-                AudioMoreMenu(
-                    isFavorite = false,
-                    audioTrackAlbum = data,
-                    0,
-                    currentFragmentView = requireView(),
-                    fromTypeModelCall = fromTypeModelCall,
-                    fromSource = "dhun"
-                ).show(it, "up_next_menu_bottom_sheet")
+                AudioMoreMenu(false, data, 0, requireView(), fromTypeModelCall, "dhun",
+                    null, null, null, null, null).show(it, "up_next_menu_bottom_sheet")
             }
             return true
         }
@@ -140,6 +135,9 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
         }
 
     }
+
+    /** Looks a view up in the fragment's view; null before the view exists. */
+    fun findViewCached(id: Int): View? = view?.findViewById(id)
 
     // (Dhun Tab) > Albums (Recycler)
     fun setupAlbumGrid() {
@@ -225,10 +223,7 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
         super.onActivityCreated(savedInstanceState)
         // The adapter must exist before downloadReceiver is registered below, because onReceive
         // dereferences this lateinit property.
-        myLibraryAudioDhunAdapter = AudioListAdapter(
-            actionCallBacks = DhunTrackActions(this),
-            fromScreen = null
-        )
+        myLibraryAudioDhunAdapter = AudioListAdapter(DhunTrackActions(this), null)
 
 
         viewModel = ViewModelProvider(this)[MyLibraryModel::class.java]
@@ -299,13 +294,12 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                 // The language value built below is "Dhun". Page size is fixed at 15, and
                 // pageNumber selects the page.
                 viewModel.getUserFavouritesDataFromApi(
-                    type = "audio-album",
-                    langCode1 =
+                    "audio-album",
                         "d".uppercase(Locale.getDefault()) + "hun".lowercase(Locale.getDefault())
                     ,
-                    page = pageNumber,
-                    limit = 15
-                ).observe(requireActivity()) { response: Response? ->
+                    pageNumber,
+                    15
+                ).observe(requireActivity()) { response: Response<TrackAlbumData>? ->
                     isLoading = false
                     // The observer is bound to the activity's lifecycle, so it can run after this
                     // view is gone. Every view access goes through view?. and does nothing in that
@@ -376,8 +370,8 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                 // "dhun", loaded off the main thread.
                 GlobalScope.launch(Dispatchers.IO) {
                     val list = viewModel.getAudioGroupData(
-                        type = "audio-album",
-                        fromScreen = "dhun"
+                        "audio-album",
+                        "dhun"
                     )
                     // Rows and visibility change only on the main thread.
                     withContext(Dispatchers.Main) {
@@ -413,13 +407,12 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
         if (requireView().findViewById<Chip>(ViewIds.my_library_audio_dhun_chip_playlists)?.isChecked == true) {
             if (AppUtils.instance.isInternetAvailable()) {
                 viewModel.getUserFavouritesDataFromApi(
-                    type = "audio-playlist",
-                    langCode1 =
+                    "audio-playlist",
                         "d".uppercase(Locale.getDefault()) + "hun".lowercase(Locale.getDefault())
                     ,
-                    page = pageNumber,
-                    limit = 15
-                ).observe(requireActivity()) { response: Response? ->
+                    pageNumber,
+                    15
+                ).observe(requireActivity()) { response: Response<TrackAlbumData>? ->
                     isLoading = false
                     view?.findViewById<ConstraintLayout>(ViewIds.fragment_my_library_audio_dhun)
                         ?.findViewById<ProgressBar>(ViewIds.my_library_audio_dhun_progress_bar)
@@ -477,8 +470,8 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
             } else {
                 GlobalScope.launch(Dispatchers.IO) {
                     val list = viewModel.getAudioGroupData(
-                        type = "audio-playlist",
-                        fromScreen = "dhun"
+                        "audio-playlist",
+                        "dhun"
                     )
                     withContext(Dispatchers.Main) {
                         val mappedList = AudioNavigation.instance.toTrackAlbumInfoList(list)
@@ -513,13 +506,12 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
         if (requireView().findViewById<Chip>(ViewIds.my_library_audio_dhun_chip_audio_tracks)?.isChecked == true) {
             if (AppUtils.instance.isInternetAvailable()) {
                 viewModel.getUserFavouritesDataFromApi(
-                    type = "audio",
-                    langCode1 =
+                    "audio",
                         "d".uppercase(Locale.getDefault()) + "hun".lowercase(Locale.getDefault())
                     ,
-                    page = pageNumber,
-                    limit = 15
-                ).observe(requireActivity()) { response: Response? ->
+                    pageNumber,
+                    15
+                ).observe(requireActivity()) { response: Response<TrackAlbumData>? ->
                     isLoading = false
                     view?.findViewById<ProgressBar>(ViewIds.my_library_audio_dhun_progress_bar)
                         ?.visibility = View.GONE
@@ -580,31 +572,30 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                                         // Check whether the track is queued in the local database
                                         val databaseContext = requireContext()
                                         // Builds the shared Room database only if
-                                        // AudioDatabase.database is still null. Later callers
+                                        // AudioDatabase.instance is still null. Later callers
                                         // reuse the same instance.
-                                        if (AudioDatabase.database == null) {
-                                            AudioDatabase.database = Room.databaseBuilder(
+                                        if (AudioDatabase.instance == null) {
+                                            AudioDatabase.instance = Room.databaseBuilder(
                                                 databaseContext,
                                                 AudioDatabase::class.java,
                                                 "master-app-audio.db"
-                                            ).addCallback(AudioDatabase.callback)
-                                                .addMigrations(AudioDatabase.migration)
+                                            ).addMigrations(AudioDatabase.MIGRATION_1_2, AudioDatabase.MIGRATION_2_3)
                                                 .build()
                                         }
-                                        val database = AudioDatabase.database
+                                        val database = AudioDatabase.instance
                                             ?: throw UninitializedPropertyAccessException("lateinit property database has not been initialized")
                                         val downloadFromDB: AudioTrackInfo? =
-                                            database.downloadDao().findByAudioId(audioId = id)
+                                            (database.downloadDao() as AudioTrackDaoImpl2).findByAudioId(it?.id?.toInt() ?: -1)
                                         if (downloadFromDB?.downloadStatus == "Download In Queue") {
-                                            it?.setExoDownloadState("Download In Queue")
+                                            it?.exoDownloadState = "Download In Queue"
                                         } else {
-                                            it?.setExoDownloadState("Start Download")
+                                            it?.exoDownloadState = "Start Download"
                                         }
                                     }
                                 } else {
                                     // Any other tracker status is copied to the row unchanged,
                                     // including null when no context is attached.
-                                    it?.setExoDownloadState(downloadedInfo?.first)
+                                    it?.exoDownloadState = downloadedInfo?.first
                                 }
                             }
 
@@ -626,9 +617,9 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
 
                     val dbData =
                         viewModel.getAudioTrackDownloadedInfoData(
-                            type = "audio",
-                            fromScreen = "dhun",
-                            userId = -1L
+                            "audio",
+                            "dhun",
+                            -1L
                         )
                     // Offline, trackList is replaced by the downloaded tracks rather than merged,
                     // and the lookup uses userId -1L.
@@ -647,27 +638,26 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                             GlobalScope.launch(Dispatchers.IO) {
                                 // Check whether the track is queued in the local database
                                 val databaseContext = requireContext()
-                                if (AudioDatabase.database == null) {
-                                    AudioDatabase.database = Room.databaseBuilder(
+                                if (AudioDatabase.instance == null) {
+                                    AudioDatabase.instance = Room.databaseBuilder(
                                         databaseContext,
                                         AudioDatabase::class.java,
                                         "master-app-audio.db"
-                                    ).addCallback(AudioDatabase.callback)
-                                        .addMigrations(AudioDatabase.migration)
+                                    ).addMigrations(AudioDatabase.MIGRATION_1_2, AudioDatabase.MIGRATION_2_3)
                                         .build()
                                 }
-                                val database = AudioDatabase.database
+                                val database = AudioDatabase.instance
                                     ?: throw UninitializedPropertyAccessException("lateinit property database has not been initialized")
                                 val downloadFromDB: AudioTrackInfo? =
-                                    database.downloadDao().findByAudioId(audioId = id)
+                                    (database.downloadDao() as AudioTrackDaoImpl2).findByAudioId(it?.id?.toInt() ?: -1)
                                 if (downloadFromDB?.downloadStatus == "Download In Queue") {
-                                    it?.setExoDownloadState("Download In Queue")
+                                    it?.exoDownloadState = "Download In Queue"
                                 } else {
-                                    it?.setExoDownloadState("Start Download")
+                                    it?.exoDownloadState = "Start Download"
                                 }
                             }
                         } else {
-                            it?.setExoDownloadState(downloadedInfo?.first)
+                            it?.exoDownloadState = downloadedInfo?.first
                         }
                     }
                     withContext(Dispatchers.Main) {
@@ -718,22 +708,21 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                 GlobalScope.launch(Dispatchers.IO) {
                     // Check whether the track is queued in the local database
                     val databaseContext = requireContext()
-                    if (AudioDatabase.database == null) {
-                        AudioDatabase.database = Room.databaseBuilder(
+                    if (AudioDatabase.instance == null) {
+                        AudioDatabase.instance = Room.databaseBuilder(
                             databaseContext,
                             AudioDatabase::class.java,
                             "master-app-audio.db"
-                        ).addCallback(AudioDatabase.callback)
-                            .addMigrations(AudioDatabase.migration)
+                        ).addMigrations(AudioDatabase.MIGRATION_1_2, AudioDatabase.MIGRATION_2_3)
                             .build()
                     }
-                    val database = AudioDatabase.database
+                    val database = AudioDatabase.instance
                         ?: throw UninitializedPropertyAccessException("lateinit property database has not been initialized")
-                    val temp: AudioTrackInfo? = database.downloadDao().findByAudioId(audioId = id)
+                    val temp: AudioTrackInfo? = (database.downloadDao() as AudioTrackDaoImpl2).findByAudioId(it?.id?.toInt() ?: -1)
                     if (temp?.downloadStatus == "Download In Queue") {
-                        it.setExoDownloadState("Download In Queue")
+                        it.exoDownloadState = "Download In Queue"
                     } else {
-                        it.setExoDownloadState("Start Download")
+                        it.exoDownloadState = "Start Download"
                     }
                     // The row state is set on the IO thread. The refresh is done on the main
                     // thread because it touches the adapter.
@@ -742,7 +731,7 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                     }
                 }
             } else {
-                it.setExoDownloadState(downloadedInfo?.first)
+                it.exoDownloadState = downloadedInfo?.first
                 // Here the status is known without a database lookup, so the refresh happens at
                 // once on the calling thread.
                 myLibraryAudioDhunAdapter.refreshAudioFile(audioFile = it.audioFile)

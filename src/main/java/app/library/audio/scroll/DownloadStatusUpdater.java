@@ -60,8 +60,8 @@ public final class DownloadStatusUpdater extends h implements p<a0, r1.w.d<? sup
         // Build the shared audio database on first use
         if (AudioDatabase.instance == null) {
             k.a builder = v1.b.k.k.e.w(context, AudioDatabase.class, "master-app-audio.db");
-            builder.a(AudioDatabase.callback);
-            AudioDatabase.instance = (AudioDatabase) w1.b.a.a.a.k(builder, new v1.w.y.a[]{AudioDatabase.migration},
+            builder.a(AudioDatabase.MIGRATION_1_2);
+            AudioDatabase.instance = (AudioDatabase) w1.b.a.a.a.k(builder, new v1.w.y.a[]{AudioDatabase.MIGRATION_2_3},
                     "Room.databaseBuilder(con\u2026                 .build()");
         }
         AudioDatabase audioDatabase = AudioDatabase.instance;

@@ -28,19 +28,20 @@ import com.google.android.material.textview.MaterialTextView
 import app.mylibrary.R
 import app.audio.album.list.AlbumListAdapter2
 import app.audio.album.list.AudioListAdapter
-import app.audio.data.AudioDatabase
 import app.audio.download.AudioNavigation
 import app.audio.download.DownloadTracker
 import app.audio.download.DownloadUtil
 import app.audio.download.GridSpacingItemDecoration
 import app.audio.download.LinearSpacingItemDecoration
 import app.audio.moremenu.AudioMoreMenu
-import app.audio.player.AudioDownloadService
 import app.audio.util.AppUtils
 import app.book.callback.TrackAlbumActionCallback
-import app.mylibrary.ui.model.MyLibraryModel
-import app.utility.common.model.TrackAlbumData
 import kotlinx.coroutines.Dispatchers
+import org.pelletro.satsangapp.audio.data.AudioDatabase
+import org.pelletro.satsangapp.audio.player.AudioDownloadService
+import org.pelletro.satsangapp.mylibrary.ui.model.MyLibraryModel
+import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
+import app.audio.dao.AudioTrackDaoImpl2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -61,17 +62,17 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
     private var isLoading = false
     private var totalCount: Int = 0
     private lateinit var viewModel: MyLibraryModel
-    private lateinit var myLibraryAudioKirtanAdapter : AudioListAdapter
+    internal lateinit var myLibraryAudioKirtanAdapter : AudioListAdapter
     /**
      * Pages collect in these lists across scroll loads; the contains checks keep out repeated
      * items.
      */
-    private var tracks: MutableList<TrackAlbumData> = mutableListOf()
+    var tracks: MutableList<TrackAlbumData> = mutableListOf()
     private var playlists: MutableList<TrackAlbumData> = mutableListOf()
     private var albums: MutableList<TrackAlbumData> = mutableListOf()
 
     private val albumsAdapter = AlbumListAdapter2(object : TrackAlbumActionCallback {
-        override fun onTrackAlbumSelected(trackAlbumData: TrackAlbumData?): Boolean? {
+        override fun isTrackAlbumFavorite(trackAlbumData: TrackAlbumData?): Boolean? {
             // Opens the more menu for the tapped item; the post type defaults to "audio-album"
             // when none is set.
             AudioMoreMenu(
@@ -89,17 +90,17 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
             return true
         }
 
-        override fun onTrackAlbumAdded(trackAlbumData: TrackAlbumData?) {
+        override fun onTrackAlbumSelected(trackAlbumData: TrackAlbumData?) {
             // Ids not matching the checked chip are passed as -1
-            AudioNavigation.navigate(
-                view = requireView(),
-                audioAlbum = if (requireView().findViewById<Chip>(R.id.my_library_audio_kirtan_chip_albums).isChecked) trackAlbumData?.id else -1L,
-                audioPlaylists = if (requireView().findViewById<Chip>(R.id.my_library_audio_kirtan_chip_playlists).isChecked) trackAlbumData?.id else -1L,
-                audioEncryptionKey = trackAlbumData?.encryptKey
+            AudioNavigation.instance.navigateToAudioDetail(
+                baseFragmentView = requireView(),
+                albumId = if (requireView().findViewById<Chip>(R.id.my_library_audio_kirtan_chip_albums).isChecked) trackAlbumData?.id else -1L,
+                playlistId = if (requireView().findViewById<Chip>(R.id.my_library_audio_kirtan_chip_playlists).isChecked) trackAlbumData?.id else -1L,
+                audioList = arrayListOf(trackAlbumData)
             )
         }
 
-        override fun isTrackAlbumFavorite(trackAlbumData: TrackAlbumData?): Boolean? {
+        override fun canTrackAlbumDownload(trackAlbumData: TrackAlbumData?): Boolean? {
             return null
         }
 
@@ -109,14 +110,14 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
      * Lazy because requireContext() is only valid once the fragment is attached; it is first used
      * in onActivityCreated.
      */
-    private val serviceLocator by lazy { DownloadUtil.getDownloadTracker(requireContext()) }
+    private val serviceLocator by lazy { DownloadUtil.instance.getDownloadTracker(requireContext()) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         // Created before any tab setup, because setupTracksList attaches it and the download
         // listener and receiver both update it.
-        myLibraryAudioKirtanAdapter = AudioListAdapter(AlbumDataUiUpdaterHolder(this), null)
+        myLibraryAudioKirtanAdapter = AudioListAdapter(TrackActionListener(this), null)
         viewModel =  ViewModelProvider(this).get(MyLibraryModel::class.java)
 
         // Starting a service while the app is in the background throws IllegalStateException on
@@ -195,23 +196,22 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
         val currentList = myLibraryAudioKirtanAdapter.currentList.filter { it.audioFile == download.a?.a_5 }
 
         for (i in currentList) {
-            val exoDownloadState = context?.let { ctx -> DownloadUtil.getDownloadStatus(ctx, i.audioFile, i.id) }
+            val exoDownloadState = context?.let { ctx -> DownloadUtil.instance.getDownloadStatus(ctx, i.audioFile, i.id) }
 
             if (exoDownloadState?.first == "Start Download") {
                 // Not downloaded yet: take the queue state from the local database
                 GlobalScope.launch(Dispatchers.IO) {
                     val appContext = requireContext()
-                    // Built once on first use and kept in AudioDatabase.database, so later lookups
+                    // Built once on first use and kept in AudioDatabase.instance, so later lookups
                     // reuse the same instance.
-                    if (AudioDatabase.database == null) {
-                        AudioDatabase.database = Room.databaseBuilder(appContext, AudioDatabase::class.java, "master-app-audio.db")
-                            .addCallback(AudioDatabase.callback)
-                            .addMigrations(AudioDatabase.migration)
+                    if (AudioDatabase.instance == null) {
+                        AudioDatabase.instance = Room.databaseBuilder(appContext, AudioDatabase::class.java, "master-app-audio.db")
+                            .addMigrations(AudioDatabase.MIGRATION_1_2, AudioDatabase.MIGRATION_2_3)
                             .build()
                     }
-                    val database = AudioDatabase.database
+                    val database = AudioDatabase.instance
                         ?: throw UninitializedPropertyAccessException("lateinit property database has not been initialized")
-                    val audioTrackInfo = database.audioTrackDao().getAudioTrackById(id)
+                    val audioTrackInfo = (database.downloadDao() as AudioTrackDaoImpl2).findByAudioId(i.id?.toInt() ?: -1)
                     // Any other status, including a missing record, falls back to "Start
                     // Download".
                     i.exoDownloadState = if (audioTrackInfo?.downloadStatus == "Download In Queue") "Download In Queue" else "Start Download"
@@ -293,21 +293,20 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
                                 // Walks the whole accumulated list, not only the new page, so
                                 // earlier rows also pick up the current download state.
                                 for (trackAlbumData in tracks) {
-                                    val exoDownloadState = context?.let { ctx -> DownloadUtil.getDownloadStatus(ctx, trackAlbumData?.audioFile, trackAlbumData?.id) }
+                                    val exoDownloadState = context?.let { ctx -> DownloadUtil.instance.getDownloadStatus(ctx, trackAlbumData?.audioFile, trackAlbumData?.id) }
 
                                     if (exoDownloadState?.first == "Start Download") {
                                         // Not downloaded yet: take the queue state from the local database
                                         GlobalScope.launch(Dispatchers.IO) {
                                             val appContext = requireContext()
-                                            if (AudioDatabase.database == null) {
-                                                AudioDatabase.database = Room.databaseBuilder(appContext, AudioDatabase::class.java, "master-app-audio.db")
-                                                    .addCallback(AudioDatabase.callback)
-                                                    .addMigrations(AudioDatabase.migration)
+                                            if (AudioDatabase.instance == null) {
+                                                AudioDatabase.instance = Room.databaseBuilder(appContext, AudioDatabase::class.java, "master-app-audio.db")
+                            .addMigrations(AudioDatabase.MIGRATION_1_2, AudioDatabase.MIGRATION_2_3)
                                                     .build()
                                             }
-                                            val database = AudioDatabase.database
+                                            val database = AudioDatabase.instance
                                                 ?: throw UninitializedPropertyAccessException("lateinit property database has not been initialized")
-                                            val audioTrackInfo = database.audioTrackDao().getAudioTrackById(id)
+                                            val audioTrackInfo = (database.downloadDao() as AudioTrackDaoImpl2).findByAudioId(trackAlbumData?.id?.toInt() ?: -1)
                                             if (audioTrackInfo?.downloadStatus == "Download In Queue") {
                                                 trackAlbumData?.exoDownloadState = "Download In Queue"
                                             } else {
@@ -342,23 +341,22 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
                 // Offline: show the downloaded tracks from the local database
                 GlobalScope.launch(Dispatchers.IO) {
                     // Offline results replace tracks entirely instead of appending to it.
-                    tracks = AudioNavigation.convertTrackData(viewModel.getAudioTrackDownloadedInfoData("audio", "kirtan", -1L)).toMutableList()
+                    tracks = AudioNavigation.instance.toTrackAlbumDataList(viewModel.getAudioTrackDownloadedInfoData("audio", "kirtan", -1L)).toMutableList()
 
                     for (trackAlbumData in tracks) {
-                        val exoDownloadState = context?.let { ctx -> DownloadUtil.getDownloadStatus(ctx, trackAlbumData?.audioFile, trackAlbumData?.id) }
+                        val exoDownloadState = context?.let { ctx -> DownloadUtil.instance.getDownloadStatus(ctx, trackAlbumData?.audioFile, trackAlbumData?.id) }
 
                         if (exoDownloadState?.first == "Start Download") {
                             GlobalScope.launch(Dispatchers.IO) {
                                 val appContext = requireContext()
-                                if (AudioDatabase.database == null) {
-                                    AudioDatabase.database = Room.databaseBuilder(appContext, AudioDatabase::class.java, "master-app-audio.db")
-                                        .addCallback(AudioDatabase.callback)
-                                        .addMigrations(AudioDatabase.migration)
+                                if (AudioDatabase.instance == null) {
+                                    AudioDatabase.instance = Room.databaseBuilder(appContext, AudioDatabase::class.java, "master-app-audio.db")
+                            .addMigrations(AudioDatabase.MIGRATION_1_2, AudioDatabase.MIGRATION_2_3)
                                         .build()
                                 }
-                                val database = AudioDatabase.database
+                                val database = AudioDatabase.instance
                                     ?: throw UninitializedPropertyAccessException("lateinit property database has not been initialized")
-                                val audioTrackInfo = database.audioTrackDao().getAudioTrackById(id)
+                                val audioTrackInfo = (database.downloadDao() as AudioTrackDaoImpl2).findByAudioId(trackAlbumData?.id?.toInt() ?: -1)
                                 if (audioTrackInfo?.downloadStatus == "Download In Queue") {
                                     trackAlbumData?.exoDownloadState = "Download In Queue"
                                 } else {
@@ -451,7 +449,7 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
                     withContext(Dispatchers.Main) {
                         view?.findViewById<ProgressBar>(R.id.my_library_audio_kirtan_progress_bar)?.visibility = View.GONE
                         view?.findViewById<RecyclerView>(R.id.my_library_audio_kirtan)?.visibility = View.VISIBLE
-                        albumsAdapter.submitList(AudioNavigation.convertGroupData(audioGroups))
+                        albumsAdapter.submitList(AudioNavigation.instance.toTrackAlbumInfoList(audioGroups))
                     }
 
                     if (audioGroups.isNullOrEmpty()) {
@@ -521,7 +519,7 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
                     withContext(Dispatchers.Main) {
                         view?.findViewById<ProgressBar>(R.id.my_library_audio_kirtan_progress_bar)?.visibility = View.GONE
                         view?.findViewById<RecyclerView>(R.id.my_library_audio_kirtan)?.visibility = View.VISIBLE
-                        albumsAdapter.submitList(AudioNavigation.convertGroupData(audioGroups))
+                        albumsAdapter.submitList(AudioNavigation.instance.toTrackAlbumInfoList(audioGroups))
                     }
 
                     if (audioGroups.isNullOrEmpty()) {
@@ -539,7 +537,7 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
      * Switches to a single-column track list, adds end-of-list paging, then loads the current
      * page.
      */
-    private fun setupTracksList(){
+    fun setupTracksList(){
         view?.findViewById<RecyclerView>(R.id.my_library_audio_kirtan)?.visibility = View.GONE
         view?.findViewById<ProgressBar>(R.id.my_library_audio_kirtan_progress_bar)?.visibility = View.VISIBLE
 

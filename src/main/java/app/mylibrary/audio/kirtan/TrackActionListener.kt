@@ -8,7 +8,8 @@ import androidx.navigation.findNavController
 import androidx.room.Room
 import app.audio.download.AudioNavigation
 import app.audio.download.DownloadUtil
-import app.audio.download.PreferenceStore
+import app.audio.util.AppPreferences
+import app.audio.dao.AudioTrackDaoImpl2
 import app.audio.moremenu.AudioMoreMenu
 import app.book.callback.TrackAlbumEventCallback
 import app.book.callback.TrackAlbumRemoveCallback
@@ -32,28 +33,27 @@ class TrackActionListener(private val fragment: MyLibraryAudioKirtanFragment) : 
         val trackId = data?.audioFile
         // Nothing happens when the data or its audio file is null.
         if (data != null && trackId != null) {
-            val trackAlbumData = AudioNavigation.toAudioTrackInfo(data, "kirtan")
+            val trackAlbumData = AudioNavigation.instance.toAudioTrackInfo(data, "kirtan")
             // The insert runs on the IO dispatcher while the download below starts at once, so
             // neither waits for the other.
             GlobalScope.launch(Dispatchers.IO) {
                 val ctx = fragment.requireContext()
-                // The database is built once and then shared through AudioDatabase.database.
-                if (AudioDatabase.database == null) {
-                    AudioDatabase.database = Room.databaseBuilder(ctx, AudioDatabase::class.java, "master-app-audio.db")
-                        .addMigrations(*AudioDatabase.MIGRATION_1_2)
-                        .addMigrations(AudioDatabase.MIGRATION_2_3)
+                // The database is built once and then shared through AudioDatabase.instance.
+                if (AudioDatabase.instance == null) {
+                    AudioDatabase.instance = Room.databaseBuilder(ctx, AudioDatabase::class.java, "master-app-audio.db")
+                        .addMigrations(AudioDatabase.MIGRATION_1_2, AudioDatabase.MIGRATION_2_3)
                         .build()
                 }
-                val audioDb = AudioDatabase.database ?: throw UninitializedPropertyAccessException("database")
+                val audioDb = AudioDatabase.instance ?: throw UninitializedPropertyAccessException("database")
                 // Save the track info in the database
-                audioDb.downloadDao().insert(trackAlbumData)
+                (audioDb.downloadDao() as AudioTrackDaoImpl2).insertAudio(trackAlbumData)
             }
-            AudioNavigation.download(
+            AudioNavigation.instance.download(
                     fragment.requireContext(),
                     trackId,
                     data,
-                    DownloadUtil.getDownloadManager(fragment.requireContext()),
-                    DownloadUtil.getDownloadTracker(fragment.requireContext()),
+                    DownloadUtil.instance.getDownloadManager(fragment.requireContext()),
+                    DownloadUtil.instance.getDownloadTracker(fragment.requireContext()),
                     false)
         }
     }
@@ -64,10 +64,7 @@ class TrackActionListener(private val fragment: MyLibraryAudioKirtanFragment) : 
             val gson = Gson()
             // The whole track list is stored as JSON; the key string below is used as-is.
             val json: String = gson.toJson(fragment.tracks)
-            if (PreferenceStore.editor == null) {
-                PreferenceStore.editor = getSharedPreferences(PreferenceStore.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
-            }
-            val editor = PreferenceStore.editor ?: throw UninitializedPropertyAccessException("editor")
+            val editor = AppPreferences.getEditor(this)
             // commit() writes synchronously, so the list is saved before navigation.
             editor.putString("audio_plater_playlist", json).commit()
         }
@@ -85,7 +82,7 @@ class TrackActionListener(private val fragment: MyLibraryAudioKirtanFragment) : 
 
     inner class ReloadCallback : TrackAlbumRemoveCallback {
         override fun onTrackAlbumDeleted(trackAlbumData: TrackAlbumData?) {
-            this@TrackActionListener.fragment.reloadTracks()
+            this@TrackActionListener.fragment.setupTracksList()
         }
     }
 
@@ -93,8 +90,8 @@ class TrackActionListener(private val fragment: MyLibraryAudioKirtanFragment) : 
         override fun onTrackAlbumClicked(trackAlbumData: TrackAlbumData) {
             // remove drops only the first entry equal to trackAlbumData.
             fragment.tracks.remove(trackAlbumData)
-            fragment.tracksAdapter.updateList(fragment.tracks)
-            fragment.tracksAdapter.notifyDataSetChanged()
+            fragment.myLibraryAudioKirtanAdapter.submitList(fragment.tracks)
+            fragment.myLibraryAudioKirtanAdapter.notifyDataSetChanged()
             // Once the list is empty, the error view shows the no-records message instead.
             if (fragment.tracks.isNullOrEmpty()) {
                 fragment.view?.findViewById<ConstraintLayout>(ViewIds.fragment_my_library_audio_kirtan)
