@@ -33,7 +33,7 @@ import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
 
 class DhunTabFragment : Fragment() {
     private var tracks = mutableListOf<TrackAlbumData>()
-    private var playlists = mutableListOf<TrackAlbumData>()
+    var playlists = mutableListOf<TrackAlbumData>()
     private var viewCache: HashMap<Int, View>? = null
     private lateinit var myLibraryVideoTracksAdapter: TrackAlbumAdapter
     /**
@@ -45,9 +45,9 @@ class DhunTabFragment : Fragment() {
     private lateinit var viewModel: MyLibraryModel
     private var layoutManager: androidx.recyclerview.widget.RecyclerView.LayoutManager? =
         null
-    private var page = 1
-    private var totalCount = 0
-    private var isLoading = false
+    var page = 1
+    var totalCount = 0
+    var isLoading = false
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -39,23 +39,23 @@ class VideoKathaFragment : Fragment() {
      * This is shared by all three tabs and holds the count from the most recent response,
      * whichever tab it came from.
      */
-    private var totalCount = 0
+    var totalCount = 0
     /**
      * This is true while a page request is in flight, and it blocks further scroll-triggered
      * requests until the response arrives.
      */
-    private var isLoading = false
+    var isLoading = false
     private var layoutManager: RecyclerView.LayoutManager? = null
     /**
      * This is a 1-based page number shared by all three tabs. Only retry resets it to 1.
      */
-    private var page = 1
+    var page = 1
     /**
      * Pages accumulate here across requests, and the adapters are handed these same instances.
      */
     private var videoTracks : MutableList<TrackAlbumData> = mutableListOf()
-    private var playlists : MutableList<TrackAlbumData> = mutableListOf()
-    private var albums : MutableList<TrackAlbumData> = mutableListOf()
+    var playlists : MutableList<TrackAlbumData> = mutableListOf()
+    var albums : MutableList<TrackAlbumData> = mutableListOf()
     // "Katha": category sent with the favourites request and the share call
     private val kathaType = "k".uppercase(Locale.getDefault()) + "atha".lowercase(Locale.getDefault())
     private lateinit var myLibraryVideoTracksAdapter: TrackAlbumAdapter2
@@ -403,7 +403,7 @@ class VideoKathaFragment : Fragment() {
         }
     }
 
-    private fun loadAlbums() {
+    fun loadAlbums() {
         // This does nothing unless the albums chip is checked, so a call that arrives after the
         // user switched tabs fetches nothing.
         if (requireView().findViewById<Chip?>(R.id.my_library_video_katha_chip_albums)!!.isChecked) {
@@ -411,7 +411,7 @@ class VideoKathaFragment : Fragment() {
                 // Page size is 15. Every response, whether error or data, clears isLoading and
                 // hides the spinner, which lets the scroll listener request again.
                 viewModel.getUserFavouritesDataFromApi("video-album", kathaType, page, 15).observe(viewLifecycleOwner,
-                    { response: Response? ->
+                    { response: Response<TrackAlbumData>? ->
                         isLoading = false
                         requireView().findViewById<ProgressBar?>(R.id.my_library_video_progress_bar)?.visibility = View.GONE
                         requireView().findViewById<RecyclerView?>(R.id.my_library_katha_recycler_view_video_tracks)?.visibility = View.VISIBLE
@@ -468,12 +468,12 @@ class VideoKathaFragment : Fragment() {
         }
     }
 
-    private fun loadPlaylists() {
+    fun loadPlaylists() {
         // This returns without a request unless the playlists chip is checked.
         if (requireView().findViewById<Chip?>(R.id.my_library_video_katha_chip_playlists)!!.isChecked) {
             if (AppUtils.isInternetAvailable()) {
                 viewModel.getUserFavouritesDataFromApi("video-playlist", kathaType, page, 15).observe(viewLifecycleOwner,
-                    { response: Response? ->
+                    { response: Response<TrackAlbumData>? ->
                         isLoading = false
                         requireView().findViewById<ProgressBar?>(R.id.my_library_video_progress_bar)?.visibility = View.GONE
                         requireView().findViewById<RecyclerView?>(R.id.my_library_katha_recycler_view_video_tracks)?.visibility = View.VISIBLE
@@ -521,7 +521,7 @@ class VideoKathaFragment : Fragment() {
         if (requireView().findViewById<Chip?>(R.id.my_library_video_katha_chip_video_tracks)!!.isChecked) {
             if (AppUtils.isInternetAvailable()) {
                 viewModel.getUserFavouritesDataFromApi("video", kathaType, page, 15).observe(viewLifecycleOwner,
-                    { response: Response? ->
+                    { response: Response<TrackAlbumData>? ->
                         isLoading = false
                         requireView().findViewById<ProgressBar?>(R.id.my_library_video_progress_bar)?.visibility = View.GONE
                         requireView().findViewById<RecyclerView?>(R.id.my_library_katha_recycler_view_video_tracks)?.visibility = View.VISIBLE

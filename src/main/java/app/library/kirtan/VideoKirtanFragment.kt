@@ -284,19 +284,19 @@ class VideoKirtanFragment : Fragment() {
     private lateinit var viewModel: MyLibraryModel
 
 
-    private var isLoading: Boolean = false
+    var isLoading: Boolean = false
     private var layoutManager: RecyclerView.LayoutManager? = null
     private var tracks: MutableList<TrackAlbumData> = mutableListOf()
-    private var albums: MutableList<TrackAlbumData> = mutableListOf()
-    private var playlists: MutableList<TrackAlbumData> = mutableListOf()
+    var albums: MutableList<TrackAlbumData> = mutableListOf()
+    var playlists: MutableList<TrackAlbumData> = mutableListOf()
 
 
     /**
      * page and totalCount are shared by the tracks, albums and playlists lists. Whichever chip is
      * checked reads and advances them.
      */
-    private var page = 1
-    private var totalCount: Int = 0
+    var page = 1
+    var totalCount: Int = 0
     /**
      * The view already exists here, because onCreateView has returned, so requireView is usable.
      */

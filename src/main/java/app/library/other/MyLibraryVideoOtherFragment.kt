@@ -60,8 +60,8 @@ class MyLibraryVideoOtherFragment : Fragment() {
      * totalCount is the server's item count from the latest response, and the scroll listener
      * compares it with the size of the list that is held.
      */
-    private var totalCount: Int = 0
-    private var isLoading: Boolean = false
+    var totalCount: Int = 0
+    var isLoading: Boolean = false
     private var layoutManager: RecyclerView.LayoutManager? = null
 
     private lateinit var myLibraryVideoTracksAdapter: TrackAlbumAdapter2
@@ -70,15 +70,15 @@ class MyLibraryVideoOtherFragment : Fragment() {
      * The page number is 1-based and goes up by one for each page fetched by scrolling. All three
      * tabs share it.
      */
-    private var page: Int = 1
+    var page: Int = 1
 
     /**
      * These are accumulated rows, one list per tab, which grow page by page and are never cleared
      * on a tab switch.
      */
     private var tracksList: MutableList<TrackAlbumData> = mutableListOf()
-    private var playlistsList: MutableList<TrackAlbumData> = mutableListOf()
-    private var albumsList: MutableList<TrackAlbumData> = mutableListOf()
+    var playlistsList: MutableList<TrackAlbumData> = mutableListOf()
+    var albumsList: MutableList<TrackAlbumData> = mutableListOf()
 
     lateinit var viewModel: MyLibraryModel
 
@@ -488,7 +488,7 @@ class MyLibraryVideoOtherFragment : Fragment() {
         }
     }
 
-    private fun loadPlaylists() {
+    fun loadPlaylists() {
         if (requireView().findViewById<Chip>(R.id.my_library_video_other_chip_playlists).isChecked) {
             if (AppUtils.isInternetAvailable()) {
                 viewModel.getUserFavouritesDataFromApi("video-playlist", categoryName, page, 15).observe(viewLifecycleOwner, Observer<Response?> { response ->
@@ -554,7 +554,7 @@ class MyLibraryVideoOtherFragment : Fragment() {
         }
     }
 
-    private fun loadAlbums() {
+    fun loadAlbums() {
         if (requireView().findViewById<Chip>(R.id.my_library_video_other_chip_albums).isChecked) {
             if (AppUtils.isInternetAvailable()) {
                 viewModel.getUserFavouritesDataFromApi("video-album", categoryName, page, 15).observe(viewLifecycleOwner, Observer<Response?> { response ->

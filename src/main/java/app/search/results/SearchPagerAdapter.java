@@ -1,5 +1,8 @@
 package app.search.results;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
@@ -9,44 +12,41 @@ import java.util.List;
 
 import r1.y.c.j;
 
-import v1.n.d.a0;
-import v1.n.d.m;
-import v1.q.g;
 
 /**
- * Entry i of itemIds is the id of fragment i; addFragment appends to both lists together.
+ * Entry i of fragmentIds is the id of fragment i; addFragment appends to both lists together.
  */
 public final class SearchPagerAdapter extends FragmentStateAdapter {
-    public int itemIdCounter;
-    public final ArrayList<Integer> itemIds;
-    public final List<m> fragments = new ArrayList<m>();
+    public int nextItemId;
+    public final ArrayList<Integer> fragmentIds;
+    public final List<Fragment> fragmentList = new ArrayList<Fragment>();
 
-    public final void addFragment(m fragment) {
+    public final void addFragment(Fragment fragment) {
         j.f(fragment, "fragment");
 
 
-        fragments.add(fragment);
+        fragmentList.add(fragment);
         // The counter only grows, so ids never repeat: from 0, three adds give ids 0, 1, 2 and
         // leave the counter at 3.
-        itemIds.add(itemIdCounter++);
+        fragmentIds.add(nextItemId++);
 
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return fragments.size();
+        return fragmentList.size();
     }
 
     @Override
     public long getItemId(final int position) {
-        // position must be below itemIds.size(); the int id widens to long.
-        return itemIds.get(position).intValue();
+        // position must be below fragmentIds.size(); the int id widens to long.
+        return fragmentIds.get(position).intValue();
     }
 
     @Override
     public boolean containsItem(final long itemId) {
-        final ArrayList<Integer> arrayList = this.itemIds;
+        final ArrayList<Integer> arrayList = this.fragmentIds;
         final boolean isEmpty = arrayList instanceof Collection && arrayList.isEmpty();
         final boolean found = true;
         if (!isEmpty) {
@@ -65,12 +65,16 @@ public final class SearchPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public m createFragment(int position) {
-        return fragments.get(position);
+    public Fragment createFragment(int position) {
+        return fragmentList.get(position);
     }
 
-    public SearchPagerAdapter(a0
-                                      fragmentManager, g lifeCycle, int itemIdCounter, ArrayList<Integer> mItemIdList, int defaultsMask) {
+    public SearchPagerAdapter(FragmentManager fragmentManager, Lifecycle lifeCycle) {
+        this(fragmentManager, lifeCycle, 0, null, 12);
+    }
+
+    public SearchPagerAdapter(FragmentManager
+                                      fragmentManager, Lifecycle lifeCycle, int itemIdCounter, ArrayList<Integer> mItemIdList, int defaultsMask) {
         super(fragmentManager, lifeCycle);
         // Bits 4 and 8 of defaultsMask select the default counter and the default id list
         if ((defaultsMask & 4) != 0) {
@@ -85,7 +89,7 @@ public final class SearchPagerAdapter extends FragmentStateAdapter {
         j.f((Object)fragmentManager, "fm");
         j.f((Object)lifeCycle, "lifeCycle");
         j.f(itemIdList, "mItemIdList");
-        this.itemIdCounter = itemIdCounter;
-        this.itemIds = itemIdList;
+        this.nextItemId = itemIdCounter;
+        this.fragmentIds = itemIdList;
     }
 }

@@ -58,9 +58,9 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
     /**
      * currentPage, isLoading and totalCount are shared by all three tabs rather than kept per tab.
      */
-    private var currentPage: Int = 1
-    private var isLoading = false
-    private var totalCount: Int = 0
+    var currentPage: Int = 1
+    var isLoading = false
+    var totalCount: Int = 0
     private lateinit var viewModel: MyLibraryModel
     internal lateinit var myLibraryAudioKirtanAdapter : AudioListAdapter
     /**
@@ -68,8 +68,8 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
      * items.
      */
     var tracks: MutableList<TrackAlbumData> = mutableListOf()
-    private var playlists: MutableList<TrackAlbumData> = mutableListOf()
-    private var albums: MutableList<TrackAlbumData> = mutableListOf()
+    var playlists: MutableList<TrackAlbumData> = mutableListOf()
+    var albums: MutableList<TrackAlbumData> = mutableListOf()
 
     private val albumsAdapter = AlbumListAdapter2(object : TrackAlbumActionCallback {
         override fun isTrackAlbumFavorite(trackAlbumData: TrackAlbumData?): Boolean? {

@@ -43,17 +43,17 @@ import app.search.results.VideoResultObserver
 import app.search.api.RetryCallback
 import app.search.api.SearchApiService
 import app.search.api.ServiceHolder
-import org.pelletro.satsangapp.search.results.category.audio.AudioFragment
+import app.audiosearch.ui.AudioSearchFragment
 import app.audiosearch.ui.AudioSearchCallback
-import org.pelletro.satsangapp.search.results.category.audio.AudioSearchViewModel
-import org.pelletro.satsangapp.search.results.category.blog.BlogFragment
+import app.audiosearch.ui.AudioViewModel
+import app.blog.search.view.BlogSearchFragment
 import app.blog.search.view.BlogSearchCallback
 import app.blog.search.view.BlogSearchViewModel
-import org.pelletro.satsangapp.search.results.category.book.BookFragment
+import app.search.book.BookSearchFragment
 import org.pelletro.satsangapp.search.results.category.book.BookSearchCallback
 import app.search.book.BookSearchViewModel
 import app.search.results.track.TrackSearchViewModel
-import org.pelletro.satsangapp.search.results.category.video.VideoFragment
+import app.search.results.track.VideoSearchFragment
 import app.search.results.track.VideoSearchCallback
 import org.pelletro.satsangapp.search.search.model.audio.AudioSearchData
 import org.pelletro.satsangapp.search.search.model.blog.BlogSearchResponse
@@ -62,6 +62,7 @@ import org.pelletro.satsangapp.search.search.model.video.VideoSearchData
 import app.audio.util.AppPreferences
 import app.audio.util.AppUtils
 import app.audio.util.ReaderState
+import org.pelletro.satsangapp.utility.common.model.Response
 
 import java.util.ArrayList
 import java.util.Locale
@@ -76,7 +77,7 @@ import kotlin.jvm.internal.Ref
 class SearchFragment : Fragment() {
     
     // ViewModels for different content types
-    lateinit var audioSearchViewModel: AudioSearchViewModel
+    lateinit var audioSearchViewModel: AudioViewModel
     lateinit var videoSearchViewModel: TrackSearchViewModel
     lateinit var blogSearchViewModel: BlogSearchViewModel
     lateinit var bookSearchViewModel: BookSearchViewModel
@@ -108,7 +109,7 @@ class SearchFragment : Fragment() {
         // Keep the keyboard hidden when the window gets focus
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         // Initialize view models
-        audioSearchViewModel = ViewModelProvider(this).get(AudioSearchViewModel::class.java)
+        audioSearchViewModel = ViewModelProvider(this).get(AudioViewModel::class.java)
         videoSearchViewModel = ViewModelProvider(this).get(TrackSearchViewModel::class.java)
         blogSearchViewModel = ViewModelProvider(this).get(BlogSearchViewModel::class.java)
         bookSearchViewModel = ViewModelProvider(this).get(BookSearchViewModel::class.java)
@@ -199,13 +200,13 @@ class SearchFragment : Fragment() {
             searchPagerAdapter.notifyDataSetChanged()
 
             currentFragments.forEach {
-                if (it is AudioFragment) {
+                if (it is AudioSearchFragment) {
                     addAudioTab()
-                } else if (it is VideoFragment) {
+                } else if (it is VideoSearchFragment) {
                     addVideoTab()
-                } else if (it is BlogFragment) {
+                } else if (it is BlogSearchFragment) {
                     addBlogTab()
-                } else if (it is BookFragment) {
+                } else if (it is BookSearchFragment) {
                     addBookTab()
                 }
             }
@@ -400,7 +401,7 @@ class SearchFragment : Fragment() {
                 ).tabCount == 0
             )
         }
-        val fragment = AudioFragment().apply {
+        val fragment = AudioSearchFragment().apply {
             val bundle = Bundle()
             bundle.putParcelable("data", audioSearchData)
             arguments = bundle
@@ -430,7 +431,7 @@ class SearchFragment : Fragment() {
                 ).tabCount == 0
             )
         }
-        val fragment = VideoFragment().apply {
+        val fragment = VideoSearchFragment().apply {
             val bundle = Bundle()
             bundle.putParcelable("data", videoSearchData)
             arguments = bundle
@@ -459,7 +460,7 @@ class SearchFragment : Fragment() {
                 ).tabCount == 0
             )
         }
-        val fragment = BlogFragment().apply {
+        val fragment = BlogSearchFragment().apply {
             Bundle().also { bundle ->
                 bundle.putParcelable("data", blogSearchResponse)
                 arguments = bundle
@@ -494,7 +495,7 @@ class SearchFragment : Fragment() {
                 ).tabCount == 0
             )
         }
-        val fragment = BookFragment().apply {
+        val fragment = BookSearchFragment().apply {
             Bundle().also { bundle ->
                 bundle.putParcelable("bookSearchData", bookSearchResponse)
                 arguments = bundle
@@ -503,6 +504,9 @@ class SearchFragment : Fragment() {
         fragmentList.add(fragment)
         searchPagerAdapter.addFragment(fragment)
     }
+
+    /** Looks a view up in the fragment's view; the result observers reach the screen through it. */
+    fun _$_findCachedViewById(id: Int): View? = view?.findViewById(id)
 
     override fun onStart() {
         super.onStart()
@@ -679,15 +683,15 @@ class SearchFragment : Fragment() {
             fragment.searchPagerAdapter.notifyDataSetChanged()
 
             // Audio
-            val audioLiveData = MutableLiveData<AudioSearchData>()
+            val audioLiveData = v1.q.r<Response<*>>()
             val audioCallback = AudioSearchCallback(audioLiveData)
             // The API service is created lazily on first use and shared by all four requests.
-            if (ServiceHolder.searchApiService == null) {
+            if (ServiceHolder.service == null) {
                 synchronized(SearchApiService::class) {
-                    ServiceHolder.searchApiService = SearchApiService.create()
+                    ServiceHolder.service = SearchApiService.ServiceFactory.INSTANCE.createService()
                 }
             }
-            ServiceHolder.searchApiService!!.searchAudio(
+            ServiceHolder.service!!.searchAudio(
                 AppUtils.instance.SHA1("_ExampleOrg_/sb/v1/search/audio"),
                 query,
                 Int.MAX_VALUE
@@ -707,14 +711,14 @@ class SearchFragment : Fragment() {
             )
 
             // Video
-            val videoLiveData = MutableLiveData<VideoSearchData>()
+            val videoLiveData = v1.q.r<Response<*>>()
             val videoCallback = VideoSearchCallback(videoLiveData)
-            if (ServiceHolder.searchApiService == null) {
+            if (ServiceHolder.service == null) {
                 synchronized(SearchApiService::class) {
-                    ServiceHolder.searchApiService = SearchApiService.create()
+                    ServiceHolder.service = SearchApiService.ServiceFactory.INSTANCE.createService()
                 }
             }
-            ServiceHolder.searchApiService!!.searchVideo(
+            ServiceHolder.service!!.searchVideo(
                 AppUtils.instance.SHA1("_ExampleOrg_/sb/v1/search/video"),
                 query,
                 250
@@ -732,14 +736,14 @@ class SearchFragment : Fragment() {
             )
 
             // Blog
-            val blogLiveData = MutableLiveData<BlogSearchResponse>()
+            val blogLiveData = v1.q.r<Response<*>>()
             val blogCallback = BlogSearchCallback(blogLiveData)
-            if (ServiceHolder.searchApiService == null) {
+            if (ServiceHolder.service == null) {
                 synchronized(SearchApiService::class) {
-                    ServiceHolder.searchApiService = SearchApiService.create()
+                    ServiceHolder.service = SearchApiService.ServiceFactory.INSTANCE.createService()
                 }
             }
-            ServiceHolder.searchApiService!!.searchBlogs(
+            ServiceHolder.service!!.searchBlogs(
                 AppUtils.instance.SHA1("_ExampleOrg_/sb/v1/search/blog"),
                 query,
                 Int.MAX_VALUE
@@ -757,14 +761,14 @@ class SearchFragment : Fragment() {
             )
 
             // Book
-            val bookLiveData = MutableLiveData<BookSearchAllSectionResponse>()
+            val bookLiveData = v1.q.r<Response<*>>()
             val bookCallback = BookSearchCallback(bookLiveData)
-            if (ServiceHolder.searchApiService == null) {
+            if (ServiceHolder.service == null) {
                 synchronized(SearchApiService::class) {
-                    ServiceHolder.searchApiService = SearchApiService.create()
+                    ServiceHolder.service = SearchApiService.ServiceFactory.INSTANCE.createService()
                 }
             }
-            ServiceHolder.searchApiService!!.searchEbooks(
+            ServiceHolder.service!!.searchEbooks(
                 AppUtils.instance.SHA1("_ExampleOrg_/sb/v1/search/ebooks"),
                 query,
                 3

@@ -74,13 +74,13 @@ class ShowAllBookFragment : Fragment() {
             val liveData = MutableLiveData<BookSearchResponse>()
             val listener = BookSearchResponseCallback(liveData)
             // Create the shared search service on first use
-            if (ServiceHolder.searchApiService == null) {
+            if (ServiceHolder.service == null) {
                 synchronized(SearchApiService::class) {
-                    ServiceHolder.searchApiService = SearchApiService.create()
+                    ServiceHolder.service = SearchApiService.ServiceFactory.INSTANCE.createService()
                 }
             }
             // Throws if the service is still null after the creation step.
-            val service = ServiceHolder.searchApiService
+            val service = ServiceHolder.service
                 ?: throw UninitializedPropertyAccessException("lateinit property searchApiService has not been initialized")
             // The request key is the SHA-1 of the key prefix followed by the endpoint path
             service.searchEbooksByBook(

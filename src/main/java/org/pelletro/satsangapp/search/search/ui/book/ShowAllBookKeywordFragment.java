@@ -106,7 +106,7 @@ public final class ShowAllBookKeywordFragment extends Fragment {
          BookSearchResponseObserver listener = new BookSearchResponseObserver(liveData);
          if (ServiceHolder.service == null) {
             synchronized (Reflection.getOrCreateKotlinClass(SearchApiService.class)) {
-               ServiceHolder.service = SearchApiService.FACTORY.create();
+               ServiceHolder.service = SearchApiService.ServiceFactory.INSTANCE.createService();
             }
          }
 

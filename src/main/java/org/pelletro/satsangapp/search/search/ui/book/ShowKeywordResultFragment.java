@@ -145,7 +145,7 @@ public final class ShowKeywordResultFragment extends Fragment {
       String path = StringsKt.replace("search/ebooks/keyword/{book_id}", "{book_id}", String.valueOf(currentBookId), true);
       if (ServiceHolder.service == null) {
         synchronized (Reflection.getOrCreateKotlinClass(SearchApiService.class)) {
-          ServiceHolder.service = SearchApiService.FACTORY.create();
+          ServiceHolder.service = SearchApiService.ServiceFactory.INSTANCE.createService();
         }
       }
 
