@@ -75,7 +75,7 @@ public final class VideoLibraryFragment extends m {
         TabLayout titleTabLayout = (TabLayout) this.findCachedView(ViewIds.my_library_video_tab_layout);
         ViewPager2 titleViewPager = (ViewPager2) this.findCachedView(ViewIds.my_library_video_view_pager);
 
-        // Titles must follow the page order in VideoPagerAdapter.r: katha, kirtan, dhun, other,
+        // Titles must follow the page order in VideoPagerAdapter.createFragment: katha, kirtan, dhun, other,
         // then my playlist. Positions past 4 return without setting any title.
         w1.i.a.d.m0.d.b tabTitleStrategy = new w1.i.a.d.m0.d.b() {
             @Override
