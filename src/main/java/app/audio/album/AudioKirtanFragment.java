@@ -560,7 +560,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
          throw null;
       }
       StringBuilder builder = new StringBuilder();
-      apiService.getFeaturedKirtans(Helpers.hashedEndpoint(AppUtils.INSTANCE, builder, "_ExampleOrg_/sb/v1/audio/kirtans/featured",
+      apiService.listFeaturedKirtans(Helpers.hashedEndpoint(AppUtils.INSTANCE, builder, "_ExampleOrg_/sb/v1/audio/kirtans/featured",
             "EncryptionUtil.SHA1(\"${U\u2026AUDIO_KIRTANS_FEATURED}\")"), 1, Integer.MAX_VALUE, false, true)
             .N(new ApiCallback<>(featuredListener, 0, 2));
       featuredLive.e(this.C0(), new FeaturedObserver<>(this));
@@ -603,7 +603,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
          throw null;
       }
       StringBuilder builder1 = new StringBuilder();
-      apiService1.getPlaylists(Helpers.hashedEndpoint(AppUtils.INSTANCE, builder1, "_ExampleOrg_/sb/v1/audio/playlists",
+      apiService1.listPlaylists(Helpers.hashedEndpoint(AppUtils.INSTANCE, builder1, "_ExampleOrg_/sb/v1/audio/playlists",
             "EncryptionUtil.SHA1(\"${U\u2026dpoint.AUDIO_PLAYLISTS}\")"), "kirtan", "occasion", 1, 15, "views",
             "desc").N(new ApiCallback<>(occasionListener, 0, 2));
       occasionLive.e(this.C0(), new ResponseObserver<>(3, this));
@@ -653,7 +653,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
       }
       StringBuilder builder2 = new StringBuilder();
       // Moods are requested in one page of up to 1000, ordered by total, descending.
-      apiService2.getKirtanMoods(Helpers.hashedEndpoint(AppUtils.INSTANCE, builder2, "_ExampleOrg_/sb/v1/audio/kirtans/moods",
+      apiService2.listKirtanMoods(Helpers.hashedEndpoint(AppUtils.INSTANCE, builder2, "_ExampleOrg_/sb/v1/audio/kirtans/moods",
             "EncryptionUtil.SHA1(\"${U\u2026nt.AUDIO_KIRTANS_MOODS}\")"), 1, 1000, "total", "desc")
             .N(new ApiCallback<>(moodListener, 0, 2));
       moodLive.e(this.C0(), new KirtanResponseObserver3<>(0, this));

@@ -76,7 +76,7 @@ public final class AudioViewModel extends v1.q.a {
             // The lock is the AudioApiService class object, shared with any other code that locks
             // on it.
             synchronized (x.a(AudioApiService.class)) {
-                AudioRepository.audioApiService = AudioApiService.factory.create();
+                AudioRepository.audioApiService = AudioApiService.Companion.create();
             }
         }
         AudioApiService apiService = AudioRepository.audioApiService;
@@ -104,7 +104,7 @@ public final class AudioViewModel extends v1.q.a {
         // Create the API service on first use
         if (AudioRepository.audioApiService == null) {
             synchronized (x.a(AudioApiService.class)) {
-                AudioRepository.audioApiService = AudioApiService.factory.create();
+                AudioRepository.audioApiService = AudioApiService.Companion.create();
             }
         }
         AudioApiService apiService = AudioRepository.audioApiService;

@@ -29,9 +29,9 @@ import org.pelletro.satsangapp.utility.common.model.TrackOrAlbumResponse;
 public interface AudioApiService {
 
   /**
-   * Shortcut so callers can write AudioApiService.FACTORY.createService().
+   * Shortcut so callers can write AudioApiService.Companion.create().
    */
-  Factory FACTORY = Factory.INSTANCE;
+  Factory Companion = Factory.INSTANCE;
 
   /**
    * The two flags choose which featured set is asked for; both are always sent, as true or false.
@@ -315,7 +315,7 @@ public interface AudioApiService {
      * Builds a fresh OkHttpClient and Retrofit on every call, so each service gets its own
      * connection pool; keep and reuse the returned service.
      */
-    public AudioApiService createService() {
+    public AudioApiService create() {
       final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
       final Context context = AppUtils.Companion.getContext();
       // Interceptors run in the order added, so Chucker sees each request before

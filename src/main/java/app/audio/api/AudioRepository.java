@@ -1,6 +1,6 @@
 package app.audio.api;
 
-import app.core.ApiConfig;
+import app.audio.util.AppUtils;
 import app.util.Helpers;
 
 import org.pelletro.satsangapp.audio.model.AudioSearchResponse;
@@ -11,7 +11,7 @@ import r1.y.c.j;
 import r1.y.c.x;
 
 /**
- * Every fetch method hashes a fixed endpoint path with ApiConfig.hashKey, then hands the resulting
+ * Every fetch method hashes a fixed endpoint path with AppUtils.INSTANCE, then hands the resulting
  * call and the listener to Helpers.enqueueWithRetry. Results reach callers only through the
  * listener; no method here returns data.
  */
@@ -26,17 +26,17 @@ public final class AudioRepository {
      * Stays null until getApiService first runs; after that every fetch method uses the same
      * service object.
      */
-    public static AudioApiService apiService;
+    public static AudioApiService audioApiService;
 
     public final AudioApiService getApiService() {
-        if (apiService == null) {
+        if (audioApiService == null) {
             synchronized (x.a(AudioApiService.class)) {
-                apiService = AudioApiService.Companion.createService();
+                audioApiService = AudioApiService.Companion.create();
             }
         }
         // Read into a local so the null check and the return use one value, even if the static
         // field changes in between.
-        AudioApiService service = apiService;
+        AudioApiService service = audioApiService;
         if (service == null) {
             j.m("audioApiService");
             // throw null raises a NullPointerException if the call above returns, so this method
@@ -57,7 +57,7 @@ public final class AudioRepository {
         AudioApiService service = getApiService();
         // Each request builds its hash in a new builder; none is shared between calls or threads.
         StringBuilder sb = new StringBuilder();
-        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listDhunAlbums(Helpers.hashBuilderContents(ApiConfig.hashKey, sb, "_ExampleOrg_/sb/v1/audio/dhun-albums", "EncryptionUtil.SHA1(\"${U\u2026int.AUDIO_DHUNS_ALBUMS}\")"), pageNo, pageSize, orderBy, order));
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listDhunAlbums(Helpers.hashBuilderContents(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/audio/dhun-albums", "EncryptionUtil.SHA1(\"${U\u2026int.AUDIO_DHUNS_ALBUMS}\")"), pageNo, pageSize, orderBy, order));
     }
 
     public final void fetchDhuns(int pageNo, int pageSize, String orderBy, String order, ApiResponseListener<TrackAlbumResponse> apiResponseListener) {
@@ -66,7 +66,7 @@ public final class AudioRepository {
         j.f(apiResponseListener, "listener");
         AudioApiService service = getApiService();
         StringBuilder sb = new StringBuilder();
-        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listDhuns(Helpers.hashBuilderContents(ApiConfig.hashKey, sb, "_ExampleOrg_/sb/v1/audio/dhuns", "EncryptionUtil.SHA1(\"${U\u2026s.Endpoint.AUDIO_DHUNS}\")"), pageNo, pageSize, orderBy, order));
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listDhuns(Helpers.hashBuilderContents(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/audio/dhuns", "EncryptionUtil.SHA1(\"${U\u2026s.Endpoint.AUDIO_DHUNS}\")"), pageNo, pageSize, orderBy, order));
     }
 
     /**
@@ -79,7 +79,7 @@ public final class AudioRepository {
         String path = r1.d0.j.u("audio/dhun-albums/{dhun_album_id}/dhuns", "{dhun_album_id}", String.valueOf(albumId), true);
         AudioApiService service = getApiService();
         StringBuilder sb = new StringBuilder();
-        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listDhunAlbumDhuns(Helpers.hashBuilderWithPath(ApiConfig.hashKey, sb, "_ExampleOrg_/sb/v1/", path, "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), albumId));
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listDhunAlbumDhuns(Helpers.hashBuilderWithPath(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/", path, "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), albumId));
     }
 
     /**
@@ -91,7 +91,7 @@ public final class AudioRepository {
         j.f(apiResponseListener, "listener");
         AudioApiService service = getApiService();
         StringBuilder sb = new StringBuilder();
-        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listDhunPersons(Helpers.hashBuilderContents(ApiConfig.hashKey, sb, "_ExampleOrg_/sb/v1/audio/dhuns/persons", "EncryptionUtil.SHA1(\"${U\u2026nt.AUDIO_DHUNS_PERSONS}\")"), personType, pageNo, pageSize, orderBy, order));
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listDhunPersons(Helpers.hashBuilderContents(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/audio/dhuns/persons", "EncryptionUtil.SHA1(\"${U\u2026nt.AUDIO_DHUNS_PERSONS}\")"), personType, pageNo, pageSize, orderBy, order));
     }
 
     /**
@@ -101,7 +101,7 @@ public final class AudioRepository {
         j.f(apiResponseListener, "listener");
         AudioApiService service = getApiService();
         StringBuilder sb = new StringBuilder();
-        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listDhunRaagas(Helpers.hashBuilderContents(ApiConfig.hashKey, sb, "_ExampleOrg_/sb/v1/audio/dhuns/raagas", "EncryptionUtil.SHA1(\"${U\u2026int.AUDIO_DHUNS_RAAGAS}\")"), pageNo, pageSize, orderBy, order));
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listDhunRaagas(Helpers.hashBuilderContents(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/audio/dhuns/raagas", "EncryptionUtil.SHA1(\"${U\u2026int.AUDIO_DHUNS_RAAGAS}\")"), pageNo, pageSize, orderBy, order));
     }
 
     public final void fetchKathaAlbums(int pageNo, int pageSize, String orderBy, String order, ApiResponseListener<TrackAlbumResponse> apiResponseListener) {
@@ -110,7 +110,7 @@ public final class AudioRepository {
         j.f(apiResponseListener, "listener");
         AudioApiService service = getApiService();
         StringBuilder sb = new StringBuilder();
-        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listAllKathaAlbums(Helpers.hashBuilderContents(ApiConfig.hashKey, sb, "_ExampleOrg_/sb/v1/audio/katha-albums", "EncryptionUtil.SHA1(\"${U\u2026int.AUDIO_KATHA_ALBUMS}\")"), pageNo, pageSize, orderBy, order));
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listAllKathaAlbums(Helpers.hashBuilderContents(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/audio/katha-albums", "EncryptionUtil.SHA1(\"${U\u2026int.AUDIO_KATHA_ALBUMS}\")"), pageNo, pageSize, orderBy, order));
     }
 
     /**
@@ -124,7 +124,7 @@ public final class AudioRepository {
         j.f(apiResponseListener, "listener");
         AudioApiService service = getApiService();
         StringBuilder sb = new StringBuilder();
-        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKathaAlbumsBySubType(Helpers.hashBuilderContents(ApiConfig.hashKey, sb, "_ExampleOrg_/sb/v1/audio/katha-albums", "EncryptionUtil.SHA1(\"${U\u2026int.AUDIO_KATHA_ALBUMS}\")"), entitySubType, pageNo, pageSize, orderBy, order));
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKathaAlbumsBySubType(Helpers.hashBuilderContents(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/audio/katha-albums", "EncryptionUtil.SHA1(\"${U\u2026int.AUDIO_KATHA_ALBUMS}\")"), entitySubType, pageNo, pageSize, orderBy, order));
     }
 
     /**
@@ -136,7 +136,7 @@ public final class AudioRepository {
         String path = r1.d0.j.u("audio/katha-albums/{katha_album_id}/kathas", "{katha_album_id}", String.valueOf(albumId), true);
         AudioApiService service = getApiService();
         StringBuilder sb = new StringBuilder();
-        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKathaAlbumKathas(Helpers.hashBuilderWithPath(ApiConfig.hashKey, sb, "_ExampleOrg_/sb/v1/", path, "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), albumId));
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKathaAlbumKathas(Helpers.hashBuilderWithPath(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/", path, "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), albumId));
     }
 
     /**
@@ -146,7 +146,7 @@ public final class AudioRepository {
         j.f(apiResponseListener, "listener");
         AudioApiService service = getApiService();
         StringBuilder sb = new StringBuilder();
-        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKathaCategories(Helpers.hashBuilderContents(ApiConfig.hashKey, sb, "_ExampleOrg_/sb/v1/audio/kathas/categories", "EncryptionUtil.SHA1(\"${U\u2026UDIO_KATHAS_CATEGORIES}\")"), pageNo, pageSize, orderBy, order));
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKathaCategories(Helpers.hashBuilderContents(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/audio/kathas/categories", "EncryptionUtil.SHA1(\"${U\u2026UDIO_KATHAS_CATEGORIES}\")"), pageNo, pageSize, orderBy, order));
     }
 
     public final void fetchKathaPersons(String personType, int pageNo, int pageSize, String orderBy, String order, ApiResponseListener<CategoryPersonResponse> apiResponseListener) {
@@ -154,7 +154,7 @@ public final class AudioRepository {
         j.f(apiResponseListener, "listener");
         AudioApiService service = getApiService();
         StringBuilder sb = new StringBuilder();
-        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKathaPersons(Helpers.hashBuilderContents(ApiConfig.hashKey, sb, "_ExampleOrg_/sb/v1/audio/kathas/persons", "EncryptionUtil.SHA1(\"${U\u2026nt.AUDIO_KATHAS_PERSON}\")"), personType, pageNo, pageSize, orderBy, order));
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKathaPersons(Helpers.hashBuilderContents(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/audio/kathas/persons", "EncryptionUtil.SHA1(\"${U\u2026nt.AUDIO_KATHAS_PERSON}\")"), personType, pageNo, pageSize, orderBy, order));
     }
 
     public final void fetchKathas(int pageNo, int pageSize, String orderBy, String order, ApiResponseListener<TrackAlbumResponse> apiResponseListener) {
@@ -163,7 +163,7 @@ public final class AudioRepository {
         j.f(apiResponseListener, "listener");
         AudioApiService service = getApiService();
         StringBuilder sb = new StringBuilder();
-        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKathas(Helpers.hashBuilderContents(ApiConfig.hashKey, sb, "_ExampleOrg_/sb/v1/audio/kathas", "EncryptionUtil.SHA1(\"${U\u2026.Endpoint.AUDIO_KATHAS}\")"), pageNo, pageSize, orderBy, order));
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKathas(Helpers.hashBuilderContents(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/audio/kathas", "EncryptionUtil.SHA1(\"${U\u2026.Endpoint.AUDIO_KATHAS}\")"), pageNo, pageSize, orderBy, order));
     }
 
     /**
@@ -176,7 +176,7 @@ public final class AudioRepository {
         j.f(apiResponseListener, "listener");
         AudioApiService service = getApiService();
         StringBuilder sb = new StringBuilder();
-        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKirtanAlbums(Helpers.hashBuilderContents(ApiConfig.hashKey, sb, "_ExampleOrg_/sb/v1/audio/kirtan-albums", "EncryptionUtil.SHA1(\"${U\u2026nt.AUDIO_KIRTAN_ALBUMS}\")"), entitySubType, pageNo, pageSize, orderBy, order));
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKirtanAlbums(Helpers.hashBuilderContents(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/audio/kirtan-albums", "EncryptionUtil.SHA1(\"${U\u2026nt.AUDIO_KIRTAN_ALBUMS}\")"), entitySubType, pageNo, pageSize, orderBy, order));
     }
 
     public final void fetchKirtanAlbumKirtans(long albumId, ApiResponseListener<TrackAlbumResponse> apiResponseListener) {
@@ -184,14 +184,14 @@ public final class AudioRepository {
         String path = r1.d0.j.u("audio/kirtan-albums/{kirtan_album_id}/kirtans", "{kirtan_album_id}", String.valueOf(albumId), true);
         AudioApiService service = getApiService();
         StringBuilder sb = new StringBuilder();
-        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKirtanAlbumKirtans(Helpers.hashBuilderWithPath(ApiConfig.hashKey, sb, "_ExampleOrg_/sb/v1/", path, "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), albumId));
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKirtanAlbumKirtans(Helpers.hashBuilderWithPath(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/", path, "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), albumId));
     }
 
     public final void fetchKirtanCategories(int pageNo, int pageSize, String orderBy, String order, ApiResponseListener<CategoryPersonResponse> apiResponseListener) {
         j.f(apiResponseListener, "listener");
         AudioApiService service = getApiService();
         StringBuilder sb = new StringBuilder();
-        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKirtanCategories(Helpers.hashBuilderContents(ApiConfig.hashKey, sb, "_ExampleOrg_/sb/v1/audio/kirtans/categories", "EncryptionUtil.SHA1(\"${U\u2026DIO_KIRTANS_CATEGORIES}\")"), pageNo, pageSize, orderBy, order));
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKirtanCategories(Helpers.hashBuilderContents(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/audio/kirtans/categories", "EncryptionUtil.SHA1(\"${U\u2026DIO_KIRTANS_CATEGORIES}\")"), pageNo, pageSize, orderBy, order));
     }
 
     public final void fetchKirtans(int pageNo, int pageSize, String orderBy, String order, ApiResponseListener<TrackAlbumResponse> apiResponseListener) {
@@ -200,7 +200,7 @@ public final class AudioRepository {
         j.f(apiResponseListener, "listener");
         AudioApiService service = getApiService();
         StringBuilder sb = new StringBuilder();
-        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKirtans(Helpers.hashBuilderContents(ApiConfig.hashKey, sb, "_ExampleOrg_/sb/v1/audio/kirtans", "EncryptionUtil.SHA1(\"${U\u2026Endpoint.AUDIO_KIRTANS}\")"), pageNo, pageSize, orderBy, order));
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKirtans(Helpers.hashBuilderContents(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/audio/kirtans", "EncryptionUtil.SHA1(\"${U\u2026Endpoint.AUDIO_KIRTANS}\")"), pageNo, pageSize, orderBy, order));
     }
 
     public final void fetchKirtanPersons(String personType, int pageNo, int pageSize, String orderBy, String order, ApiResponseListener<CategoryPersonResponse> apiResponseListener) {
@@ -208,7 +208,7 @@ public final class AudioRepository {
         j.f(apiResponseListener, "listener");
         AudioApiService service = getApiService();
         StringBuilder sb = new StringBuilder();
-        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKirtanPersons(Helpers.hashBuilderContents(ApiConfig.hashKey, sb, "_ExampleOrg_/sb/v1/audio/kirtans/persons", "EncryptionUtil.SHA1(\"${U\u2026.AUDIO_KIRTANS_PERSONS}\")"), personType, pageNo, pageSize, orderBy, order));
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKirtanPersons(Helpers.hashBuilderContents(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/audio/kirtans/persons", "EncryptionUtil.SHA1(\"${U\u2026.AUDIO_KIRTANS_PERSONS}\")"), personType, pageNo, pageSize, orderBy, order));
     }
 
     public final void fetchOtherAlbums(String entitySubType, int pageNo, int pageSize, String orderBy, String order, ApiResponseListener<TrackAlbumResponse> apiResponseListener) {
@@ -218,7 +218,7 @@ public final class AudioRepository {
         j.f(apiResponseListener, "listener");
         AudioApiService service = getApiService();
         StringBuilder sb = new StringBuilder();
-        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listOtherAlbums(Helpers.hashBuilderContents(ApiConfig.hashKey, sb, "_ExampleOrg_/sb/v1/audio/other-albums", "EncryptionUtil.SHA1(\"${U\u2026int.AUDIO_OTHER_ALBUMS}\")"), entitySubType, pageNo, pageSize, orderBy, order));
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listOtherAlbums(Helpers.hashBuilderContents(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/audio/other-albums", "EncryptionUtil.SHA1(\"${U\u2026int.AUDIO_OTHER_ALBUMS}\")"), entitySubType, pageNo, pageSize, orderBy, order));
     }
 
     /**
@@ -230,7 +230,7 @@ public final class AudioRepository {
         String path = r1.d0.j.u("audio/other-albums/{other_album_id}/tracks", "{other_album_id}", String.valueOf(albumId), true);
         AudioApiService service = getApiService();
         StringBuilder sb = new StringBuilder();
-        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listOtherAlbumTracks(Helpers.hashBuilderWithPath(ApiConfig.hashKey, sb, "_ExampleOrg_/sb/v1/", path, "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), albumId));
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listOtherAlbumTracks(Helpers.hashBuilderWithPath(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/", path, "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), albumId));
     }
 
     /**
@@ -244,7 +244,7 @@ public final class AudioRepository {
         String path = r1.d0.j.u("audio/playlists/{playlist_id}/items", "{playlist_id}", String.valueOf(playlistId), true);
         AudioApiService service = getApiService();
         StringBuilder sb = new StringBuilder();
-        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listPlaylistItems(Helpers.hashBuilderWithPath(ApiConfig.hashKey, sb, "_ExampleOrg_/sb/v1/", path, "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), playlistId, pageNo, pageSize, orderBy, order));
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listPlaylistItems(Helpers.hashBuilderWithPath(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/", path, "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), playlistId, pageNo, pageSize, orderBy, order));
     }
 
     /**
@@ -256,6 +256,55 @@ public final class AudioRepository {
         j.f(apiResponseListener, "listener");
         AudioApiService service = getApiService();
         StringBuilder sb = new StringBuilder();
-        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.searchAudio(Helpers.hashBuilderContents(ApiConfig.hashKey, sb, "_ExampleOrg_/sb/v1/search/audio", "EncryptionUtil.SHA1(\"${U\u2026.Endpoint.SEARCH_AUDIO}\")"), q, pageNo));
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.searchAudio(Helpers.hashBuilderContents(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/search/audio", "EncryptionUtil.SHA1(\"${U\u2026.Endpoint.SEARCH_AUDIO}\")"), q, pageNo));
+    }
+
+    /**
+     * Tracks of one category or person, paged and sorted as the other track lists; the id is a
+     * call argument only, so every id shares the list's hash string.
+     */
+    public final void fetchKathasByCategory(long categoryId, int pageNo, int pageSize, String orderBy, String order, ApiResponseListener<TrackAlbumResponse> apiResponseListener) {
+        AudioApiService service = getApiService();
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKathasByCategory(Helpers.hashBuilderContents(AppUtils.INSTANCE, new StringBuilder(), "_ExampleOrg_/sb/v1/audio/kathas", "hash"), categoryId, pageNo, pageSize, orderBy, order));
+    }
+
+    public final void fetchKathasByAuthor(long authorId, int pageNo, int pageSize, String orderBy, String order, ApiResponseListener<TrackAlbumResponse> apiResponseListener) {
+        AudioApiService service = getApiService();
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKathasByAuthor(Helpers.hashBuilderContents(AppUtils.INSTANCE, new StringBuilder(), "_ExampleOrg_/sb/v1/audio/kathas", "hash"), authorId, pageNo, pageSize, orderBy, order));
+    }
+
+    public final void fetchKathasByOrator(long oratorId, int pageNo, int pageSize, String orderBy, String order, ApiResponseListener<TrackAlbumResponse> apiResponseListener) {
+        AudioApiService service = getApiService();
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKathasByOrator(Helpers.hashBuilderContents(AppUtils.INSTANCE, new StringBuilder(), "_ExampleOrg_/sb/v1/audio/kathas", "hash"), oratorId, pageNo, pageSize, orderBy, order));
+    }
+
+    public final void fetchKirtansByCategory(long categoryId, int pageNo, int pageSize, String orderBy, String order, ApiResponseListener<TrackAlbumResponse> apiResponseListener) {
+        AudioApiService service = getApiService();
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKirtansByCategory(Helpers.hashBuilderContents(AppUtils.INSTANCE, new StringBuilder(), "_ExampleOrg_/sb/v1/audio/kirtans", "hash"), categoryId, pageNo, pageSize, orderBy, order));
+    }
+
+    public final void fetchKirtansBySinger(long singerId, int pageNo, int pageSize, String orderBy, String order, ApiResponseListener<TrackAlbumResponse> apiResponseListener) {
+        AudioApiService service = getApiService();
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKirtansBySinger(Helpers.hashBuilderContents(AppUtils.INSTANCE, new StringBuilder(), "_ExampleOrg_/sb/v1/audio/kirtans", "hash"), singerId, pageNo, pageSize, orderBy, order));
+    }
+
+    public final void fetchKirtansByLyricist(long lyricistId, int pageNo, int pageSize, String orderBy, String order, ApiResponseListener<TrackAlbumResponse> apiResponseListener) {
+        AudioApiService service = getApiService();
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKirtansByLyricist(Helpers.hashBuilderContents(AppUtils.INSTANCE, new StringBuilder(), "_ExampleOrg_/sb/v1/audio/kirtans", "hash"), lyricistId, pageNo, pageSize, orderBy, order));
+    }
+
+    public final void fetchKirtansByMood(long moodId, int pageNo, int pageSize, String orderBy, String order, ApiResponseListener<TrackAlbumResponse> apiResponseListener) {
+        AudioApiService service = getApiService();
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listKirtansByMood(Helpers.hashBuilderContents(AppUtils.INSTANCE, new StringBuilder(), "_ExampleOrg_/sb/v1/audio/kirtans", "hash"), moodId, pageNo, pageSize, orderBy, order));
+    }
+
+    public final void fetchDhunsByRaaga(long raagaId, int pageNo, int pageSize, String orderBy, String order, ApiResponseListener<TrackAlbumResponse> apiResponseListener) {
+        AudioApiService service = getApiService();
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listDhunsByRaaga(Helpers.hashBuilderContents(AppUtils.INSTANCE, new StringBuilder(), "_ExampleOrg_/sb/v1/audio/dhuns", "hash"), raagaId, pageNo, pageSize, orderBy, order));
+    }
+
+    public final void fetchDhunsBySinger(long singerId, int pageNo, int pageSize, String orderBy, String order, ApiResponseListener<TrackAlbumResponse> apiResponseListener) {
+        AudioApiService service = getApiService();
+        Helpers.enqueueWithRetry(apiResponseListener, 0, 2, service.listDhunsBySinger(Helpers.hashBuilderContents(AppUtils.INSTANCE, new StringBuilder(), "_ExampleOrg_/sb/v1/audio/dhuns", "hash"), singerId, pageNo, pageSize, orderBy, order));
     }
 }

@@ -42,12 +42,12 @@ public final class AudioDetailLogCoroutine extends r1.w.j.a.h implements r1.y.b.
         w1.i.a.c.e.s.j.a4(obj);
         // A null entityType is queried as an empty string, but the message uses the raw field, so
         // it reads "entityType=null".
-        List<TrackAlbumData> downloadedTracks = AudioNavigation.instance.toTrackAlbumDataList(AudioDetailFragment.getViewModel(this.fragment).getAudioTrackDownloadedInfoData(
-                AudioDetailFragment.getPostType(this.fragment),
+        List<TrackAlbumData> downloadedTracks = AudioNavigation.instance.toTrackAlbumDataList(this.fragment.viewModel.getAudioTrackDownloadedInfoData(
+                this.fragment.postType,
                 this.fragment.entityType == null ? "" : this.fragment.entityType,
                 this.fragment.entityId));
         // Debug message for the downloaded tracks; only its null check is left in this build
-        r1.y.c.j.f("postType=" + AudioDetailFragment.getPostType(this.fragment) + ",entityType=" + this.fragment.entityType
+        r1.y.c.j.f("postType=" + this.fragment.postType + ",entityType=" + this.fragment.entityType
                 + ",postId=" + this.fragment.entityId + ",size=" + downloadedTracks.size(), "msg");
         return r1.s.a;
     }

@@ -35,6 +35,6 @@ public final class AudioTrackListObserver5<T> implements v1.q.s {
         }
         // Counts the whole list, not the batch: 10 held plus 5 with 2 repeats gives 13.
         this.fragment.totalItems = this.fragment.trackList.size();
-        AudioDetailFragment.getAdapter(this.fragment).c_3.b(this.fragment.trackList, (Runnable) new ShowPlayAllRunnable4(this));
+        this.fragment.adapter.submitList(new ArrayList<>(this.fragment.trackList), new ShowPlayAllRunnable4(this));
     }
 }

@@ -19,7 +19,7 @@ class AudioTrackLoader(
         val list =
             AudioNavigation.instance.toTrackAlbumDataList(
                 fragment.viewModel.getAudioTrackDownloadedInfoData(
-                    fragment.postType2,
+                    fragment.postType,
                     fragment.entityType ?: "",
                     fragment.entityId,
                 ),
@@ -31,7 +31,7 @@ class AudioTrackLoader(
         withContext(Dispatchers.Main) {
             // The list size is passed as the total because the whole downloaded list is loaded in
             // one go.
-            fragment.bindDataFrom(list, list.size, refresh, append)
+            fragment.bindData(list, list.size, refresh, append)
         }
     }
 }

@@ -19,10 +19,10 @@ public final class DismissAndReloadListener implements DialogInterface.OnClickLi
         dialog.dismiss();
         // List, sort type and stored tracks are reset before loadData runs, so the reload starts
         // from an empty state with sort type 1.
-        AudioDetailFragment.refreshEntity(this.fragment, true);
+        this.fragment.downloadAllPending = true;
         this.fragment.trackList.clear();
         this.fragment.sortType = 1;
-        AudioDetailFragment.getViewModel(this.fragment).audioTrackDao.deleteAll();
-        AudioDetailFragment.loadData(this.fragment, true, false, 2);
+        this.fragment.viewModel.audioTrackDao.deleteAll();
+        this.fragment.loadData(true, false);
     }
 }

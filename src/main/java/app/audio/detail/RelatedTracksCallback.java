@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.res.ViewIds;
-import app.common.api.service.ApiResponseListener;
+import app.api.service.ApiResponseListener;
 import org.pelletro.satsangapp.audio.ui.detail.AudioDetailFragment;
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumResponse;
@@ -45,7 +45,7 @@ public final class RelatedTracksCallback implements ApiResponseListener {
         List<TrackAlbumData> data = response != null ? response.getData() : null;
         ArrayList<TrackAlbumData> arrayList = new ArrayList<>();
         // A null or empty list, or J() returning false, skips straight to hiding the section.
-        if (data != null && !data.isEmpty() && this.fragment.J()) {
+        if (data != null && !data.isEmpty() && this.fragment.isAdded()) {
             // Keep only distinct items that have a post type, entity types and a title
             for (TrackAlbumData i : data) {
                 // contains relies on TrackAlbumData.equals and scans the list each time, so
@@ -70,7 +70,7 @@ public final class RelatedTracksCallback implements ApiResponseListener {
                 if (linearLayoutCompat != null) {
                     linearLayoutCompat.setVisibility(0);
                 }
-                this.fragment.relatedAdapter.c_3.b(arrayList, null);
+                this.fragment.relatedAdapter.submitList(arrayList);
                 return;
             }
         }

@@ -19,12 +19,12 @@ public final class RetryPageListener implements DialogInterface.OnClickListener 
     public final void onClick(DialogInterface dialog, int which) {
         // Strictly greater: 20 items reload directly, 21 show the download-all dialog instead.
         if (this.fragment.categoryTotal > 20) {
-            AudioDetailFragment.showDownloadAllDialog(this.fragment);
+            this.fragment.showDownloadAllDialog();
             return;
         }
         // Unlike the dismiss-and-reload path, trackList and stored tracks are kept here.
-        AudioDetailFragment.refreshEntity(this.fragment, true);
+        this.fragment.downloadAllPending = true;
         this.fragment.sortType = 1;
-        AudioDetailFragment.loadData(this.fragment, true, false, 2);
+        this.fragment.loadData(true, false);
     }
 }

@@ -63,10 +63,10 @@ public final class SortClickListener implements View.OnClickListener {
                         // The adapter gets the empty list before loadData, so rows in the old
                         // order are not left on screen during the reload.
                         fragment.trackList = new ArrayList<>();
-                        AudioDetailFragment.access$getAdapter(fragment).setItems(fragment.trackList);
-                        AudioDetailFragment.access$getAdapter(fragment).adapterUpdate.notifyChanged();
+                        fragment.adapter.submitList(fragment.trackList);
+                        fragment.adapter.notifyDataSetChanged();
                         // orderBy and order were assigned above, before this call.
-                        AudioDetailFragment.loadData$default(fragment, false, false, 3);
+                        fragment.loadData(false, false);
                         return;
                     }
                     AudioDetailFragment audioDetailFragment2 = fragment;
@@ -74,8 +74,8 @@ public final class SortClickListener implements View.OnClickListener {
                     // the list on this path.
                     List sortedList = f.D(audioDetailFragment2.trackList, new TrackOrderComparatorAsc<>(2));
                     audioDetailFragment2.trackList = a0.b(sortedList);
-                    AudioDetailFragment.access$getAdapter(fragment).setItems(fragment.trackList);
-                    AudioDetailFragment.access$getAdapter(fragment).adapterUpdate.notifyChanged();
+                    fragment.adapter.submitList(fragment.trackList);
+                    fragment.adapter.notifyDataSetChanged();
                     progressBar2 = (ProgressBar) fragment.findViewCached(ViewIds.audio_katha_category_detail_progress_bar);
                     if (progressBar2 == null) {
                         return;
@@ -118,8 +118,8 @@ public final class SortClickListener implements View.OnClickListener {
                     List sortedList3 = f.D(arrayList2, new TrackOrderComparatorAsc<>(1));
                     audioDetailFragment4.trackList.addAll(a0.b(sortedList3));
                 }
-                AudioDetailFragment.access$getAdapter(fragment).setItems(fragment.trackList);
-                AudioDetailFragment.access$getAdapter(fragment).adapterUpdate.notifyChanged();
+                fragment.adapter.submitList(fragment.trackList);
+                fragment.adapter.notifyDataSetChanged();
                 progressBar = (ProgressBar) fragment.findViewCached(ViewIds.audio_katha_category_detail_progress_bar);
                 if (progressBar == null) {
                     return;
@@ -151,17 +151,17 @@ public final class SortClickListener implements View.OnClickListener {
                 if (fragment.kathaAlbumId == -1 && fragment.otherAlbumId == -1 && fragment.dhunAllAlbums == -1 && fragment.otherAudioBookId == -1) {
                     if (fragment.kirtanAlbumId == -1 && fragment.kirtanInstrumental == -1) {
                         fragment.trackList = new ArrayList<>();
-                        AudioDetailFragment.access$getAdapter(fragment).setItems(fragment.trackList);
-                        AudioDetailFragment.access$getAdapter(fragment).adapterUpdate.notifyChanged();
-                        AudioDetailFragment.loadData$default(fragment, false, false, 3);
+                        fragment.adapter.submitList(fragment.trackList);
+                        fragment.adapter.notifyDataSetChanged();
+                        fragment.loadData(false, false);
                         return;
                     }
                     AudioDetailFragment audioDetailFragment2 = fragment;
                     // Title-only path for a kirtan id, as in onAZSelected.
                     List sortedList = f.D(audioDetailFragment2.trackList, new TrackOrderComparatorDesc<>(2));
                     audioDetailFragment2.trackList = a0.b(sortedList);
-                    AudioDetailFragment.access$getAdapter(fragment).setItems(fragment.trackList);
-                    AudioDetailFragment.access$getAdapter(fragment).adapterUpdate.notifyChanged();
+                    fragment.adapter.submitList(fragment.trackList);
+                    fragment.adapter.notifyDataSetChanged();
                     progressBar2 = (ProgressBar) fragment.findViewCached(ViewIds.audio_katha_category_detail_progress_bar);
                     if (progressBar2 == null) {
                         return;
@@ -196,8 +196,8 @@ public final class SortClickListener implements View.OnClickListener {
                     List sortedList3 = f.D(arrayList2, new TrackOrderComparatorDesc<>(1));
                     audioDetailFragment4.trackList.addAll(a0.b(sortedList3));
                 }
-                AudioDetailFragment.access$getAdapter(fragment).setItems(fragment.trackList);
-                AudioDetailFragment.access$getAdapter(fragment).adapterUpdate.notifyChanged();
+                fragment.adapter.submitList(fragment.trackList);
+                fragment.adapter.notifyDataSetChanged();
                 progressBar = (ProgressBar) fragment.findViewCached(ViewIds.audio_katha_category_detail_progress_bar);
                 if (progressBar == null) {
                     return;
@@ -227,9 +227,9 @@ public final class SortClickListener implements View.OnClickListener {
                 // is set, the whole list is ordered by release date, kirtan ids included.
                 if (fragment.kathaAlbumId == -1 && fragment.kirtanAlbumId == -1 && fragment.otherAlbumId == -1 && fragment.dhunAllAlbums == -1 && fragment.kirtanInstrumental == -1 && fragment.otherAudioBookId == -1) {
                     fragment.trackList = new ArrayList<>();
-                    AudioDetailFragment.access$getAdapter(fragment).setItems(fragment.trackList);
-                    AudioDetailFragment.access$getAdapter(fragment).adapterUpdate.notifyChanged();
-                    AudioDetailFragment.loadData$default(fragment, false, false, 3);
+                    fragment.adapter.submitList(fragment.trackList);
+                    fragment.adapter.notifyDataSetChanged();
+                    fragment.loadData(false, false);
                     return;
                 }
                 AudioDetailFragment audioDetailFragment2 = fragment;
@@ -238,8 +238,8 @@ public final class SortClickListener implements View.OnClickListener {
                 List sortedList = f.D(audioDetailFragment2.trackList, new ReleaseDateComparatorDesc<>());
                 sorted = a0.b(sortedList);
                 audioDetailFragment2.trackList = sorted;
-                AudioDetailFragment.access$getAdapter(fragment).setItems(fragment.trackList);
-                AudioDetailFragment.access$getAdapter(fragment).adapterUpdate.notifyChanged();
+                fragment.adapter.submitList(fragment.trackList);
+                fragment.adapter.notifyDataSetChanged();
                 progressBar2 = (ProgressBar) fragment.findViewCached(ViewIds.audio_katha_category_detail_progress_bar);
                 if (progressBar2 != null) {
                     progressBar2.setVisibility(8);
@@ -266,9 +266,9 @@ public final class SortClickListener implements View.OnClickListener {
                 fragment.sortType = 1;
                 if (fragment.kathaAlbumId == -1 && fragment.kirtanAlbumId == -1 && fragment.otherAlbumId == -1 && fragment.dhunAllAlbums == -1 && fragment.kirtanInstrumental == -1 && fragment.otherAudioBookId == -1) {
                     fragment.trackList = new ArrayList<>();
-                    AudioDetailFragment.access$getAdapter(fragment).setItems(fragment.trackList);
-                    AudioDetailFragment.access$getAdapter(fragment).adapterUpdate.notifyChanged();
-                    AudioDetailFragment.loadData$default(fragment, false, false, 3);
+                    fragment.adapter.submitList(fragment.trackList);
+                    fragment.adapter.notifyDataSetChanged();
+                    fragment.loadData(false, false);
                     return;
                 }
                 AudioDetailFragment audioDetailFragment2 = fragment;
@@ -276,8 +276,8 @@ public final class SortClickListener implements View.OnClickListener {
                 List sortedList = f.D(audioDetailFragment2.trackList, new ReleaseDateComparatorAsc<>());
                 sorted = a0.b(sortedList);
                 audioDetailFragment2.trackList = sorted;
-                AudioDetailFragment.access$getAdapter(fragment).setItems(fragment.trackList);
-                AudioDetailFragment.access$getAdapter(fragment).adapterUpdate.notifyChanged();
+                fragment.adapter.submitList(fragment.trackList);
+                fragment.adapter.notifyDataSetChanged();
                 progressBar2 = (ProgressBar) fragment.findViewCached(ViewIds.audio_katha_category_detail_progress_bar);
                 if (progressBar2 != null) {
                     progressBar2.setVisibility(8);
@@ -305,9 +305,9 @@ public final class SortClickListener implements View.OnClickListener {
                 // Same reload rule as the release-date sorts: only when all six album ids are -1.
                 if (fragment.kathaAlbumId == -1 && fragment.kirtanAlbumId == -1 && fragment.otherAlbumId == -1 && fragment.dhunAllAlbums == -1 && fragment.kirtanInstrumental == -1 && fragment.otherAudioBookId == -1) {
                     fragment.trackList = new ArrayList<>();
-                    AudioDetailFragment.access$getAdapter(fragment).setItems(fragment.trackList);
-                    AudioDetailFragment.access$getAdapter(fragment).adapterUpdate.notifyChanged();
-                    AudioDetailFragment.loadData$default(fragment, false, false, 3);
+                    fragment.adapter.submitList(fragment.trackList);
+                    fragment.adapter.notifyDataSetChanged();
+                    fragment.loadData(false, false);
                     return;
                 }
                 // Tracks with a non-empty view count are ordered with ViewCountComparatorDesc and
@@ -338,8 +338,8 @@ public final class SortClickListener implements View.OnClickListener {
                     // previous relative order.
                     fragment.trackList.addAll(arrayList2);
                 }
-                AudioDetailFragment.access$getAdapter(fragment).setItems(fragment.trackList);
-                AudioDetailFragment.access$getAdapter(fragment).adapterUpdate.notifyChanged();
+                fragment.adapter.submitList(fragment.trackList);
+                fragment.adapter.notifyDataSetChanged();
                 progressBar = (ProgressBar) fragment.findViewCached(ViewIds.audio_katha_category_detail_progress_bar);
                 if (progressBar == null) {
                     return;
@@ -361,13 +361,13 @@ public final class SortClickListener implements View.OnClickListener {
                 fragment.sortKey = "maxTracks";
                 fragment.sortType = 1;
                 fragment.trackList = new ArrayList<>();
-                AudioDetailFragment.access$getAdapter(fragment).setItems(fragment.trackList);
-                AudioDetailFragment.access$getAdapter(fragment).adapterUpdate.notifyChanged();
+                fragment.adapter.submitList(fragment.trackList);
+                fragment.adapter.notifyDataSetChanged();
                 // orderBy and order must be set before loadData below. Max and min both use
                 // "total", differing only in order.
                 fragment.orderBy = "total";
                 fragment.order = "desc";
-                AudioDetailFragment.loadData$default(fragment, false, false, 3);
+                fragment.loadData(false, false);
             }
 
             @Override
@@ -381,12 +381,12 @@ public final class SortClickListener implements View.OnClickListener {
                 fragment.sortKey = "default";
                 fragment.sortType = 1;
                 fragment.trackList = new ArrayList<>();
-                AudioDetailFragment.access$getAdapter(fragment).setItems(fragment.trackList);
-                AudioDetailFragment.access$getAdapter(fragment).adapterUpdate.notifyChanged();
+                fragment.adapter.submitList(fragment.trackList);
+                fragment.adapter.notifyDataSetChanged();
                 // Default sort uses empty strings for orderBy and order, not null.
                 fragment.orderBy = "";
                 fragment.order = "";
-                AudioDetailFragment.loadData$default(fragment, false, false, 3);
+                fragment.loadData(false, false);
             }
 
             @Override
@@ -400,11 +400,11 @@ public final class SortClickListener implements View.OnClickListener {
                 fragment.sortKey = "minTracks";
                 fragment.sortType = 1;
                 fragment.trackList = new ArrayList<>();
-                AudioDetailFragment.access$getAdapter(fragment).setItems(fragment.trackList);
-                AudioDetailFragment.access$getAdapter(fragment).adapterUpdate.notifyChanged();
+                fragment.adapter.submitList(fragment.trackList);
+                fragment.adapter.notifyDataSetChanged();
                 fragment.orderBy = "total";
                 fragment.order = "asc";
-                AudioDetailFragment.loadData$default(fragment, false, false, 3);
+                fragment.loadData(false, false);
             }
         }, false, false, false, false, false, false, false, false, 636);
         AudioDetailFragment audioDetailFragment2 = this.fragment;

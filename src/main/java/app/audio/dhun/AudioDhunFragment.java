@@ -682,7 +682,7 @@ public final class AudioDhunFragment extends v1.n.d.m {
         // block above.
         AudioApiService audioApiService = AudioRepository.audioApiService;
         StringBuilder builder = new StringBuilder();
-        audioApiService.getFeaturedDhuns(Helpers.hashPath(AppUtils.INSTANCE, builder, "_ExampleApp_/sb/v1/audio/dhuns/featured",
+        audioApiService.listFeaturedDhuns(Helpers.hashPath(AppUtils.INSTANCE, builder, "_ExampleApp_/sb/v1/audio/dhuns/featured",
                 "EncryptionUtil.SHA1(\"${U\u2026t.AUDIO_DHUNS_FEATURED}\")"), 1, Integer.MAX_VALUE, false, true)
                 .N(new RetryCallback<>(featuredListener, 0, 2));
         featuredDhunsLiveData.e(C0(), new FeaturedObserver<>(this));

@@ -55,12 +55,12 @@ public final class AudioViewModel extends v1.q.a {
         // For dhunId 42 the path becomes audio/dhuns/42.
         String path = r1.d0.j.u("audio/dhuns/{dhun_id}", "{dhun_id}", String.valueOf(dhunId), true);
         // Lazily create the shared API service
-        if (AudioRepository.apiService == null) {
+        if (AudioRepository.audioApiService == null) {
             synchronized (x.a(AudioApiService.class)) {
-                AudioRepository.apiService = AudioApiService.Companion.create();
+                AudioRepository.audioApiService = AudioApiService.Companion.create();
             }
         }
-        AudioApiService apiService = AudioRepository.apiService;
+        AudioApiService apiService = AudioRepository.audioApiService;
         // The service is shared statically by both fetch methods. If it is still null, throw null
         // raises NullPointerException.
         if (apiService == null) {
@@ -85,12 +85,12 @@ public final class AudioViewModel extends v1.q.a {
         r1.y.c.j.f(trackOrAlbumListener, "listener");
         String path = r1.d0.j.u("audio/dhun-albums/{dhun_album_id}", "{dhun_album_id}", String.valueOf(albumId), true);
         // Lazily create the shared API service
-        if (AudioRepository.apiService == null) {
+        if (AudioRepository.audioApiService == null) {
             synchronized (x.a(AudioApiService.class)) {
-                AudioRepository.apiService = AudioApiService.Companion.create();
+                AudioRepository.audioApiService = AudioApiService.Companion.create();
             }
         }
-        AudioApiService apiService = AudioRepository.apiService;
+        AudioApiService apiService = AudioRepository.audioApiService;
         if (apiService == null) {
             r1.y.c.j.m("audioApiService");
             throw null;

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.R;
 import app.audio.api.AudioApiService;
-import app.api.AudioRepository;
+import app.audio.api.AudioRepository;
 import app.audio.api.RetryCallback;
 import app.audio.moremenu.AudioMoreMenu;
 import app.recentlyplayed.dao2.RecentlyPlayedDaoImpl;
@@ -668,7 +668,7 @@ public final class AudioKathaFragment extends Fragment {
         StringBuilder builder = new StringBuilder();
         // Featured items are fetched as a single page of Integer.MAX_VALUE, so the whole featured
         // set arrives in one response. The result reaches featuredListener through RetryCallback.
-        apiService.getFeatured(Helpers.hashedPath(AppUtils.INSTANCE, builder, "_SampleApp_/sb/v1/audio/kathas/featured",
+        apiService.listFeaturedKathas(Helpers.hashedPath(AppUtils.INSTANCE, builder, "_SampleApp_/sb/v1/audio/kathas/featured",
                 "EncryptionUtil.SHA1(\"${U\u2026.AUDIO_KATHAS_FEATURED}\")"), 1, Integer.MAX_VALUE, false, true)
                 .enqueue(new RetryCallback<>(featuredListener, 0, 2));
         featuredData.observe(getViewLifecycleOwner(), new FeaturedCallback<>(this));

@@ -304,7 +304,7 @@ class AudioDetailFragment : BaseAudioDetailFragment() {
                 // remove relies on equals. If the item isn't in trackList, the list is unchanged
                 // but the adapter is still refreshed.
                 listener.fragment.trackList.remove(trackAlbumData)
-                listener.fragment.adapter.updateData(listener.fragment.trackList)
+                listener.fragment.adapter.submitList(listener.fragment.trackList)
                 listener.fragment.adapter.notifyDataSetChanged()
 
                 // The play-all, related, download and stop controls are hidden only once the last
