@@ -24,38 +24,38 @@ public final class AudioKathaClickListener implements View.OnClickListener {
       case 0: {
          AudioNavigation navigation = AudioNavigation.instance;
          View rootView = ((AudioKirtanFragment)this.host).requireView();
-         AudioNavigation.navigateToAudioListCircle$default(navigation, rootView, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.TRUE, (String)null, (String)null, (String)null, 478);
+         AudioNavigation.navigateToAudioListCircle(navigation, rootView, null, null, null, null, Boolean.TRUE, null, null, null, 478);
          break;
       }
       case 1: {
          AudioNavigation navigation = AudioNavigation.instance;
          View rootView = ((AudioKirtanFragment)this.host).requireView();
-         AudioNavigation.navigateToAudioListCircle$default(navigation, rootView, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.TRUE, (String)null, (String)null, (String)null, 478);
+         AudioNavigation.navigateToAudioListCircle(navigation, rootView, null, null, null, null, Boolean.TRUE, null, null, null, 478);
          break;
       }
       case 2: {
          AudioNavigation navigation = AudioNavigation.instance;
          View rootView = ((AudioKirtanFragment)this.host).requireView();
-         AudioNavigation.navigateToAudioListCircle$default(navigation, rootView, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.TRUE, (String)null, (String)null, (String)null, 478);
+         AudioNavigation.navigateToAudioListCircle(navigation, rootView, null, null, null, null, Boolean.TRUE, null, null, null, 478);
          break;
       }
       // Cases 3 to 5 also share one call, opening the square list with identical arguments.
       case 3: {
          AudioNavigation navigation = AudioNavigation.instance;
          View rootView = ((AudioKirtanFragment)this.host).requireView();
-         AudioNavigation.navigateToAudioListSquare$default(navigation, rootView, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.TRUE, (String)null, (String)null, (String)null, (String)null, (String)null, 1006);
+         AudioNavigation.navigateToAudioListSquare(navigation, rootView, null, null, null, Boolean.TRUE, null, null, null, null, null, 1006);
          break;
       }
       case 4: {
          AudioNavigation navigation = AudioNavigation.instance;
          View rootView = ((AudioKirtanFragment)this.host).requireView();
-         AudioNavigation.navigateToAudioListSquare$default(navigation, rootView, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.TRUE, (String)null, (String)null, (String)null, (String)null, (String)null, 1006);
+         AudioNavigation.navigateToAudioListSquare(navigation, rootView, null, null, null, Boolean.TRUE, null, null, null, null, null, 1006);
          break;
       }
       case 5: {
          AudioNavigation navigation = AudioNavigation.instance;
          View rootView = ((AudioKirtanFragment)this.host).requireView();
-         AudioNavigation.navigateToAudioListSquare$default(navigation, rootView, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.TRUE, (String)null, (String)null, (String)null, (String)null, (String)null, 1006);
+         AudioNavigation.navigateToAudioListSquare(navigation, rootView, null, null, null, Boolean.TRUE, null, null, null, null, null, 1006);
          break;
       }
       // Cases 6 to 8 put TRUE one slot later than cases 0 to 2 and pass 446 instead of 478 as the
@@ -64,26 +64,26 @@ public final class AudioKathaClickListener implements View.OnClickListener {
       case 6: {
          AudioNavigation navigation = AudioNavigation.instance;
          View rootView = ((AudioKirtanFragment)this.host).requireView();
-         AudioNavigation.navigateToAudioListCircle$default(navigation, rootView, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.TRUE, (String)null, (String)null, 446);
+         AudioNavigation.navigateToAudioListCircle(navigation, rootView, null, null, null, null, null, Boolean.TRUE, null, null, 446);
          break;
       }
       case 7: {
          AudioNavigation navigation = AudioNavigation.instance;
          View rootView = ((AudioKirtanFragment)this.host).requireView();
-         AudioNavigation.navigateToAudioListCircle$default(navigation, rootView, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.TRUE, (String)null, (String)null, 446);
+         AudioNavigation.navigateToAudioListCircle(navigation, rootView, null, null, null, null, null, Boolean.TRUE, null, null, 446);
          break;
       }
       case 8: {
          AudioNavigation navigation = AudioNavigation.instance;
          View rootView = ((AudioKirtanFragment)this.host).requireView();
-         AudioNavigation.navigateToAudioListCircle$default(navigation, rootView, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.TRUE, (String)null, (String)null, 446);
+         AudioNavigation.navigateToAudioListCircle(navigation, rootView, null, null, null, null, null, Boolean.TRUE, null, null, 446);
          break;
       }
       // Cases 9, 11 and 12 share this square-list call, ending in 894.
       case 9: {
          AudioNavigation navigation = AudioNavigation.instance;
          View rootView = ((AudioKirtanFragment)this.host).requireView();
-         AudioNavigation.navigateToAudioListSquare$default(navigation, rootView, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.TRUE, (String)null, (String)null, 894);
+         AudioNavigation.navigateToAudioListSquare(navigation, rootView, null, null, null, null, null, null, Boolean.TRUE, null, null, 894);
          break;
       }
       // Cases 10, 16 and 17 share this circle-list call, with TRUE in an earlier slot and 494 as
@@ -91,79 +91,79 @@ public final class AudioKathaClickListener implements View.OnClickListener {
       case 10: {
          AudioNavigation navigation = AudioNavigation.instance;
          View rootView = ((AudioKirtanFragment)this.host).requireView();
-         AudioNavigation.navigateToAudioListCircle$default(navigation, rootView, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.TRUE, (String)null, (String)null, (String)null, (String)null, 494);
+         AudioNavigation.navigateToAudioListCircle(navigation, rootView, null, null, null, Boolean.TRUE, null, null, null, null, 494);
          break;
       }
       case 11: {
          AudioNavigation navigation = AudioNavigation.instance;
          View rootView = ((AudioKirtanFragment)this.host).requireView();
-         AudioNavigation.navigateToAudioListSquare$default(navigation, rootView, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.TRUE, (String)null, (String)null, 894);
+         AudioNavigation.navigateToAudioListSquare(navigation, rootView, null, null, null, null, null, null, Boolean.TRUE, null, null, 894);
          break;
       }
       case 12: {
          AudioNavigation navigation = AudioNavigation.instance;
          View rootView = ((AudioKirtanFragment)this.host).requireView();
-         AudioNavigation.navigateToAudioListSquare$default(navigation, rootView, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.TRUE, (String)null, (String)null, 894);
+         AudioNavigation.navigateToAudioListSquare(navigation, rootView, null, null, null, null, null, null, Boolean.TRUE, null, null, 894);
          break;
       }
       // Cases 13 to 15 open the detail screen with TRUE late in the argument list, followed by
       // -131074 and 3 as the last two numbers.
       case 13:
-         AudioNavigation.navigateToAudioDetail$default(AudioNavigation.instance, ((AudioKirtanFragment)this.host).requireView(), null, null, null, null, null, null, null,
+         AudioNavigation.navigateToAudioDetail(AudioNavigation.instance, ((AudioKirtanFragment)this.host).requireView(), null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null, null,
                null, null, null, null, null, null, null, null, null, null, null, null, -131074, 3);
          break;
       case 14:
-         AudioNavigation.navigateToAudioDetail$default(AudioNavigation.instance, ((AudioKirtanFragment)this.host).requireView(), null, null, null, null, null, null, null,
+         AudioNavigation.navigateToAudioDetail(AudioNavigation.instance, ((AudioKirtanFragment)this.host).requireView(), null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null, null,
                null, null, null, null, null, null, null, null, null, null, null, null, -131074, 3);
          break;
       case 15:
-         AudioNavigation.navigateToAudioDetail$default(AudioNavigation.instance, ((AudioKirtanFragment)this.host).requireView(), null, null, null, null, null, null, null,
+         AudioNavigation.navigateToAudioDetail(AudioNavigation.instance, ((AudioKirtanFragment)this.host).requireView(), null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null, null,
                null, null, null, null, null, null, null, null, null, null, null, null, -131074, 3);
          break;
       case 16: {
          AudioNavigation navigation = AudioNavigation.instance;
          View rootView = ((AudioKirtanFragment)this.host).requireView();
-         AudioNavigation.navigateToAudioListCircle$default(navigation, rootView, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.TRUE, (String)null, (String)null, (String)null, (String)null, 494);
+         AudioNavigation.navigateToAudioListCircle(navigation, rootView, null, null, null, Boolean.TRUE, null, null, null, null, 494);
          break;
       }
       case 17: {
          AudioNavigation navigation = AudioNavigation.instance;
          View rootView = ((AudioKirtanFragment)this.host).requireView();
-         AudioNavigation.navigateToAudioListCircle$default(navigation, rootView, (Boolean)null, (Boolean)null, (Boolean)null, Boolean.TRUE, (String)null, (String)null, (String)null, (String)null, 494);
+         AudioNavigation.navigateToAudioListCircle(navigation, rootView, null, null, null, Boolean.TRUE, null, null, null, null, 494);
          break;
       }
       case 18:
          // Cases 18 to 20 and cases 21 to 23 differ only by the slot holding TRUE, which moves one
          // place later, and by -1026 versus -2050. The trailing 3 is the same in both groups.
-         AudioNavigation.navigateToAudioDetail$default(AudioNavigation.instance, ((AudioKirtanFragment)this.host).requireView(), null, null, null, null, null, null, null,
+         AudioNavigation.navigateToAudioDetail(AudioNavigation.instance, ((AudioKirtanFragment)this.host).requireView(), null, null, null, null, null, null, null,
                null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, null, null, null, null, -1026, 3);
          break;
       case 19:
-         AudioNavigation.navigateToAudioDetail$default(AudioNavigation.instance, ((AudioKirtanFragment)this.host).requireView(), null, null, null, null, null, null, null,
+         AudioNavigation.navigateToAudioDetail(AudioNavigation.instance, ((AudioKirtanFragment)this.host).requireView(), null, null, null, null, null, null, null,
                null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, null, null, null, null, -1026, 3);
          break;
       case 20:
-         AudioNavigation.navigateToAudioDetail$default(AudioNavigation.instance, ((AudioKirtanFragment)this.host).requireView(), null, null, null, null, null, null, null,
+         AudioNavigation.navigateToAudioDetail(AudioNavigation.instance, ((AudioKirtanFragment)this.host).requireView(), null, null, null, null, null, null, null,
                null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, null, null, null, null, -1026, 3);
          break;
       case 21:
-         AudioNavigation.navigateToAudioDetail$default(AudioNavigation.instance, ((AudioKirtanFragment)this.host).requireView(), null, null, null, null, null, null, null,
+         AudioNavigation.navigateToAudioDetail(AudioNavigation.instance, ((AudioKirtanFragment)this.host).requireView(), null, null, null, null, null, null, null,
                null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, null, null, null, null, -2050, 3);
          break;
       case 22:
-         AudioNavigation.navigateToAudioDetail$default(AudioNavigation.instance, ((AudioKirtanFragment)this.host).requireView(), null, null, null, null, null, null, null,
+         AudioNavigation.navigateToAudioDetail(AudioNavigation.instance, ((AudioKirtanFragment)this.host).requireView(), null, null, null, null, null, null, null,
                null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, null, null, null, null, -2050, 3);
          break;
       case 23:
-         AudioNavigation.navigateToAudioDetail$default(AudioNavigation.instance, ((AudioKirtanFragment)this.host).requireView(), null, null, null, null, null, null, null,
+         AudioNavigation.navigateToAudioDetail(AudioNavigation.instance, ((AudioKirtanFragment)this.host).requireView(), null, null, null, null, null, null, null,
                null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null, null, null, null, null, null, -2050, 3);
          break;

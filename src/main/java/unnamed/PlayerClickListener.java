@@ -39,7 +39,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // and 34 are passed as written: the null in 33 and, in 34, the value built from
                 // allKathaAdapter.listHolder.items. If TRUE moves without the mask changing, the
                 // default replaces it.
-                AudioNavigation.download$default(
+                AudioNavigation.navigateToAudioDetail(
                         AudioNavigation.instance,
                         ((AudioKathaFragment) this.fragment).requireView(),
                         null,
@@ -86,7 +86,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 AudioNavigation navigation = AudioNavigation.instance;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 Boolean flag = Boolean.TRUE;
-                AudioNavigation.download$default(
+                AudioNavigation.navigateToAudioDetail(
                         navigation,
                         fragmentView,
                         null,
@@ -132,7 +132,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 AudioNavigation navigation = AudioNavigation.instance;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 Boolean flag = Boolean.TRUE;
-                AudioNavigation.download$default(
+                AudioNavigation.navigateToAudioDetail(
                         navigation,
                         fragmentView,
                         null,
@@ -180,21 +180,21 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // The circle list takes nine slots, and 511 sets all of bits 0-8. 506 is 511 - 1 -
                 // 4, which clears bits 0 and 2, so only the view and the TRUE in slot 2 are used
                 // and every other slot takes its default.
-                AudioNavigation.navigateToAudioListCircle$default(navigation, fragmentView, null, Boolean.TRUE, null, null, null, null, null, null, 506);
+                AudioNavigation.navigateToAudioListCircle(navigation, fragmentView, null, Boolean.TRUE, null, null, null, null, null, null, 506);
                 return;
             }
             case 4: {
                 AudioNavigation navigation = AudioNavigation.instance;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
-                AudioNavigation.navigateToAudioListCircle$default(navigation, fragmentView, null, Boolean.TRUE, null, null, null, null, null, null, 506);
+                AudioNavigation.navigateToAudioListCircle(navigation, fragmentView, null, Boolean.TRUE, null, null, null, null, null, null, 506);
                 return;
             }
             case 5: {
                 AudioNavigation navigation = AudioNavigation.instance;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
-                AudioNavigation.navigateToAudioListCircle$default(navigation, fragmentView, null, Boolean.TRUE, null, null, null, null, null, null, 506);
+                AudioNavigation.navigateToAudioListCircle(navigation, fragmentView, null, Boolean.TRUE, null, null, null, null, null, null, 506);
                 return;
             }
             case 6: {
@@ -204,21 +204,21 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // The square list takes ten slots, and 1023 sets bits 0-9. 1018 is 1023 - 1 - 4,
                 // which clears bits 0 and 2 for the view and the TRUE in slot 2. This is the same
                 // slot cases 3-5 use for the circle list.
-                AudioNavigation.navigateToAudioListSquare$default(navigation, fragmentView, null, Boolean.TRUE, null, null, null, null, null, null, null, 1018);
+                AudioNavigation.navigateToAudioListSquare(navigation, fragmentView, null, Boolean.TRUE, null, null, null, null, null, null, null, 1018);
                 return;
             }
             case 7: {
                 AudioNavigation navigation = AudioNavigation.instance;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
-                AudioNavigation.navigateToAudioListSquare$default(navigation, fragmentView, null, Boolean.TRUE, null, null, null, null, null, null, null, 1018);
+                AudioNavigation.navigateToAudioListSquare(navigation, fragmentView, null, Boolean.TRUE, null, null, null, null, null, null, null, 1018);
                 return;
             }
             case 8: {
                 AudioNavigation navigation = AudioNavigation.instance;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
-                AudioNavigation.navigateToAudioListSquare$default(navigation, fragmentView, null, Boolean.TRUE, null, null, null, null, null, null, null, 1018);
+                AudioNavigation.navigateToAudioListSquare(navigation, fragmentView, null, Boolean.TRUE, null, null, null, null, null, null, null, 1018);
                 return;
             }
             case 9: {
@@ -227,7 +227,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 r1.y.c.j.b(fragmentView, "requireView()");
                 // 1014 is 1023 - 1 - 8, which clears bits 0 and 3 to match the TRUE in slot 3.
                 // Cases 11 and 12 repeat this exact call.
-                AudioNavigation.navigateToAudioListSquare$default(navigation, fragmentView, null, null, Boolean.TRUE, null, null, null, null, null, null, 1014);
+                AudioNavigation.navigateToAudioListSquare(navigation, fragmentView, null, null, Boolean.TRUE, null, null, null, null, null, null, 1014);
                 return;
             }
             case 10: {
@@ -236,21 +236,21 @@ public final class PlayerClickListener implements View.OnClickListener {
                 r1.y.c.j.b(fragmentView, "requireView()");
                 // 508 is 511 - 1 - 2, which clears bits 0 and 1 because TRUE sits in slot 1 here.
                 // Cases 21 and 23 repeat this call.
-                AudioNavigation.navigateToAudioListCircle$default(navigation, fragmentView, Boolean.TRUE, null, null, null, null, null, null, null, 508);
+                AudioNavigation.navigateToAudioListCircle(navigation, fragmentView, Boolean.TRUE, null, null, null, null, null, null, null, 508);
                 return;
             }
             case 11: {
                 AudioNavigation navigation = AudioNavigation.instance;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
-                AudioNavigation.navigateToAudioListSquare$default(navigation, fragmentView, null, null, Boolean.TRUE, null, null, null, null, null, null, 1014);
+                AudioNavigation.navigateToAudioListSquare(navigation, fragmentView, null, null, Boolean.TRUE, null, null, null, null, null, null, 1014);
                 return;
             }
             case 12: {
                 AudioNavigation navigation = AudioNavigation.instance;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
-                AudioNavigation.navigateToAudioListSquare$default(navigation, fragmentView, null, null, Boolean.TRUE, null, null, null, null, null, null, 1014);
+                AudioNavigation.navigateToAudioListSquare(navigation, fragmentView, null, null, Boolean.TRUE, null, null, null, null, null, null, 1014);
                 return;
             }
             case 13: {
@@ -259,21 +259,21 @@ public final class PlayerClickListener implements View.OnClickListener {
                 r1.y.c.j.b(fragmentView, "requireView()");
                 // 502 is 511 - 1 - 8, which clears bits 0 and 3 for the TRUE in slot 3 of the
                 // circle list.
-                AudioNavigation.navigateToAudioListCircle$default(navigation, fragmentView, null, null, Boolean.TRUE, null, null, null, null, null, 502);
+                AudioNavigation.navigateToAudioListCircle(navigation, fragmentView, null, null, Boolean.TRUE, null, null, null, null, null, 502);
                 return;
             }
             case 14: {
                 AudioNavigation navigation = AudioNavigation.instance;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
-                AudioNavigation.navigateToAudioListCircle$default(navigation, fragmentView, null, null, Boolean.TRUE, null, null, null, null, null, 502);
+                AudioNavigation.navigateToAudioListCircle(navigation, fragmentView, null, null, Boolean.TRUE, null, null, null, null, null, 502);
                 return;
             }
             case 15: {
                 AudioNavigation navigation = AudioNavigation.instance;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
-                AudioNavigation.navigateToAudioListCircle$default(navigation, fragmentView, null, null, Boolean.TRUE, null, null, null, null, null, 502);
+                AudioNavigation.navigateToAudioListCircle(navigation, fragmentView, null, null, Boolean.TRUE, null, null, null, null, null, 502);
                 return;
             }
             case 16: {
@@ -282,21 +282,21 @@ public final class PlayerClickListener implements View.OnClickListener {
                 r1.y.c.j.b(fragmentView, "requireView()");
                 // 1020 is 1023 - 1 - 2, which clears bits 0 and 1 for the TRUE in slot 1 of the
                 // square list.
-                AudioNavigation.navigateToAudioListSquare$default(navigation, fragmentView, Boolean.TRUE, null, null, null, null, null, null, null, null, 1020);
+                AudioNavigation.navigateToAudioListSquare(navigation, fragmentView, Boolean.TRUE, null, null, null, null, null, null, null, null, 1020);
                 return;
             }
             case 17: {
                 AudioNavigation navigation = AudioNavigation.instance;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
-                AudioNavigation.navigateToAudioListSquare$default(navigation, fragmentView, Boolean.TRUE, null, null, null, null, null, null, null, null, 1020);
+                AudioNavigation.navigateToAudioListSquare(navigation, fragmentView, Boolean.TRUE, null, null, null, null, null, null, null, null, 1020);
                 return;
             }
             case 18: {
                 AudioNavigation navigation = AudioNavigation.instance;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
-                AudioNavigation.navigateToAudioListSquare$default(navigation, fragmentView, Boolean.TRUE, null, null, null, null, null, null, null, null, 1020);
+                AudioNavigation.navigateToAudioListSquare(navigation, fragmentView, Boolean.TRUE, null, null, null, null, null, null, null, null, 1020);
                 return;
             }
             case 19:
@@ -304,7 +304,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // slot 8. The second mask, 3, sets bits 0 and 1, so slots 32 and 33 default. Bit 2
                 // stays clear, so slot 34 is passed as its explicit null. Unlike cases 0-2, no
                 // item list goes with this call.
-                AudioNavigation.download$default(
+                AudioNavigation.navigateToAudioDetail(
                         AudioNavigation.instance,
                         ((AudioKathaFragment) this.fragment).requireView(),
                         null,
@@ -349,7 +349,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 AudioNavigation navigation = AudioNavigation.instance;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 Boolean flag = Boolean.TRUE;
-                AudioNavigation.download$default(
+                AudioNavigation.navigateToAudioDetail(
                         navigation,
                         fragmentView,
                         null,
@@ -394,7 +394,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 AudioNavigation navigation = AudioNavigation.instance;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
-                AudioNavigation.navigateToAudioListCircle$default(navigation, fragmentView, Boolean.TRUE, null, null, null, null, null, null, null, 508);
+                AudioNavigation.navigateToAudioListCircle(navigation, fragmentView, Boolean.TRUE, null, null, null, null, null, null, null, 508);
                 return;
             }
             // Same call as case 19.
@@ -402,7 +402,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 AudioNavigation navigation = AudioNavigation.instance;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 Boolean flag = Boolean.TRUE;
-                AudioNavigation.download$default(
+                AudioNavigation.navigateToAudioDetail(
                         navigation,
                         fragmentView,
                         null,
@@ -447,13 +447,13 @@ public final class PlayerClickListener implements View.OnClickListener {
                 AudioNavigation navigation = AudioNavigation.instance;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
-                AudioNavigation.navigateToAudioListCircle$default(navigation, fragmentView, Boolean.TRUE, null, null, null, null, null, null, null, 508);
+                AudioNavigation.navigateToAudioListCircle(navigation, fragmentView, Boolean.TRUE, null, null, null, null, null, null, null, 508);
                 return;
             }
             case 24:
                 // -6 is ~5 (1 + 4), which clears bits 0 and 2 for the view and the TRUE in slot 2.
                 // The second mask, 3, again defaults slots 32 and 33.
-                AudioNavigation.download$default(
+                AudioNavigation.navigateToAudioDetail(
                         AudioNavigation.instance,
                         ((AudioKathaFragment) this.fragment).requireView(),
                         null,
@@ -494,7 +494,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 );
                 return;
             case 25:
-                AudioNavigation.download$default(
+                AudioNavigation.navigateToAudioDetail(
                         AudioNavigation.instance,
                         ((AudioKathaFragment) this.fragment).requireView(),
                         null,
@@ -538,7 +538,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 AudioNavigation navigation = AudioNavigation.instance;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 Boolean flag = Boolean.TRUE;
-                AudioNavigation.download$default(
+                AudioNavigation.navigateToAudioDetail(
                         navigation,
                         fragmentView,
                         null,
@@ -582,7 +582,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             // -18 is ~17 (1 + 16), which clears bits 0 and 4 for the view and the TRUE in slot 4.
             // Cases 28 and 29 repeat this call.
             case 27:
-                AudioNavigation.download$default(
+                AudioNavigation.navigateToAudioDetail(
                         AudioNavigation.instance,
                         ((AudioKathaFragment) this.fragment).requireView(),
                         null,
@@ -626,7 +626,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 AudioNavigation navigation = AudioNavigation.instance;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 Boolean flag = Boolean.TRUE;
-                AudioNavigation.download$default(
+                AudioNavigation.navigateToAudioDetail(
                         navigation,
                         fragmentView,
                         null,
@@ -668,7 +668,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             }
             case 29:
-                AudioNavigation.download$default(
+                AudioNavigation.navigateToAudioDetail(
                         AudioNavigation.instance,
                         ((AudioKathaFragment) this.fragment).requireView(),
                         null,

@@ -505,7 +505,7 @@ public abstract class BaseAudioDetailFragment extends v1.n.d.m {
         } else if (otherRecentlyPlayed) {
             dao.getRecentlyPlayed("other").observe(getViewLifecycleOwner(), new AudioTrackListObserver4<>((AudioDetailFragment) this));
         } else {
-            dao.getRecentlyPlayed("audio_book").observe(getViewLifecycleOwner(), new AudioTrackListObserver5<>((AudioDetailFragment) this));
+            dao.getRecentlyPlayed("other").observe(getViewLifecycleOwner(), new AudioTrackListObserver5<>((AudioDetailFragment) this));
         }
         dataRequested = false;
     }

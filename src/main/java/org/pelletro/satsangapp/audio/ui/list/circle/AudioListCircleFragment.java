@@ -1,5 +1,10 @@
 package org.pelletro.satsangapp.audio.ui.list.circle;
 
+import app.audio.list.circle.AudioListCircleScrollListener;
+import app.audio.list.circle.AudioListRetryClickListener;
+import app.audio.list.circle.CategoryPersonAndroidViewModel;
+import app.audio.list.circle.CategoryPersonCallback1;
+import app.audio.list.circle.CategoryPersonViewModel;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -390,39 +395,39 @@ public final class AudioListCircleFragment extends m{
 
          // The page size is fixed at 15 for every list type. The "author", "orator", "lyricist"
          // and "singer" strings pick the person role on the shared fetch methods.
-         AudioRepository.INSTANCE.fetchKathaCategories(page,15, sortKeyField, sortKeyOrder, new KathaCategoryCallback(categoryPersonViewModel));
+         AudioRepository.INSTANCE.fetchKathaCategories(page,15, sortKeyField, sortKeyOrder, new CategoryPersonCallback1(categoryPersonViewModel));
 
       }
       else if (kathaAuthor.equals(Boolean.TRUE)) {
 
-         AudioRepository.INSTANCE.fetchKathaPersons("author", page, 15, sortKeyField, sortKeyOrder, new KathaAuthorCallback(categoryPersonViewModel));
+         AudioRepository.INSTANCE.fetchKathaPersons("author", page, 15, sortKeyField, sortKeyOrder, new CategoryPersonCallback1(categoryPersonViewModel));
       }
       else if (kathaOrator.equals(Boolean.TRUE)) {
 
-         AudioRepository.INSTANCE.fetchKathaPersons("orator", page, 15, sortKeyField, sortKeyOrder, new KathaOratorCallback(categoryPersonViewModel));
+         AudioRepository.INSTANCE.fetchKathaPersons("orator", page, 15, sortKeyField, sortKeyOrder, new CategoryPersonCallback1(categoryPersonViewModel));
       }
 
       else if (kirtanCategory.equals(Boolean.TRUE)) {
 
-         AudioRepository.INSTANCE.fetchKirtanCategories(page,15, sortKeyField, sortKeyOrder, new KirtanCategoryCallback(categoryPersonViewModel));
+         AudioRepository.INSTANCE.fetchKirtanCategories(page,15, sortKeyField, sortKeyOrder, new CategoryPersonCallback1(categoryPersonViewModel));
       }
       else if (kirtanLyricist.equals(Boolean.TRUE)) {
 
-         AudioRepository.INSTANCE.fetchKirtanPersons("lyricist", page, 15, sortKeyField, sortKeyOrder, new KirtanLyricistCallback(categoryPersonViewModel));
+         AudioRepository.INSTANCE.fetchKirtanPersons("lyricist", page, 15, sortKeyField, sortKeyOrder, new CategoryPersonCallback1(categoryPersonViewModel));
       }
       else if (kirtanSinger.equals(Boolean.TRUE)) {
 
-         AudioRepository.INSTANCE.fetchKirtanPersons("singer", page, 15, sortKeyField, sortKeyOrder, new KirtanSingerCallback(categoryPersonViewModel));
+         AudioRepository.INSTANCE.fetchKirtanPersons("singer", page, 15, sortKeyField, sortKeyOrder, new CategoryPersonCallback1(categoryPersonViewModel));
       }
 
 
       else if (dhunByRaaga.equals(Boolean.TRUE)) {
 
-         AudioRepository.INSTANCE.fetchRaagas(page,15, sortKeyField, sortKeyOrder, new DhunRaagaCallback(categoryPersonViewModel));
+         AudioRepository.INSTANCE.fetchDhunRaagas(page,15, sortKeyField, sortKeyOrder, new CategoryPersonCallback1(categoryPersonViewModel));
       }
       else if (dhunSinger.equals(Boolean.TRUE)) {
 
-         AudioRepository.INSTANCE.fetchDhunPersons("singer", page, 15, sortKeyField, sortKeyOrder, new DhunSingerCallback(categoryPersonViewModel));
+         AudioRepository.INSTANCE.fetchDhunPersons("singer", page, 15, sortKeyField, sortKeyOrder, new CategoryPersonCallback1(categoryPersonViewModel));
       }
 
 

@@ -35,25 +35,17 @@ class AlbumResponseObserver(
             val albumJson = Gson().toJson(response?.dataObject)
             // The type tells which kind of album was loaded
             when (type) {
-                0 -> AudioNavigation.navigate(
-                    view = view,
-                    kathaAlbumId = trackAlbumId,
-                    albumJson = albumJson
+                0 -> AudioNavigation.navigateToAudioDetail(
+                    AudioNavigation.INSTANCE, view, null, null, trackAlbumId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, albumJson, -10, 1
                 )
-                1 -> AudioNavigation.navigate(
-                    view = view,
-                    kirtanAlbumId = trackAlbumId,
-                    albumJson = albumJson
+                1 -> AudioNavigation.navigateToAudioDetail(
+                    AudioNavigation.INSTANCE, view, null, null, null, null, null, null, null, null, null, null, null, null, trackAlbumId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, albumJson, -8194, 1
                 )
-                2 -> AudioNavigation.navigate(
-                    view = view,
-                    dhunAlbumId = trackAlbumId,
-                    albumJson = albumJson
+                2 -> AudioNavigation.navigateToAudioDetail(
+                    AudioNavigation.INSTANCE, view, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, trackAlbumId, null, null, null, null, null, null, null, null, null, null, albumJson, -4194306, 1
                 )
-                3 -> AudioNavigation.navigate(
-                    view = view,
-                    otherAlbumId = trackAlbumId,
-                    albumJson = albumJson
+                3 -> AudioNavigation.navigateToAudioDetail(
+                    AudioNavigation.INSTANCE, view, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, trackAlbumId, null, null, null, null, albumJson, -268435458, 1
                 )
             }
         } else {

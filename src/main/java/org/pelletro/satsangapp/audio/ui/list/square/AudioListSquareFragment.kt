@@ -27,17 +27,11 @@ import app.audio.list.square.AudioListSquareScrollListener
 import app.audio.list.square.AudioSearchCallback
 import app.audio.list.square.TrackAlbumAndroidViewModel
 import app.audio.list.square.TrackAlbumCallback1
-import app.audio.list.square.TrackAlbumCallback2
-import app.audio.list.square.TrackAlbumCallback3
-import app.audio.list.square.TrackAlbumCallback4
-import app.audio.list.square.TrackAlbumCallback5
-import app.audio.list.square.TrackAlbumCallback6
-import app.audio.list.square.TrackAlbumCallback7
 import app.audio.list.square.TrackAlbumViewModel
 import app.audio.moremenu.AudioMoreMenu
 import app.audio.download.AudioNavigation
 import app.audio.download.GridSpacingItemDecoration
-import app.core.features.common.preference.SharedPreferenceManager
+import app.audio.util.AppPreferences
 import app.audio.album.list.AlbumListAdapter2
 import app.book.callback.TrackAlbumActionCallback
 import app.ui.sheet.SortByBottomSheet
@@ -62,10 +56,10 @@ class AudioListSquareFragment : Fragment() {
      */
     lateinit var audioListSquareViewModel: TrackAlbumAndroidViewModel
     lateinit var audioKathaViewModel:
-            app.core.features.audio.ui.katha.AudioViewModel
-    lateinit var audioKirtanViewModel: app.core.features.audio.ui.kirtan.AudioViewModel
-    lateinit var audioDhunViewModel: app.core.features.audio.ui.dhun.AudioViewModel
-    lateinit var audioOtherViewModel: app.core.features.audio.ui.other.AudioViewModel
+            app.audio.katha.AudioViewModel
+    lateinit var audioKirtanViewModel: app.audio.album.AudioViewModel
+    lateinit var audioDhunViewModel: app.audio.dhun.AudioViewModel
+    lateinit var audioOtherViewModel: app.audio.other.AudioViewModel
 
     /**
      * Records total number of records
@@ -110,36 +104,26 @@ class AudioListSquareFragment : Fragment() {
         override fun onAlbumClicked(data: TrackAlbumData?) {
             when {
                 isKathaAllAlbums || isKathaAakhyano || isKathaKirtanVivechan ->
-                    AudioNavigation.navigate(
-                        view = requireView(),
-                        kathaAlbumId = data?.id,
-                        albumJson = Gson().toJson(data)
+                    AudioNavigation.navigateToAudioDetail(
+                        AudioNavigation.INSTANCE, requireView(), null, null, data?.id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Gson().toJson(data), -10, 1
                     )
                 isKirtanAllAlbums ->
-                    AudioNavigation.navigate(
-                        view = requireView(),
-                        kirtanAlbumId = data?.id,
-                        albumJson = Gson().toJson(data)
+                    AudioNavigation.navigateToAudioDetail(
+                        AudioNavigation.INSTANCE, requireView(), null, null, null, null, null, null, null, null, null, null, null, null, data?.id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Gson().toJson(data), -8194, 1
                     )
                 isDhunAllAlbums || isOtherAudioBook ->
-                    AudioNavigation.navigate(
-                        view = requireView(),
-                        dhunAlbumId = data?.id,
-                        albumJson = Gson().toJson(data)
+                    AudioNavigation.navigateToAudioDetail(
+                        AudioNavigation.INSTANCE, requireView(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, data?.id, null, null, null, null, null, null, null, null, null, null, Gson().toJson(data), -4194306, 1
                     )
                 isKirtanInstrumental ->
-                    AudioNavigation.navigate(
-                        view = requireView(),
-                        instrumentalAlbumId = data?.id,
-                        albumJson = Gson().toJson(data)
+                    AudioNavigation.navigateToAudioDetail(
+                        AudioNavigation.INSTANCE, requireView(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, data?.id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Gson().toJson(data), -262146, 1
                     )
                 isAudioSearch -> {
                     // Playlists are opened directly, albums are loaded first
                     if (data?.postType == "audio-playlist") {
-                        AudioNavigation.navigate(
-                            view = requireView(),
-                            playlistId = data?.id,
-                            albumJson = Gson().toJson(data)
+                        AudioNavigation.navigateToAudioDetail(
+                            AudioNavigation.INSTANCE, requireView(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, data?.id, null, null, Gson().toJson(data), -1073741826, 1
                         )
                         return
                     }
@@ -157,13 +141,13 @@ class AudioListSquareFragment : Fragment() {
                             ?.lowercase(Locale.getDefault()) ?: return
                         val fragment = this@AudioListSquareFragment
                         when (entityType) {
-                            "kirtan" -> audioKirtanViewModel.getAlbum(data.id)
+                            "kirtan" -> audioKirtanViewModel.fetchAlbum(data.id)
                                 .observe(fragment, AlbumResponseObserver(1, fragment, data))
-                            "dhun" -> audioDhunViewModel.getAlbum(data.id)
+                            "dhun" -> audioDhunViewModel.fetchDhunAlbum(data.id)
                                 .observe(fragment, AlbumResponseObserver(2, fragment, data))
-                            "katha" -> audioKathaViewModel.getAlbum(data.id)
+                            "katha" -> audioKathaViewModel.getKathaAlbum(data.id)
                                 .observe(fragment, AlbumResponseObserver(0, fragment, data))
-                            "other" -> audioOtherViewModel.getAlbum(data.id)
+                            "other" -> audioOtherViewModel.getOtherAlbums(data.id)
                                 .observe(fragment, AlbumResponseObserver(3, fragment, data))
                         }
                     }
@@ -282,13 +266,13 @@ class AudioListSquareFragment : Fragment() {
         audioListSquareViewModel =
             ViewModelProvider(this).get(TrackAlbumAndroidViewModel::class.java)
         audioKathaViewModel = ViewModelProvider(this)
-            .get(app.core.features.audio.ui.katha.AudioViewModel::class.java)
+            .get(app.audio.katha.AudioViewModel::class.java)
         audioKirtanViewModel = ViewModelProvider(this)
-            .get(app.core.features.audio.ui.kirtan.AudioViewModel::class.java)
+            .get(app.audio.album.AudioViewModel::class.java)
         audioDhunViewModel = ViewModelProvider(this)
-            .get(app.core.features.audio.ui.dhun.AudioViewModel::class.java)
+            .get(app.audio.dhun.AudioViewModel::class.java)
         audioOtherViewModel = ViewModelProvider(this)
-            .get(app.core.features.audio.ui.other.AudioViewModel::class.java)
+            .get(app.audio.other.AudioViewModel::class.java)
 
         // Screen title depends on which type of albums is listed
         when {
@@ -335,11 +319,11 @@ class AudioListSquareFragment : Fragment() {
             val prefData = context?.let {
                 // Sets up the shared preferences holder on first use, with the private file named
                 // after the package.
-                if (SharedPreferenceManager.sharedPreferences == null) {
-                    SharedPreferenceManager.sharedPreferences =
+                if (AppPreferences.preferences == null) {
+                    AppPreferences.preferences =
                         it.getSharedPreferences(it.packageName, Context.MODE_PRIVATE)
                 }
-                SharedPreferenceManager.sharedPreferences?.getString("audio_search_album", "")
+                AppPreferences.preferences?.getString("audio_search_album", "")
             }
             // With no stored results nothing is submitted and the progress bar stays visible.
             if (!prefData.isNullOrEmpty()) {
@@ -360,7 +344,7 @@ class AudioListSquareFragment : Fragment() {
                     }
                 }
 
-                adapter.submit(albums)
+                adapter.submitList(albums.toList())
                 view?.findViewById<ProgressBar>(ViewIds.audio_list_square_progress_bar)
                     ?.visibility = View.GONE
             }
@@ -454,13 +438,13 @@ class AudioListSquareFragment : Fragment() {
         // Search is checked first. It asks for Int.MAX_VALUE items in one request and passes no
         // page or sort values.
         if (isAudioSearch) {
-            AudioRepository.searchAudio(
+            AudioRepository.INSTANCE.searchAudio(
                 audioSearchKeyword,
                 Int.MAX_VALUE,
                 AudioSearchCallback(trackAlbumViewModel)
             )
         } else if (isKathaAllAlbums) {
-            AudioRepository.fetchKathaAlbums(
+            AudioRepository.INSTANCE.fetchKathaAlbums(
                 pageNumber,
                 pageSize,
                 orderByCurrent,
@@ -468,57 +452,57 @@ class AudioListSquareFragment : Fragment() {
                 TrackAlbumCallback1(trackAlbumViewModel)
             )
         } else if (isKathaAakhyano) {
-            AudioRepository.fetchKathaAlbumsBySubType(
+            AudioRepository.INSTANCE.fetchKathaAlbumsBySubType(
                 "Aakhyan",
                 pageNumber,
                 pageSize,
                 orderByCurrent,
                 orderCurrent,
-                TrackAlbumCallback2(trackAlbumViewModel)
+                TrackAlbumCallback1(trackAlbumViewModel)
             )
         } else if (isKathaKirtanVivechan) {
-            AudioRepository.fetchKathaAlbumsBySubType(
+            AudioRepository.INSTANCE.fetchKathaAlbumsBySubType(
                 "Kirtan Vivechan",
                 pageNumber,
                 pageSize,
                 orderByCurrent,
                 orderCurrent,
-                TrackAlbumCallback3(trackAlbumViewModel)
+                TrackAlbumCallback1(trackAlbumViewModel)
             )
         } else if (isKirtanAllAlbums) {
-            AudioRepository.fetchKirtanAlbums(
+            AudioRepository.INSTANCE.fetchKirtanAlbums(
                 null,
                 pageNumber,
                 pageSize,
                 orderByCurrent,
                 orderCurrent,
-                TrackAlbumCallback4(trackAlbumViewModel)
+                TrackAlbumCallback1(trackAlbumViewModel)
             )
         } else if (isDhunAllAlbums) {
-            AudioRepository.fetchDhunAlbums(
+            AudioRepository.INSTANCE.fetchDhunAlbums(
                 pageNumber,
                 pageSize,
                 orderByCurrent,
                 orderCurrent,
-                TrackAlbumCallback5(trackAlbumViewModel)
+                TrackAlbumCallback1(trackAlbumViewModel)
             )
         } else if (isOtherAudioBook) {
-            AudioRepository.fetchOtherAlbums(
+            AudioRepository.INSTANCE.fetchOtherAlbums(
                 "Gaan",
                 pageNumber,
                 pageSize,
                 orderByCurrent,
                 orderCurrent,
-                TrackAlbumCallback6(trackAlbumViewModel)
+                TrackAlbumCallback1(trackAlbumViewModel)
             )
         } else if (isKirtanInstrumental) {
-            AudioRepository.fetchKirtanAlbums(
+            AudioRepository.INSTANCE.fetchKirtanAlbums(
                 "Instrumental",
                 pageNumber,
                 pageSize,
                 orderByCurrent,
                 orderCurrent,
-                TrackAlbumCallback7(trackAlbumViewModel)
+                TrackAlbumCallback1(trackAlbumViewModel)
             )
         }
 
@@ -576,7 +560,7 @@ class AudioListSquareFragment : Fragment() {
                                     }
                                 }
 
-                                adapter.submit(albums)
+                                adapter.submitList(albums.toList())
                                 adapter.notifyDataSetChanged()
                             } else {
                                 // An empty page that follows earlier pages keeps the current list
@@ -664,7 +648,7 @@ class AudioListSquareFragment : Fragment() {
                             sortKey = "minTracks"
                             pageNumber = 1
                             albums = mutableListOf()
-                            adapter.submit(albums)
+                            adapter.submitList(albums.toList())
                             adapter.notifyDataSetChanged()
                             orderBy = "total"
                             order = "asc"
@@ -677,7 +661,7 @@ class AudioListSquareFragment : Fragment() {
                             sortKey = "newest"
                             pageNumber = 1
                             albums = mutableListOf()
-                            adapter.submit(albums)
+                            adapter.submitList(albums.toList())
                             adapter.notifyDataSetChanged()
                             orderBy = "release_date"
                             order = "desc"
@@ -690,7 +674,7 @@ class AudioListSquareFragment : Fragment() {
                             sortKey = "most_popular"
                             pageNumber = 1
                             albums = mutableListOf()
-                            adapter.submit(albums)
+                            adapter.submitList(albums.toList())
                             adapter.notifyDataSetChanged()
                             orderBy = "view_count"
                             order = "desc"
@@ -703,7 +687,7 @@ class AudioListSquareFragment : Fragment() {
                             sortKey = "oldest"
                             pageNumber = 1
                             albums = mutableListOf()
-                            adapter.submit(albums)
+                            adapter.submitList(albums.toList())
                             adapter.notifyDataSetChanged()
                             orderBy = "release_date"
                             order = "asc"
@@ -716,7 +700,7 @@ class AudioListSquareFragment : Fragment() {
                             sortKey = "nameAsc"
                             pageNumber = 1
                             albums = mutableListOf()
-                            adapter.submit(albums)
+                            adapter.submitList(albums.toList())
                             adapter.notifyDataSetChanged()
                             // The album modes listed here sort by title. Audio books and search
                             // sort by name.
@@ -743,7 +727,7 @@ class AudioListSquareFragment : Fragment() {
                             sortKey = "nameDesc"
                             pageNumber = 1
                             albums = mutableListOf()
-                            adapter.submit(albums)
+                            adapter.submitList(albums.toList())
                             adapter.notifyDataSetChanged()
                             orderBy =
                                 if (isKathaAakhyano ||
@@ -768,7 +752,7 @@ class AudioListSquareFragment : Fragment() {
                             sortKey = "maxTracks"
                             pageNumber = 1
                             albums = mutableListOf()
-                            adapter.submit(albums)
+                            adapter.submitList(albums.toList())
                             adapter.notifyDataSetChanged()
                             orderBy = "total"
                             order = "desc"
@@ -781,7 +765,7 @@ class AudioListSquareFragment : Fragment() {
                             sortKey = "default"
                             pageNumber = 1
                             albums = mutableListOf()
-                            adapter.submit(albums)
+                            adapter.submitList(albums.toList())
                             adapter.notifyDataSetChanged()
                             orderBy = ""
                             order = ""
@@ -797,6 +781,7 @@ class AudioListSquareFragment : Fragment() {
                 false,
                 false,
                 false,
+                0,
             )
 
             sortByFragment?.show(
