@@ -41,7 +41,7 @@ public final class FavoriteToggleCallback implements LoadCallback {
     }
 
     @Override // app.book.callback.LoadCallback
-    public void onFavoriteAdded() {
+    public void onAdded() {
         AppCompatImageView textView = (AppCompatImageView) this.fragment.findViewCached(ViewIds.audio_katha_category_detail_image_view_favorite);
         if (textView != null) {
             textView.setImageDrawable(this.fragment.B().getDrawable(DrawableIds.ic_favorite_added));
@@ -56,17 +56,17 @@ public final class FavoriteToggleCallback implements LoadCallback {
     }
 
     @Override // app.book.callback.LoadCallback
-    public void onNotFavorite() {
+    public void onAlreadyRemoved() {
         AppCompatImageView textView = (AppCompatImageView) this.fragment.findViewCached(ViewIds.audio_katha_category_detail_image_view_favorite);
         if (textView != null) {
             textView.setImageDrawable(this.fragment.B().getDrawable(DrawableIds.ic_favorite));
         }
-        // Same icon and flag as onFavoriteRemoved, but with no toast.
+        // Same icon and flag as onRemoved, but with no toast.
         this.fragment.favorite = false;
     }
 
     @Override // app.book.callback.LoadCallback
-    public void onFavoriteRemoved() {
+    public void onRemoved() {
         AppCompatImageView textView = (AppCompatImageView) this.fragment.findViewCached(ViewIds.audio_katha_category_detail_image_view_favorite);
         if (textView != null) {
             textView.setImageDrawable(this.fragment.B().getDrawable(DrawableIds.ic_favorite));
@@ -79,12 +79,12 @@ public final class FavoriteToggleCallback implements LoadCallback {
     }
 
     @Override // app.book.callback.LoadCallback
-    public void onIsFavorite() {
+    public void onAlreadyAdded() {
         AppCompatImageView textView = (AppCompatImageView) this.fragment.findViewCached(ViewIds.audio_katha_category_detail_image_view_favorite);
         if (textView != null) {
             textView.setImageDrawable(this.fragment.B().getDrawable(DrawableIds.ic_favorite_added));
         }
-        // Same icon and flag as onFavoriteAdded, but with no toast.
+        // Same icon and flag as onAdded, but with no toast.
         this.fragment.favorite = true;
     }
 }

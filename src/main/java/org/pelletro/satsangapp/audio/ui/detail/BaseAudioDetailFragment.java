@@ -149,7 +149,7 @@ public abstract class BaseAudioDetailFragment extends v1.n.d.m {
     public app.audio.other.AudioViewModel audioOtherViewModel;
     public app.audio.katha.AudioViewModel audioKathaViewModel;
     /** ExoPlayer's download manager and the app's tracker, for starting downloads. */
-    public w1.i.a.b.k1.o player;
+    public w1.i.a.b.k1.o_2 player;
     public DownloadTracker audioService;
 
     public HashMap<Integer, View> viewCache;
@@ -286,8 +286,8 @@ public abstract class BaseAudioDetailFragment extends v1.n.d.m {
         viewModel = provider.a(AudioDownloadViewModel.class);
         audioOtherViewModel = provider.a(app.audio.other.AudioViewModel.class);
         audioKathaViewModel = provider.a(app.audio.katha.AudioViewModel.class);
-        player = DownloadUtil.getDownloadManager(E0());
-        audioService = DownloadUtil.getDownloadTracker(E0());
+        player = DownloadUtil.instance.getDownloadManager(E0());
+        audioService = DownloadUtil.instance.getDownloadTracker(E0());
 
         TrackAlbumData data = selectedItem();
         MaterialTextView title = (MaterialTextView) findViewCached(ViewIds.audio_katha_category_detail_material_text_view_title);
@@ -559,7 +559,7 @@ public abstract class BaseAudioDetailFragment extends v1.n.d.m {
     public void refreshExoState(TrackAlbumData track) {
         Context context = m();
         if (context != null && track != null && track.getAudioFile() != null) {
-            kotlin.Pair<String, ?> status = DownloadUtil.getDownloadStatus(context, track.getAudioFile(), track.getId());
+            r1.k<String, Long> status = DownloadUtil.instance.getDownloadStatus(context, track.getAudioFile(), track.getId());
             track.setExoDownloadState(status != null ? status.getFirst() : null);
         }
     }
