@@ -30,19 +30,19 @@ public final class NavigationClickListener implements android.view.View.OnClickL
             View hostView = ((HomeFragment)this.fragment).H;
             if (hostView != null) {
                 NavController controller = v1.b.k.k.e.C(hostView);
-                controller.g(Uri.parse((String)"audio://audio/katha/true"));
+                controller.navigate(Uri.parse((String)"audio://audio/katha/true"));
             }
         } else if (type == 1) {
             View hostView = ((HomeFragment)this.fragment).H;
             if (hostView != null) {
                 NavController controller = v1.b.k.k.e.C(hostView);
-                controller.g(Uri.parse((String)"video://video/katha/true/false"));
+                controller.navigate(Uri.parse((String)"video://video/katha/true/false"));
             }
         } else if (type == 2) {
             View hostView = ((HomeFragment)this.fragment).H;
             if (hostView != null) {
                 NavController controller = v1.b.k.k.e.C(hostView);
-                controller.g(Uri.parse((String)"video://video/katha/false/true"));
+                controller.navigate(Uri.parse((String)"video://video/katha/false/true"));
             }
         } else if (type == 3) {
             // This type does not check H. It navigates through BlogNavigator with the result of
@@ -52,13 +52,13 @@ public final class NavigationClickListener implements android.view.View.OnClickL
             View hostView = ((HomeFragment)this.fragment).H;
             if (hostView != null) {
                 NavController controller = v1.b.k.k.e.C(hostView);
-                controller.g(Uri.parse((String)"book://book_list"));
+                controller.navigate(Uri.parse((String)"book://book_list"));
             }
         } else if (type == 5) {
             View hostView = ((HomeFragment)this.fragment).H;
             if (hostView != null) {
                 NavController controller = v1.b.k.k.e.C(hostView);
-                controller.g(Uri.parse((String)"book://magazine_list"));
+                controller.navigate(Uri.parse((String)"book://magazine_list"));
             }
         } else {
             // Any type outside 0 to 5 throws a NullPointerException.

@@ -104,7 +104,7 @@ public final class PlayListDialogClickListener implements View.OnClickListener {
                         v1.v.e.v playListAdapter = ((MoreBottomSheet) this.host).itemAdapter;
                         playListAdapter.q(null);
                         ((MoreBottomSheet) this.host).playListModel.getAllPlaylistData("video").d();
-                        ((MoreBottomSheet) this.host).playListModel.getAllPlaylistData("video").e(new MoreBottomSheet.LifecycleOwnerHolder(), new PlaylistsObserver<>((MoreBottomSheet) this.host));
+                        ((MoreBottomSheet) this.host).playListModel.getAllPlaylistData("video").observe(new MoreBottomSheet.LifecycleOwnerHolder(), new PlaylistsObserver<>((MoreBottomSheet) this.host));
                         return;
                     }
                     ((MoreBottomSheet) this.host).getProgressDialog().dismiss();

@@ -124,7 +124,7 @@ public final class PlaylistActionClickListener implements View.OnClickListener {
                             v1.v.e.v vVar2 = ((MoreBottomSheetFragment) this.owner).adapter;
                             if (vVar2 != null) {
                                 vVar2.q(null);
-                                ((MoreBottomSheetFragment) this.owner).playListModel.getAllPlaylistData("video").e(((MoreBottomSheetFragment) this.owner).C0(), new PlaylistsObserver<>((MoreBottomSheetFragment) this.owner));
+                                ((MoreBottomSheetFragment) this.owner).playListModel.getAllPlaylistData("video").observe(((MoreBottomSheetFragment) this.owner).C0(), new PlaylistsObserver<>((MoreBottomSheetFragment) this.owner));
                                 return;
                             }
                             r1.y.c.j.m("playListAdapter");

@@ -56,7 +56,7 @@ public final class SearchNavClickListener implements View.OnClickListener {
                 NavController navController = v1.b.k.k.e.C(view);
                 r1.y.c.j.b(navController, "Navigation.findNavController(this)");
                 // The fixed deep-link path for the book search, shared by kinds 0 to 3.
-                navController.g(Uri.parse("search://search/book"));
+                navController.navigate(Uri.parse("search://search/book"));
                 return;
             }
             // Kind 1 follows the same steps as kind 0 and opens the same book search path.
@@ -81,7 +81,7 @@ public final class SearchNavClickListener implements View.OnClickListener {
                 r1.y.c.j.f(view, "$this$findNavController");
                 NavController navController = v1.b.k.k.e.C(view);
                 r1.y.c.j.b(navController, "Navigation.findNavController(this)");
-                navController.g(Uri.parse("search://search/book"));
+                navController.navigate(Uri.parse("search://search/book"));
                 return;
             }
             // Kind 2 follows the same steps as kind 0 and opens the same book search path.
@@ -106,7 +106,7 @@ public final class SearchNavClickListener implements View.OnClickListener {
                 r1.y.c.j.f(view, "$this$findNavController");
                 NavController navController = v1.b.k.k.e.C(view);
                 r1.y.c.j.b(navController, "Navigation.findNavController(this)");
-                navController.g(Uri.parse("search://search/book"));
+                navController.navigate(Uri.parse("search://search/book"));
                 return;
             }
             // Kind 3 follows the same steps as kind 0 and opens the same book search path.
@@ -131,7 +131,7 @@ public final class SearchNavClickListener implements View.OnClickListener {
                 r1.y.c.j.f(view, "$this$findNavController");
                 NavController navController = v1.b.k.k.e.C(view);
                 r1.y.c.j.b(navController, "Navigation.findNavController(this)");
-                navController.g(Uri.parse("search://search/book"));
+                navController.navigate(Uri.parse("search://search/book"));
                 return;
             }
             // From kind 4 onward, the only change is the target path: the book keyword search.
@@ -157,7 +157,7 @@ public final class SearchNavClickListener implements View.OnClickListener {
                 NavController navController = v1.b.k.k.e.C(view);
                 r1.y.c.j.b(navController, "Navigation.findNavController(this)");
                 // The deep-link path for the book keyword search, shared by kinds 4 to 7.
-                navController.g(Uri.parse("search://search/book-keyword"));
+                navController.navigate(Uri.parse("search://search/book-keyword"));
                 return;
             }
             // Kind 5 follows the same steps as kind 4 and opens the keyword search path.
@@ -182,7 +182,7 @@ public final class SearchNavClickListener implements View.OnClickListener {
                 r1.y.c.j.f(view, "$this$findNavController");
                 NavController navController = v1.b.k.k.e.C(view);
                 r1.y.c.j.b(navController, "Navigation.findNavController(this)");
-                navController.g(Uri.parse("search://search/book-keyword"));
+                navController.navigate(Uri.parse("search://search/book-keyword"));
                 return;
             }
             // Kind 6 follows the same steps as kind 4 and opens the keyword search path.
@@ -207,7 +207,7 @@ public final class SearchNavClickListener implements View.OnClickListener {
                 r1.y.c.j.f(view, "$this$findNavController");
                 NavController navController = v1.b.k.k.e.C(view);
                 r1.y.c.j.b(navController, "Navigation.findNavController(this)");
-                navController.g(Uri.parse("search://search/book-keyword"));
+                navController.navigate(Uri.parse("search://search/book-keyword"));
                 return;
             }
             // Kind 7 follows the same steps as kind 4 and opens the keyword search path.
@@ -232,7 +232,7 @@ public final class SearchNavClickListener implements View.OnClickListener {
                 r1.y.c.j.f(view, "$this$findNavController");
                 NavController navController = v1.b.k.k.e.C(view);
                 r1.y.c.j.b(navController, "Navigation.findNavController(this)");
-                navController.g(Uri.parse("search://search/book-keyword"));
+                navController.navigate(Uri.parse("search://search/book-keyword"));
                 return;
             }
             default:

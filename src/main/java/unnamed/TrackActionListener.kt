@@ -77,7 +77,7 @@ class TrackActionListener(val actionId: Int, val host: Any) : View.OnClickListen
                                         // shown.
                                         if (internetStatus) {
                                             audioController.q(null)
-                                            playListModel.getAllPlaylistData("audio").e(
+                                            playListModel.getAllPlaylistData("audio").observe(
                                                 C0(),
                                                 PlaylistsObserver(this@apply)
                                             )

@@ -13,6 +13,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.util.CursorUtil;
 
 import v1.u.NavControllerFront;
@@ -45,6 +46,12 @@ public final class k {
         /** Navigation.findNavController(view) */
         public static NavControllerFront F(View view) {
             return new NavControllerFront(Navigation.findNavController(view));
+        }
+
+        /** RoomDatabaseKt.withTransaction */
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        public static Object I0(RoomDatabase db, r1.y.b.l block, r1.w.d continuation) {
+            return RoomDatabaseKt.withTransaction(db, block, r1.w.d.real(continuation));
         }
 
         /** CursorUtil.getColumnIndexOrThrow */

@@ -32,7 +32,7 @@ public class BookContentPagerAdapter extends i0 {
       Bundle bundle = null;
 
       try {
-         Field field = Fragment.SavedState.class.getDeclaredField("a");
+         Field field = Fragment.SavedState.class.getDeclaredField("mState");
          field.setAccessible(true);
          bundle = (Bundle)field.get(savedState);
       } catch (Exception e) {

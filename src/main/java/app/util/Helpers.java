@@ -198,7 +198,7 @@ public class Helpers {
         j.f(view, variableName);
         NavController navController = v1.b.k.k.e.C(view2);
         j.b(navController, variableName2);
-        navController.g(uri);
+        navController.navigate(uri);
     }
 
     /**
@@ -414,7 +414,7 @@ public class Helpers {
     }
 
     public static void observeWithCallback(int position, VideoOtherFragment fragment, LiveData<?> liveData, n owner) {
-        liveData.e(owner, new VideoSectionObserver(position, fragment));
+        liveData.observe(owner, new VideoSectionObserver(position, fragment));
     }
 
     public static void logWarnFromBuilder(int capacity, String first, String second, String third, String tag) {
@@ -445,7 +445,7 @@ public class Helpers {
     }
 
     public static String appendRecyclerCount(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.A());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 

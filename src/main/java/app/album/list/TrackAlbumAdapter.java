@@ -54,7 +54,7 @@ public final class TrackAlbumAdapter extends v {
         }
     }
 
-    public abstract static class BaseViewHolder extends RecyclerView.b0 {
+    public abstract static class BaseViewHolder extends RecyclerView.ViewHolder {
         public BaseViewHolder(View view) {
             super(view);
             j.f(view, "view");
@@ -93,7 +93,7 @@ public final class TrackAlbumAdapter extends v {
     }
 
     @Override
-    public void j(RecyclerView.b0 viewHolder, int position) {
+    public void j(RecyclerView.ViewHolder viewHolder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         j.f(baseViewHolder, "holder");
         // item may be null. The thumbnail and title steps allow for that, and both click listeners
@@ -140,7 +140,7 @@ public final class TrackAlbumAdapter extends v {
     }
 
     @Override
-    public RecyclerView.b0 k(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder k(ViewGroup viewGroup, int viewType) {
         j.f(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches row views itself. The parent is
         // passed only so layout params resolve against it.

@@ -31,7 +31,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
         // Cleared first because the branches below set only some sides.
         rect.set(0, 0, 0, 0);
-        int position = recyclerView.K(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         int count = this.spanCount;
         int column = position % count;
         if (this.includeEdge) {

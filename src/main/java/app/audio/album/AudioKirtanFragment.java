@@ -621,7 +621,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
       }
       // This is the same call as the instrumental section below, but with null as the first
       // argument instead of "Instrumental".
-      viewModel3.searchTracks(null, 1, 15, "release_date", "desc").e(this.C0(), new ResponseObserver<>(4, this));
+      viewModel3.searchTracks(null, 1, 15, "release_date", "desc").observe(this.C0(), new ResponseObserver<>(4, this));
       if (this.audioKirtanViewModel == null) {
          r1.y.c.j.m("audioKirtanViewModel");
          throw null;
@@ -634,7 +634,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
          r1.y.c.j.m("audioKirtanViewModel");
          throw null;
       }
-      viewModel4.searchTracks("Instrumental", 1, 15, "release_date", "desc").e(this.C0(), new ResponseObserver<>(0, this));
+      viewModel4.searchTracks("Instrumental", 1, 15, "release_date", "desc").observe(this.C0(), new ResponseObserver<>(0, this));
       if (this.audioKirtanViewModel == null) {
          r1.y.c.j.m("audioKirtanViewModel");
          throw null;
@@ -746,7 +746,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
                   r1.y.c.j.m("audioKirtanViewModel");
                   throw null;
                }
-               viewModel.fetchKirtan(id).e(AudioKirtanFragment.this, new v1.q.s() {
+               viewModel.fetchKirtan(id).observe(AudioKirtanFragment.this, new v1.q.s() {
                   @Override
                   public void a(Object value) {
                      Response response = (Response) value;
@@ -822,7 +822,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
                   r1.y.c.j.m("audioKirtanViewModel");
                   throw null;
                }
-               viewModel.fetchAlbum(id).e(AudioKirtanFragment.this, new v1.q.s() {
+               viewModel.fetchAlbum(id).observe(AudioKirtanFragment.this, new v1.q.s() {
                   @Override
                   public void a(Object value) {
                      Response response = (Response) value;

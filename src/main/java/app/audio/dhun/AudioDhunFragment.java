@@ -179,7 +179,7 @@ public final class AudioDhunFragment extends v1.n.d.m {
                 AudioDhunFragment.access$getProgressDialog$p(AudioDhunFragment.this).setCanceledOnTouchOutside(false);
                 if (data != null) {
                     long id = data.getId();
-                    AudioDhunFragment.this.audioDhunViewModel.fetchAlbum(id).e(AudioDhunFragment.this, new s() {
+                    AudioDhunFragment.this.audioDhunViewModel.fetchAlbum(id).observe(AudioDhunFragment.this, new s() {
                         @Override
                         public void a(Object value) {
                             // The dialog is dismissed before the response is inspected, so every

@@ -126,13 +126,13 @@ public class SpanRectCache {
         int size;
         int padding;
         if (this.orientation == SpannedGridLayoutManager.Orientation.VERTICAL) {
-            RecyclerView.m manager = this.layoutManager;
-            size = manager.q_2 - manager.S();
-            padding = this.layoutManager.T();
+            RecyclerView.LayoutManager manager = this.layoutManager;
+            size = manager.getWidth() - manager.getPaddingLeft();
+            padding = this.layoutManager.getPaddingRight();
         } else {
-            RecyclerView.m manager = this.layoutManager;
-            size = manager.r - manager.U();
-            padding = this.layoutManager.R();
+            RecyclerView.LayoutManager manager = this.layoutManager;
+            size = manager.getHeight() - manager.getPaddingTop();
+            padding = this.layoutManager.getPaddingBottom();
         }
         // Padding is taken off the size measured along the axis chosen by orientation.
         int i = size - padding;

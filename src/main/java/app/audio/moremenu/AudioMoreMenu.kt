@@ -71,7 +71,7 @@ class AudioMoreMenu(
         private val favoriteHelper: TrackAlbumRemoveCallback,
        private val ringtoneHelper: BooleanStateCallback
 
-): BottomSheetDialogFragment() {
+): w1.i.a.d.s.e() {
 
     companion object {
         // Opens the bottom sheet fully expanded

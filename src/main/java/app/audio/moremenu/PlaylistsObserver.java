@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
+import v1.b.k.AlertController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -117,13 +117,13 @@ public final class PlaylistsObserver<T> implements s {
             }
             adapter.q(myLibraryFragment.playLists);
 
-            RecyclerView.e v = myLibraryFragment.audioController;
+            RecyclerView.Adapter v = myLibraryFragment.audioController;
             if (v == null) {
                 j.m("playListAdapter");
                 throw null;
             }
 
-            v.a_5.b();
+            v.notifyDataSetChanged();
         }
     }
 }

@@ -34,7 +34,7 @@ class AudioUpNextDialog(
     private var currentIndex: Int?,
     private var nowPlaying: Boolean?,
     val listener: QueueListener
-) : BottomSheetDialogFragment() {
+) : w1.i.a.d.s.e() {
     lateinit var upNextAdapter: UpNextAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

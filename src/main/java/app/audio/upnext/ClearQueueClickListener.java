@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import v1.b.k.AlertController;
 
 import app.res.StringResources;
 

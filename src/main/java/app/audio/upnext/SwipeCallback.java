@@ -16,7 +16,7 @@ public final class SwipeCallback extends p.d {
   public final ArrayList<TrackAlbumData> clazz;
 
   @Override
-  public int e(final RecyclerView recyclerView, final RecyclerView.b0 viewHolder) {
+  public int e(final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder) {
     int n;
     // n is 48 only when j.a(nowPlaying, false) holds; otherwise it is 0.
     if (j.a((Object)fragment.nowPlaying, (Object)false)) {

@@ -25,7 +25,7 @@ import org.pelletro.satsangapp.utility.common.model.book.BookData
 /**
  * Three-column grid of books, merged from the local store by id.
  */
-class AllBooksFragment : Fragment() {
+class AllBooksFragment : v1.n.d.m() {
 
     private lateinit var allBooksViewModel: AllBooksViewModel
     private lateinit var allBooksAdapter: BookAdapter

@@ -1,7 +1,6 @@
 package app.book.correction
 
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
 import app.api.service.ApiResponseListener
 import app.api.service.AudioRepository
 import app.api.service.RetryingCallback
@@ -20,10 +19,10 @@ import r1.a.a.a.t0.m.j1.a
 internal suspend fun fetchBookCorrectionData(fragment: BookDetailFragment) {
     val apiResponseCallback = BookCorrectionCallbackHandler(fragment)
     val correctionDao = BookDetailFragment.getAllBooksViewModel(fragment).correctionDao as BookCorrectionDao_Impl
-    val query = RoomSQLiteQuery.acquire("SELECT * FROM BookCorrection", 0)
+    val query = v1.w.s.g("SELECT * FROM BookCorrection", 0)
     // Reads every stored correction without a transaction; the whole table is sent in one bulk
     // request.
-    val corrections = CoroutinesRoom.execute(correctionDao.db, false, CorrectionQueryTask(correctionDao, query))
+    val corrections = CoroutinesRoom.execute(correctionDao.database, false, CorrectionQueryTask(correctionDao, query))
     val request = BookCorrectionRequest(corrections)
     // An empty table sends no request, so the callback never runs and nothing is deleted.
     if (corrections.isNotEmpty()) {

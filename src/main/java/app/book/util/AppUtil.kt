@@ -251,24 +251,24 @@ class AppUtil {
             val query = RoomSQLiteQuery.acquire("SELECT * FROM BookContentData where bookId = ? order by fullIndexSeqNo", 1)
             query.bindLong(1, bookId.toLong())
             // false runs the query outside a transaction.
-            return CoroutinesRoom.execute(dao.db, false, BookContentQueryCallable(dao, query))
+            return CoroutinesRoom.execute(dao.database, false, BookContentQueryCallable(dao, query))
         }
 
         suspend fun getBookCorrectionTypes(context: Context): List<BookCorrectionType> {
             val db = getDatabase(context)
             // The DAO must be a BookCorrectionTypeDao_Impl for this query task.
             val dao = db.bookmarkDao() as BookCorrectionTypeDao_Impl
-            val query = RoomSQLiteQuery.acquire("SELECT * FROM BookCorrectionType", 0)
-            return CoroutinesRoom.execute(dao.db, false, CorrectionTypeQueryTask(dao, query))
+            val query = v1.w.s.g("SELECT * FROM BookCorrectionType", 0)
+            return CoroutinesRoom.execute(dao.database, false, CorrectionTypeQueryTask(dao, query))
         }
 
         suspend fun getBookTippani(context: Context, bookId: Int): List<BookTippaniData> {
             val db = getDatabase(context)
             // The DAO must be a BookTippaniDao_Impl for this query task.
             val dao = db.progressDao() as BookTippaniDao_Impl
-            val query = RoomSQLiteQuery.acquire("SELECT * FROM BookTippaniData where bookId = ?", 1)
+            val query = v1.w.s.g("SELECT * FROM BookTippaniData where bookId = ?", 1)
             query.bindLong(1, bookId.toLong())
-            return CoroutinesRoom.execute(dao.db, false, TippaniQueryTask(dao, query))
+            return CoroutinesRoom.execute(dao.database, false, TippaniQueryTask(dao, query))
         }
 
         suspend fun getBookName(context: Context, bookId: Long): String? {

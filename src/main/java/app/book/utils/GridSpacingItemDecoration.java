@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Spreads the spacing so every column ends up the same width. This only holds if each item
  * occupies a single span.
  */
-public final class GridSpacingItemDecoration extends RecyclerView.l {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
     public final int spanCount;
     public final boolean includeEdge;
@@ -21,11 +21,11 @@ public final class GridSpacingItemDecoration extends RecyclerView.l {
     }
 
     @Override
-    public void f(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
-        ((RecyclerView.n) view.getLayoutParams()).a();
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         // Cleared first, so any side not set below stays 0.
         outRect.set(0, 0, 0, 0);
-        int position = parent.K(view);
+        int position = parent.getChildAdapterPosition(view);
         // spanCount must be nonzero, or this throws ArithmeticException.
         int column = position % spanCount;
         // Split the spacing between neighbouring columns so every column gets the same width

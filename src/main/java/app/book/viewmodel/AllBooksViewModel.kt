@@ -15,7 +15,7 @@ import org.pelletro.satsangapp.utility.common.model.Response
 import org.pelletro.satsangapp.utility.common.model.book.BookCorrection
 import org.pelletro.satsangapp.utility.common.model.book.BookData
 
-class AllBooksViewModel(application: Application) : AndroidViewModel(application) {
+class AllBooksViewModel(application: Application) : v1.q.a(application) {
     private var bookDao: BookDao
     private var pageDao: BookCorrectionTypeDao
     private var correctionDao: BookCorrectionDao

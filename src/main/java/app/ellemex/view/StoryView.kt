@@ -41,7 +41,7 @@ import kotlin.math.max
 
 class StoryView(
     context: Context,
-    private var fragment: StoriesPagerFragment,
+    @JvmField var fragment: StoriesPagerFragment,
     private var ellemexViewList: List<EllemexViewItem>,
     private val passedInContainerView: ViewGroup,
     private var ellemexCallback: StoryViewCallback,

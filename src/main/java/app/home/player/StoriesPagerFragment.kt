@@ -35,7 +35,7 @@ import java.net.URLEncoder
  * "statusInfo" list through a StoryView. The pager, its adapter and the activity's userStatusList
  * all come from StoriesActivity.
  */
-class StoriesPagerFragment : Fragment() {
+class StoriesPagerFragment : v1.n.d.m() {
 
     var storyInfo: CustomStoryInfo? = null
     private var position = 0

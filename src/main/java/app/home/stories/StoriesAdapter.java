@@ -38,7 +38,7 @@ public final class StoriesAdapter extends v<CustomStoryInfo, StoriesAdapter.Base
     /**
      * Abstract base for the row holders. StoryViewHolder is the only subclass shown.
      */
-    public abstract static class BaseViewHolder extends RecyclerView.b0 {
+    public abstract static class BaseViewHolder extends RecyclerView.ViewHolder {
         public BaseViewHolder(View view) {
             super(view);
             j.f(view, "view");

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import v1.b.k.AlertController;
 
 import app.book.callback.CreatePlayListCallback;
 import app.client.feature.library.R;

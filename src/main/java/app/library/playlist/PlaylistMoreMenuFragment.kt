@@ -37,7 +37,7 @@ class PlaylistMoreMenuFragment(
     private var listPlayListData: ListPlayListData,
     private val mediaType: String?,
     private val listener: ListPlayListSelectCallback
-) : BottomSheetDialogFragment() {
+) : w1.i.a.d.s.e() {
     private val playlistModel = MyPlayListModel()
     private lateinit var audioPlayerService: AudioPlayerService
     /**

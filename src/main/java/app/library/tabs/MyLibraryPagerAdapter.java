@@ -11,7 +11,7 @@ import app.mylibrary.book.MyLibraryBookFragment;
 import library.video.ui.VideoLibraryFragment;
 
 import v1.n.d.a0;
-import v1.n.d.m;
+import androidx.fragment.app.Fragment;
 import v1.q.g;
 
 /**
@@ -32,8 +32,8 @@ public final class MyLibraryPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public m createFragment(int position) {
-        m fragment;
+    public Fragment createFragment(int position) {
+        Fragment fragment;
         switch (position) {
             case 0:
                 fragment = new VideoLibraryFragment();
@@ -53,7 +53,7 @@ public final class MyLibraryPagerAdapter extends FragmentStateAdapter {
                 fragment = new AllMagazineFragment();
                 Bundle bundle=new Bundle();
                 bundle.putBoolean("favoriteBooks",true);
-                fragment.J0(bundle);
+                fragment.setArguments(bundle);
 
                 break;
             // Any position outside 0–4 falls back to the video page.

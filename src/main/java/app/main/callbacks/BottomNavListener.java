@@ -34,6 +34,6 @@ public final class BottomNavListener implements BottomNavigationView.a {
       }
 
       // Runs for every item, including More after its fragment is shown.
-      fragment.W0().j(it.getItemId(), false);
+      fragment.getNavController().popBackStack(it.getItemId(), false);
    }
 }

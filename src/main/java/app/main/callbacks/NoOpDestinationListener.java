@@ -3,13 +3,14 @@ package app.main.callbacks;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Shared listener that ignores every destination change and its arguments.
  */
-public final class NoOpDestinationListener implements NavController.b {
+public final class NoOpDestinationListener implements NavController.OnDestinationChangedListener {
    public static final NoOpDestinationListener INSTANCE = new NoOpDestinationListener();
 
    @Override
-   public final void a(NavController controller, v1.u.j destination, Bundle arguments) {}
+   public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {}
 }

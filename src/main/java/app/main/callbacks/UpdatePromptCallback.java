@@ -2,7 +2,7 @@ package app.main.callbacks;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
+import v1.b.k.AlertController;
 
 import b2.m0;
 

@@ -12,7 +12,7 @@ import app.library.books.MyLibraryFragment;
 import r1.y.c.j;
 
 import v1.n.d.a0;
-import v1.n.d.m;
+import androidx.fragment.app.Fragment;
 import v1.q.g;
 
 /**
@@ -30,8 +30,8 @@ public final class BookTabsAdapter extends FragmentStateAdapter {
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
-    public m createFragment(int i) {
-        m fragment;
+    public Fragment createFragment(int i) {
+        Fragment fragment;
         // Positions outside 0–3 fall back to MyLibraryFragment.
         if (i == 0) {
             fragment = new MyLibraryFragment();
@@ -39,7 +39,7 @@ public final class BookTabsAdapter extends FragmentStateAdapter {
             fragment = new BookmarkFragment();
         } else if (i == 2) {
             fragment = new HighlightFragment();
-            fragment.J0(new Bundle());
+            fragment.setArguments(new Bundle());
         } else if (i != 3) {
             fragment = new MyLibraryFragment();
         } else {

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import v1.b.k.AlertController;
 
 import app.res.ids.StringIds;
 import app.book.callback.CreatePlayListCallback;

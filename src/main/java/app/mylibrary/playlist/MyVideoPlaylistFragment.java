@@ -39,7 +39,7 @@ import org.pelletro.satsangapp.utility.common.model.MyPlayListModel;
 /**
  * A simple [Fragment] subclass.
  */
-public final class MyVideoPlaylistFragment extends Fragment {
+public final class MyVideoPlaylistFragment extends v1.n.d.m {
 
     /**
      * Views looked up by id, filled lazily by _$_findCachedViewById and emptied in onDestroyView

@@ -79,7 +79,7 @@ public final class BookSearchFragment extends v1.n.d.m {
         if (recyclerView != null) {
             // The decoration and the GridLayoutManager both use 3 columns. Keep the two numbers
             // equal.
-            recyclerView.g(new GridSpacingItemDecoration(3, (int) E0().getResources().getDimension(DimenIds._12sdp), true));
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, (int) E0().getResources().getDimension(DimenIds._12sdp), true));
             recyclerView.setLayoutManager(new GridLayoutManager(E0(), 3));
             BookAdapter bookAdapter = this.allBooksAdapter;
             recyclerView.setAdapter(bookAdapter);
@@ -87,7 +87,7 @@ public final class BookSearchFragment extends v1.n.d.m {
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.book_search_recycler_view_keyword);
         if (recyclerView2 != null) {
             Context context = recyclerView2.getContext();
-            recyclerView2.g(new LinearSpacingItemDecoration(1, (int) context.getResources().getDimension(CoreDimenIds._6sdp), true));
+            recyclerView2.addItemDecoration(new LinearSpacingItemDecoration(1, (int) context.getResources().getDimension(CoreDimenIds._6sdp), true));
             E0();
             recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
             SearchBookKeywordAdapter bookAdapter2 = this.keywordAdapter;
@@ -207,8 +207,8 @@ public final class BookSearchFragment extends v1.n.d.m {
                         // The filtered list is handed to the keyword adapter before the section is
                         // made visible.
                         searchBookKeywordAdapter3.c_3.b(arrayList2, null);
-                        RecyclerView.e searchBookKeywordAdapter4 = this.keywordAdapter;
-                        searchBookKeywordAdapter4.a_5.b();
+                        RecyclerView.Adapter searchBookKeywordAdapter4 = this.keywordAdapter;
+                        searchBookKeywordAdapter4.notifyDataSetChanged();
                         updateSectionVisibility("keyword_book", count2);
                     }
                 }

@@ -60,9 +60,9 @@ public final class BookSearchObserver<T> implements s {
                 v listAdapter = this.fragment.searchBookKeywordAdapter;
                 if (listAdapter != null) {
                     listAdapter.q(this.fragment.bookList);
-                    RecyclerView.e adapter = this.fragment.searchBookKeywordAdapter;
+                    RecyclerView.Adapter adapter = this.fragment.searchBookKeywordAdapter;
                     if (adapter != null) {
-                        adapter.a_5.b();
+                        adapter.notifyDataSetChanged();
                         this.fragment.updateResultCount("all_book", size);
                         return;
                     }

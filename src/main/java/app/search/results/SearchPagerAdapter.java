@@ -1,5 +1,7 @@
 package app.search.results;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
@@ -9,9 +11,7 @@ import java.util.List;
 
 import r1.y.c.j;
 
-import v1.n.d.a0;
 import v1.n.d.m;
-import v1.q.g;
 
 /**
  * Entry i of itemIds is the id of fragment i; addFragment appends to both lists together.
@@ -69,8 +69,12 @@ public final class SearchPagerAdapter extends FragmentStateAdapter {
         return fragments.get(position);
     }
 
-    public SearchPagerAdapter(a0
-                                      fragmentManager, g lifeCycle, int itemIdCounter, ArrayList<Integer> mItemIdList, int defaultsMask) {
+    public SearchPagerAdapter(FragmentManager fragmentManager, Lifecycle lifeCycle) {
+        this(fragmentManager, lifeCycle, 0, null, 12);
+    }
+
+    public SearchPagerAdapter(FragmentManager
+                                      fragmentManager, Lifecycle lifeCycle, int itemIdCounter, ArrayList<Integer> mItemIdList, int defaultsMask) {
         super(fragmentManager, lifeCycle);
         // Bits 4 and 8 of defaultsMask select the default counter and the default id list
         if ((defaultsMask & 4) != 0) {

@@ -36,7 +36,7 @@ class MoreBottomSheetFragment(
     val sourceOptions: TrackAlbumSelectCallback?,
     val listener: TrackAlbumActionListener,
     val sourceFlags: BooleanStateCallback?,
-) : BottomSheetDialogFragment() {
+) : w1.i.a.d.s.e() {
 
     var alertDialog: v1.b.k.g? = null
     lateinit var trackData: TrackAlbumData

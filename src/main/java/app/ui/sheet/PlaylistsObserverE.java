@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
+import v1.b.k.AlertController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -105,9 +105,9 @@ public final class PlaylistsObserverE<T> implements v1.q.s {
                         // Both null branches throw, so a missing itemAdapter ends in an exception,
                         // not an empty list.
                         adapter.q(fragment.playlists);
-                        RecyclerView.e recyclerAdapter = fragment.itemAdapter;
+                        RecyclerView.Adapter recyclerAdapter = fragment.itemAdapter;
                         if (recyclerAdapter != null) {
-                            recyclerAdapter.a_5.b();
+                            recyclerAdapter.notifyDataSetChanged();
                             return;
                         } else {
                             r1.y.c.j.m("playListAdapter");

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
+import v1.b.k.AlertController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -105,9 +105,9 @@ public final class PlaylistsObserverU<T> implements v1.q.s {
                         // Both null branches throw, so a missing adapter ends in an exception, not
                         // an empty list.
                         adapter.q(moreBottomSheetFragment2.playLists);
-                        RecyclerView.e recyclerAdapter = this.fragment.adapter;
+                        RecyclerView.Adapter recyclerAdapter = this.fragment.adapter;
                         if (recyclerAdapter != null) {
-                            recyclerAdapter.a_5.b();
+                            recyclerAdapter.notifyDataSetChanged();
                         } else {
                             r1.y.c.j.m("playListAdapter");
                             throw null;

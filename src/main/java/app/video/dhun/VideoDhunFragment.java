@@ -574,19 +574,19 @@ public final class VideoDhunFragment extends v1.n.d.m {
         VideoRepository.INSTANCE.getDhunPersons("singer", 1, 15, null, null, new CategoryPersonCallback(singersLiveData));
         singersLiveData.e(C0(), new SingersObserver<>(this));
         // All dhuns, newest release first, 15 per page.
-        this.videoDhunViewModel.queryEntities("dhun", null, 1, 15, "release_date", "desc").e(C0(), new DhunResponseObserver<>(2, this));
+        this.videoDhunViewModel.queryEntities("dhun", null, 1, 15, "release_date", "desc").observe(C0(), new DhunResponseObserver<>(2, this));
         // Occasion: only "Occasional Dhun" entries, newest first.
-        this.videoDhunViewModel.queryEntities("dhun", "Occasional Dhun", 1, 15, "release_date", "desc").e(C0(), new DhunResponseObserver<>(3, this));
+        this.videoDhunViewModel.queryEntities("dhun", "Occasional Dhun", 1, 15, "release_date", "desc").observe(C0(), new DhunResponseObserver<>(3, this));
         // Categories: "Categorical Dhun" entries sorted by "total" descending. This is the only
         // view-model query not sorted by release_date.
-        this.videoDhunViewModel.queryEntities("dhun", "Categorical Dhun", 1, 15, "total", "desc").e(C0(), new DhunResponseObserver<>(4, this));
+        this.videoDhunViewModel.queryEntities("dhun", "Categorical Dhun", 1, 15, "total", "desc").observe(C0(), new DhunResponseObserver<>(4, this));
         // A second release_date listing, fetched through the repository instead of the view model.
         // Both listings are observed.
         v1.q.r latestLiveData = w1.b.a.a.a.h("release_date", "orderBy", "desc", "order", "release_date", "orderBy", "desc", "order");
         VideoRepository.getDhuns$default(VideoRepository.INSTANCE, null, null, null, null, 1, 15, "release_date", "desc", new TrackAlbumCallback(latestLiveData), 15);
         latestLiveData.e(C0(), new DhunResponseObserver<>(5, this));
         // Moods: only "Mood Dhun" entries, newest first.
-        this.videoDhunViewModel.queryEntities("dhun", "Mood Dhun", 1, 15, "release_date", "desc").e(C0(), new DhunResponseObserver<>(0, this));
+        this.videoDhunViewModel.queryEntities("dhun", "Mood Dhun", 1, 15, "release_date", "desc").observe(C0(), new DhunResponseObserver<>(0, this));
     }
 
     /**

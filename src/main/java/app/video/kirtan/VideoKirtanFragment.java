@@ -331,7 +331,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                     long id = featuredEntityData.getId();
                     // Each tap issues its own fetch and attaches a new observer, with this
                     // fragment as owner.
-                    viewModel.fetchKirtan(id).e(VideoKirtanFragment.this, new s() {
+                    viewModel.fetchKirtan(id).observe(VideoKirtanFragment.this, new s() {
                         @Override
                         public void a(Object value) {
                             Response playlistResponse = (Response) value;
@@ -382,7 +382,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                     long id = featuredEntityData.getId();
                     // This is the album variant. It fetches by id and opens the detail screen for
                     // the returned item, passing the item as JSON, instead of playing it.
-                    viewModel.fetchKirtanAlbum(id).e(VideoKirtanFragment.this, new s() {
+                    viewModel.fetchKirtanAlbum(id).observe(VideoKirtanFragment.this, new s() {
                         @Override
                         public void a(Object value) {
                             Response playlistResponse = (Response) value;
@@ -1160,9 +1160,9 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         // Featured results reach the screen through liveDataO, which FeaturedListener is given.
         liveDataO.e(C0(), new FeaturedObserver<>(this));
 
-        ((RecentlyPlayedDaoImpl) this.viewModel.videoDao).findLatestRecentlyPlayed("kirtan").e(C0(), new RecentlyPlayedObserver<>(this));
+        ((RecentlyPlayedDaoImpl) this.viewModel.videoDao).findLatestRecentlyPlayed("kirtan").observe(C0(), new RecentlyPlayedObserver<>(this));
 
-        ((RecentlyPlayedDaoImpl) this.viewModel.videoDao).countRecentlyPlayed("kirtan").e(C0(), new RecentlyPlayedCountObserver<>(this));
+        ((RecentlyPlayedDaoImpl) this.viewModel.videoDao).countRecentlyPlayed("kirtan").observe(C0(), new RecentlyPlayedCountObserver<>(this));
 
         // Trending section: the first 15 items ordered by trending_view_count, descending. The
         // KirtanResponseObserver codes 0 to 8 are each used once in this method, and
@@ -1171,12 +1171,12 @@ public final class VideoKirtanFragment extends v1.n.d.m {
 
         // Category names are sent exactly as written, with spaces and capitals, as in "Kirtan Sah
         // Dhyan". The jukebox fetch below uses lower-case "jukebox".
-        this.viewModel.fetchKirtans("Kirtan Sah Dhyan", 1, 15, "release_date", "desc").e(C0(), new KirtanResponseObserver<>(6, this));
+        this.viewModel.fetchKirtans("Kirtan Sah Dhyan", 1, 15, "release_date", "desc").observe(C0(), new KirtanResponseObserver<>(6, this));
 
         // Singers and lyricists are fetched with no sort field and no order.
-        this.viewModel.fetchCategoryPersons("singer", 1, 15, null, null).e(C0(), new KirtanResponseObserver2<>(0, this));
+        this.viewModel.fetchCategoryPersons("singer", 1, 15, null, null).observe(C0(), new KirtanResponseObserver2<>(0, this));
 
-        this.viewModel.fetchKirtans("Kirtan Darshan", 1, 15, "release_date", "desc").e(C0(), new KirtanResponseObserver<>(7, this));
+        this.viewModel.fetchKirtans("Kirtan Darshan", 1, 15, "release_date", "desc").observe(C0(), new KirtanResponseObserver<>(7, this));
 
         v1.q.r liveDataO2 = Helpers.createStringPairs("release_date", "orderBy", "desc", "order", "release_date", "orderBy", "desc", "order");
         KirtanAlbumsListener listener2 = new KirtanAlbumsListener(liveDataO2);
@@ -1195,9 +1195,9 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 "release_date", "desc").N(new ApiCallback<>(listener2, 0, 2));
         liveDataO2.e(C0(), new KirtanResponseObserver<>(8, this));
 
-        this.viewModel.fetchCategoryPersons("lyricist", 1, 15, null, null).e(C0(), new KirtanResponseObserver2<>(1, this));
+        this.viewModel.fetchCategoryPersons("lyricist", 1, 15, null, null).observe(C0(), new KirtanResponseObserver2<>(1, this));
 
-        this.viewModel.fetchKirtans("jukebox", 1, 15, "release_date", "desc").e(C0(), new KirtanResponseObserver<>(0, this));
+        this.viewModel.fetchKirtans("jukebox", 1, 15, "release_date", "desc").observe(C0(), new KirtanResponseObserver<>(0, this));
 
         // The playlist shown in this section comes from AppConfig.settings. Changing that id
         // changes which playlist the section lists.

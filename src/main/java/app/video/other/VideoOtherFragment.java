@@ -564,7 +564,7 @@ public final class VideoOtherFragment extends m {
     if (recyclerView != null) {
       // The dimension is truncated to int, so 12.75 px becomes 12.
       int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
-      recyclerView.g(new ListSpacingDecoration(0, spacing, true));
+      recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
       recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
       recyclerView.x0();
@@ -573,7 +573,7 @@ public final class VideoOtherFragment extends m {
     recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_recently_played);
     if (recyclerView != null) {
       int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
-      recyclerView.g(new ListSpacingDecoration(0, spacing, true));
+      recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
       recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
       recyclerView.x0();
@@ -582,7 +582,7 @@ public final class VideoOtherFragment extends m {
     recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_trending);
     if (recyclerView != null) {
       int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
-      recyclerView.g(new ListSpacingDecoration(0, spacing, true));
+      recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
       recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
       recyclerView.x0();
@@ -591,7 +591,7 @@ public final class VideoOtherFragment extends m {
     recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_3d_animation);
     if (recyclerView != null) {
       int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
-      recyclerView.g(new ListSpacingDecoration(0, spacing, true));
+      recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
       recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
       recyclerView.x0();
@@ -600,7 +600,7 @@ public final class VideoOtherFragment extends m {
     recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_daily_darshan);
     if (recyclerView != null) {
       int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
-      recyclerView.g(new ListSpacingDecoration(0, spacing, true));
+      recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
       recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
       recyclerView.x0();
@@ -609,7 +609,7 @@ public final class VideoOtherFragment extends m {
     recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_shibir_mahotsav);
     if (recyclerView != null) {
       int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
-      recyclerView.g(new ListSpacingDecoration(0, spacing, true));
+      recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
       recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
       recyclerView.x0();
@@ -618,7 +618,7 @@ public final class VideoOtherFragment extends m {
     recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_video_books);
     if (recyclerView != null) {
       int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
-      recyclerView.g(new ListSpacingDecoration(0, spacing, true));
+      recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
       recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
       recyclerView.x0();
@@ -627,7 +627,7 @@ public final class VideoOtherFragment extends m {
     recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_yatra_pravas);
     if (recyclerView != null) {
       int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
-      recyclerView.g(new ListSpacingDecoration(0, spacing, true));
+      recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
       recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
       recyclerView.x0();
@@ -636,7 +636,7 @@ public final class VideoOtherFragment extends m {
     recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_short_clips);
     if (recyclerView != null) {
       int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
-      recyclerView.g(new ListSpacingDecoration(0, spacing, true));
+      recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
       recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
       recyclerView.x0();
@@ -645,7 +645,7 @@ public final class VideoOtherFragment extends m {
     recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_chandan_na_vagha);
     if (recyclerView != null) {
       int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
-      recyclerView.g(new ListSpacingDecoration(0, spacing, true));
+      recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
       recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
       recyclerView.x0();
@@ -654,7 +654,7 @@ public final class VideoOtherFragment extends m {
     recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_cultural_program);
     if (recyclerView != null) {
       int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
-      recyclerView.g(new ListSpacingDecoration(0, spacing, true));
+      recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
       recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
       recyclerView.x0();
@@ -663,7 +663,7 @@ public final class VideoOtherFragment extends m {
     recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_abhishek_darshan);
     if (recyclerView != null) {
       int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
-      recyclerView.g(new ListSpacingDecoration(0, spacing, true));
+      recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
       recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
       recyclerView.x0();
@@ -672,7 +672,7 @@ public final class VideoOtherFragment extends m {
     recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_hindola_utsav);
     if (recyclerView != null) {
       int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
-      recyclerView.g(new ListSpacingDecoration(0, spacing, true));
+      recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
       recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
       recyclerView.x0();
@@ -681,7 +681,7 @@ public final class VideoOtherFragment extends m {
     recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_telefilms);
     if (recyclerView != null) {
       int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
-      recyclerView.g(new ListSpacingDecoration(0, spacing, true));
+      recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
       recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
       recyclerView.x0();
@@ -690,7 +690,7 @@ public final class VideoOtherFragment extends m {
     recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_utsavs);
     if (recyclerView != null) {
       int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
-      recyclerView.g(new ListSpacingDecoration(0, spacing, true));
+      recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
       recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
       recyclerView.x0();
@@ -699,7 +699,7 @@ public final class VideoOtherFragment extends m {
     recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_savdhani);
     if (recyclerView != null) {
       int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
-      recyclerView.g(new ListSpacingDecoration(0, spacing, true));
+      recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
       recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
       recyclerView.x0();
@@ -708,7 +708,7 @@ public final class VideoOtherFragment extends m {
     recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_playlists);
     if (recyclerView != null) {
       int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
-      recyclerView.g(new ListSpacingDecoration(0, spacing, true));
+      recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
       recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
       recyclerView.x0();
@@ -1001,7 +1001,7 @@ public final class VideoOtherFragment extends m {
       // Recently played comes from the local DAO, filtered by the "other" type, and not from the
       // network.
       VideoViewModel videoViewModel = this.viewModel;
-      ((RecentlyPlayedDaoImpl) videoViewModel.recentlyPlayedDao).findLatestRecentlyPlayed("other").e(this.C0(), new RecentlyPlayedObserver<>(this));
+      ((RecentlyPlayedDaoImpl) videoViewModel.recentlyPlayedDao).findLatestRecentlyPlayed("other").observe(this.C0(), new RecentlyPlayedObserver<>(this));
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1009,7 +1009,7 @@ public final class VideoOtherFragment extends m {
 
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
-      ((RecentlyPlayedDaoImpl) videoViewModel.recentlyPlayedDao).countRecentlyPlayed("other").e(this.C0(), new RecentlyPlayedCountObserver<>(this));
+      ((RecentlyPlayedDaoImpl) videoViewModel.recentlyPlayedDao).countRecentlyPlayed("other").observe(this.C0(), new RecentlyPlayedCountObserver<>(this));
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1226,7 +1226,7 @@ public final class VideoOtherFragment extends m {
             j.m("videoOtherViewModel");
             throw null;
           }
-          videoViewModel.getOtherVideo(id).e(VideoOtherFragment.this, new s() {
+          videoViewModel.getOtherVideo(id).observe(VideoOtherFragment.this, new s() {
             @Override
             public void a(Object value) {
               Response response = (Response) value;

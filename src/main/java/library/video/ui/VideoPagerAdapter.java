@@ -11,7 +11,7 @@ import app.mylibrary.playlist.MyVideoPlaylistFragment;
 import r1.y.c.j;
 
 import v1.n.d.a0;
-import v1.n.d.m;
+import androidx.fragment.app.Fragment;
 import v1.q.g;
 
 /*
@@ -38,7 +38,7 @@ public final class VideoPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         Integer count = this.tabCount;
         return count != null ? count : 0;
     }
@@ -48,7 +48,7 @@ public final class VideoPagerAdapter extends FragmentStateAdapter {
      * 0–4 falls back to a new katha page, so a count above five repeats katha.
      */
     @Override
-    public m r(int position) {
+    public Fragment createFragment(int position) {
         switch (position) {
             case 0:
                 return new VideoKathaFragment();

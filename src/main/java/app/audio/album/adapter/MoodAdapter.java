@@ -68,7 +68,7 @@ public final class MoodAdapter extends v {
     }
 
     @Override
-    public void j(RecyclerView.b0 viewHolder, int i) {
+    public void j(RecyclerView.ViewHolder viewHolder, int i) {
         MoodBaseHolder moodBaseHolder = (MoodBaseHolder) viewHolder;
         j.f(moodBaseHolder, "holder");
         // The item may be null. Then no image request is made and the click listener receives
@@ -109,7 +109,7 @@ public final class MoodAdapter extends v {
     /**
      * Base holder type that k returns and j casts back to MoodHolder.
      */
-    public abstract static class MoodBaseHolder extends RecyclerView.b0 {
+    public abstract static class MoodBaseHolder extends RecyclerView.ViewHolder {
         public MoodBaseHolder(View view) {
             super(view);
             j.f(view, "view");

@@ -71,7 +71,7 @@ public final class OccasionAdapter extends v {
     }
 
     @Override
-    public void j(RecyclerView.b0 viewHolder, int i) {
+    public void j(RecyclerView.ViewHolder viewHolder, int i) {
         OccasionBaseHolder occasionBaseHolder = (OccasionBaseHolder) viewHolder;
         j.f(occasionBaseHolder, "holder");
         // The item may be null. Then the image is left untouched, the title is cleared and the
@@ -128,7 +128,7 @@ public final class OccasionAdapter extends v {
         occasionHolder.rootView.setOnClickListener(new ItemClickListener(occasionHolder, trackAlbumData));
     }
 
-    public abstract static class OccasionBaseHolder extends RecyclerView.b0 {
+    public abstract static class OccasionBaseHolder extends RecyclerView.ViewHolder {
         public OccasionBaseHolder(View view) {
             super(view);
             j.f(view, "view");

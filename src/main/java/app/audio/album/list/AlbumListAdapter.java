@@ -42,7 +42,7 @@ public final class AlbumListAdapter extends v1.v.e.v {
      * Every holder must be an AlbumViewHolder, because binding casts to it without checking. Any
      * other subclass returned from creation would fail there with a ClassCastException.
      */
-    public abstract static class BaseViewHolder extends RecyclerView.b0 {
+    public abstract static class BaseViewHolder extends RecyclerView.ViewHolder {
         public BaseViewHolder(View view) {
             super(view);
         }
@@ -73,7 +73,7 @@ public final class AlbumListAdapter extends v1.v.e.v {
     }
 
     @Override
-    public void j(RecyclerView.b0 viewHolder, int i) {
+    public void j(RecyclerView.ViewHolder viewHolder, int i) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         r1.y.c.j.f(baseViewHolder, "holder");
         TrackAlbumData trackAlbumData = (TrackAlbumData) c_3.f.get(i);

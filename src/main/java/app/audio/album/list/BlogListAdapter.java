@@ -65,7 +65,7 @@ public final class BlogListAdapter extends v1.v.e.v {
     }
 
     @Override
-    public void j(RecyclerView.b0 holder, int position) {
+    public void j(RecyclerView.ViewHolder holder, int position) {
         // data may be null. Every text view below then gets null or empty text, and no image is
         // loaded.
         final BlogDetailData data = (BlogDetailData) c_3.f.get(position);
@@ -265,14 +265,14 @@ public final class BlogListAdapter extends v1.v.e.v {
     }
 
     @Override
-    public RecyclerView.b0 k(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder k(ViewGroup parent, int i) {
         // attachToRoot is false because RecyclerView adds the item view itself.
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(layout.recycler_item_blog, parent, false);
         return new BlogViewHolder(itemView);
     }
 
-    public abstract static class BaseBlogViewHolder extends RecyclerView.b0 {
+    public abstract static class BaseBlogViewHolder extends RecyclerView.ViewHolder {
 
         /**
          * This is the base view holder for blogs.

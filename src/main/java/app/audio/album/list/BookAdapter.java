@@ -53,7 +53,7 @@ public final class BookAdapter extends v1.v.e.v {
      * from the inflated layout is simply skipped by the null checks when binding.
      */
     @Override
-    public RecyclerView.b0 k(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder k(ViewGroup parent, int viewType) {
 
         BookViewHolder holder;
         if (horizontal) {
@@ -70,7 +70,7 @@ public final class BookAdapter extends v1.v.e.v {
     }
 
     @Override
-    public void j(RecyclerView.b0 viewHolder, int position) {
+    public void j(RecyclerView.ViewHolder viewHolder, int position) {
         BookViewHolder holder = (BookViewHolder) viewHolder;
         BookData book = (BookData) c_3.f.get(position);
         Collection<Thumbnail> thumbnails;
@@ -172,7 +172,7 @@ public final class BookAdapter extends v1.v.e.v {
 
     }
 
-    public static abstract class BaseBookViewHolder extends RecyclerView.b0 {
+    public static abstract class BaseBookViewHolder extends RecyclerView.ViewHolder {
 
         public BaseBookViewHolder(View view) {
             super(view);

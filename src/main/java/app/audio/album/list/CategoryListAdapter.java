@@ -60,7 +60,7 @@ public final class CategoryListAdapter extends v1.v.e.v {
     }
 
     @Override
-    public void j(RecyclerView.b0 holder, int position) {
+    public void j(RecyclerView.ViewHolder holder, int position) {
         final CategoryPersonData data = (CategoryPersonData) c_3.f.get(position);
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         if (null != data) {
@@ -94,13 +94,13 @@ public final class CategoryListAdapter extends v1.v.e.v {
     }
 
     @Override
-    public RecyclerView.b0 k(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder k(ViewGroup parent, int i) {
         // attachToRoot is false because RecyclerView adds the item view itself.
         final View itemView = LayoutInflater.from(parent.getContext()).inflate(layout.recycler_list_item_circle, parent, false);
         return new CategoryViewHolder(itemView);
     }
 
-    public abstract static class BaseCategoryViewHolder extends RecyclerView.b0 {
+    public abstract static class BaseCategoryViewHolder extends RecyclerView.ViewHolder {
 
         /**
          * This is the base view holder for categories.

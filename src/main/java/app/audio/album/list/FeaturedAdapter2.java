@@ -30,7 +30,7 @@ public final class FeaturedAdapter2 extends v1.v.e.v {
     public final FeaturedCallback featuredListener;
 
     @Override
-    public void j(RecyclerView.b0 viewHolder, int i) {
+    public void j(RecyclerView.ViewHolder viewHolder, int i) {
         FeaturedData featuredData = (FeaturedData) this.c_3.f.get(i);
         FeaturedHolder featuredHolder = (FeaturedHolder) viewHolder;
         Collection featuredImage = featuredData!= null ? featuredData.getFeaturedImage() : null;
@@ -71,7 +71,7 @@ public final class FeaturedAdapter2 extends v1.v.e.v {
     }
 
     @Override
-    public RecyclerView.b0 k(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder k(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(layout.recycler_list_item_square_featured, viewGroup, false);
         return new FeaturedHolder(inflate);
     }
@@ -97,7 +97,7 @@ public final class FeaturedAdapter2 extends v1.v.e.v {
         this.featuredListener = featuredCallback;
     }
 
-    public abstract static class FeaturedBaseHolder extends RecyclerView.b0 {
+    public abstract static class FeaturedBaseHolder extends RecyclerView.ViewHolder {
         public FeaturedBaseHolder(View view) {
             super(view);
         }

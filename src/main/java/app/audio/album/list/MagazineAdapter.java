@@ -54,7 +54,7 @@ public final class MagazineAdapter extends v1.v.e.v {
      * inflated layout is skipped by the null checks.
      */
     @Override
-    public RecyclerView.b0 k(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder k(ViewGroup parent, int viewType) {
         MagazineViewHolder holder;
         View itemView;
         if (this.horizontal) {
@@ -68,7 +68,7 @@ public final class MagazineAdapter extends v1.v.e.v {
     }
 
     @Override
-    public void j(RecyclerView.b0 viewHolder, int position) {
+    public void j(RecyclerView.ViewHolder viewHolder, int position) {
         MagazineViewHolder holder = (MagazineViewHolder) viewHolder;
         BookData book = (BookData) c_3.f.get(position);
         Collection<Thumbnail> thumbnails;
@@ -221,7 +221,7 @@ public final class MagazineAdapter extends v1.v.e.v {
         void onBookMenu(BookData bookBooksData);
     }
 
-    public abstract static class BaseMagazineViewHolder extends RecyclerView.b0 {
+    public abstract static class BaseMagazineViewHolder extends RecyclerView.ViewHolder {
         public BaseMagazineViewHolder(View view) {
             super(view);
         }

@@ -36,7 +36,7 @@ public final class NotificationAdapter extends v1.v.e.v {
     public final NotificationBottomSheet notificationFragment;
 
     @Override
-    public void j(RecyclerView.b0 viewHolder, int i) {
+    public void j(RecyclerView.ViewHolder viewHolder, int i) {
         // Any failure while binding, such as malformed JSON or a non-numeric timestamp, is
         // rethrown unchecked, so no row is skipped.
         try {
@@ -127,7 +127,7 @@ public final class NotificationAdapter extends v1.v.e.v {
     }
 
     @Override
-    public RecyclerView.b0 k(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder k(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(layout.recycler_list_item_notification, viewGroup, false);
         return new NotificationHolder(inflate);
     }
@@ -159,7 +159,7 @@ public final class NotificationAdapter extends v1.v.e.v {
         throw (T) thrown;
     }
 
-    public abstract static class NotificationBaseHolder extends RecyclerView.b0 {
+    public abstract static class NotificationBaseHolder extends RecyclerView.ViewHolder {
         public NotificationBaseHolder(View view) {
             super(view);
         }

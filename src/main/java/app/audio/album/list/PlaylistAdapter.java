@@ -25,7 +25,7 @@ public final class PlaylistAdapter extends v1.v.e.v {
     public final ListPlayListCallback playlistClickListener;
 
     @Override
-    public void j(RecyclerView.b0 viewHolder, int i) {
+    public void j(RecyclerView.ViewHolder viewHolder, int i) {
         ListPlayListData listPlayListData = (ListPlayListData) this.c_3.f.get(i);
         PlaylistHolder playlistHolder = (PlaylistHolder) viewHolder;
         MaterialTextView materialTextView = (MaterialTextView) playlistHolder.rootView.findViewById(ViewIds.recycler_list_item_playlist_name);
@@ -42,7 +42,7 @@ public final class PlaylistAdapter extends v1.v.e.v {
     }
 
     @Override
-    public RecyclerView.b0 k(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder k(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(layout.recycler_dialog_playlist, viewGroup, false);
         return new PlaylistHolder(inflate);
     }
@@ -69,7 +69,7 @@ public final class PlaylistAdapter extends v1.v.e.v {
         this.playlistClickListener = listPlayListCallback;
     }
 
-    public abstract static class PlaylistBaseHolder extends RecyclerView.b0 {
+    public abstract static class PlaylistBaseHolder extends RecyclerView.ViewHolder {
         public PlaylistBaseHolder(View view) {
             super(view);
         }

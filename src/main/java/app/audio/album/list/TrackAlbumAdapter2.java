@@ -31,7 +31,7 @@ public final class TrackAlbumAdapter2 extends v1.v.e.v {
     public final TrackAlbumObjectCallback presenter;
 
     @Override
-    public void j(RecyclerView.b0 viewHolder, int holdPosition) {
+    public void j(RecyclerView.ViewHolder viewHolder, int holdPosition) {
         BaseViewHolder baseHolder = (BaseViewHolder)viewHolder;
         // A null item at holdPosition still binds: the title is set to null and the text sections
         // below take their empty branch.
@@ -229,7 +229,7 @@ public final class TrackAlbumAdapter2 extends v1.v.e.v {
     }
 
     @Override
-    public RecyclerView.b0 k(ViewGroup parent, int hold) {
+    public RecyclerView.ViewHolder k(ViewGroup parent, int hold) {
         // The detail layout is inflated only when showDetailLayout matches Boolean.TRUE. False or
         // null gives the square layout, and both use the same holder type.
         return r1.y.c.j.a(this.showDetailLayout, Boolean.TRUE) ? new TrackViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout.recycler_list_item_detail_square_video_album, parent, false)) : new TrackViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout.recycler_list_item_square_video_album, parent, false));
@@ -267,7 +267,7 @@ public final class TrackAlbumAdapter2 extends v1.v.e.v {
         int showDetailLayoutDefault = defaultsMask & 1;
     }
 
-    public abstract static class BaseViewHolder extends RecyclerView.b0 {
+    public abstract static class BaseViewHolder extends RecyclerView.ViewHolder {
         public BaseViewHolder(View view) {
             super(view);
         }

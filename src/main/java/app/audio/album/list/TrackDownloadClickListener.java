@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import v1.b.k.AlertController;
 
 import app.audio.util.AppPreferences;
 import app.audio.util.AppUtils;

@@ -234,7 +234,7 @@ public final class AudioBooksFragment extends m {
         j.b(gridContext, "requireContext()");
         // The decoration and the layout manager are both given a span count of 2, so change them
         // together.
-        recyclerView.g(new GridSpacingItemDecoration(2, (int) gridContext.getResources().getDimension(DimenResources._12sdp), true));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, (int) gridContext.getResources().getDimension(DimenResources._12sdp), true));
         recyclerView.setLayoutManager(new GridLayoutManager(E0(), 2));
         MaterialTextView materialTextView = (MaterialTextView) findViewByIdCached((int) ViewIds.audio_book_text_view_header_recently_played);
         if (materialTextView != null) {

@@ -11,7 +11,7 @@ import app.audio.album.AudioKirtanFragment;
 import r1.y.c.j;
 
 import v1.n.d.a0;
-import v1.n.d.m;
+import androidx.fragment.app.Fragment;
 import v1.q.g;
 
 /**
@@ -30,12 +30,12 @@ public final class AudioPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return itemCount;
     }
 
     @Override
-    public m r(int pos) {
+    public Fragment createFragment(int pos) {
         // Positions 0 to 4 map to katha, kirtan, dhun, books and all, each a new fragment. Any
         // other position gets a new katha page.
         switch (pos) {

@@ -36,7 +36,7 @@ import w1.c.a.m.u.k;
 /**
  * Adapter for the upnext tracks
  */
-public final class UpNextAdapter extends RecyclerView.e {
+public final class UpNextAdapter extends RecyclerView.Adapter {
     /**
      * upNextList is the list of rows shown. In history mode, currentPlaylist and currentIndex pick
      * which row is highlighted as playing.
@@ -65,7 +65,7 @@ public final class UpNextAdapter extends RecyclerView.e {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         ArrayList<TrackAlbumData> tracks = this.upNextList;
 
         if (tracks != null) {
@@ -76,13 +76,13 @@ public final class UpNextAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.b0 k(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(AppLayouts.recycler_list_item_audio_upnext_upnext, parent, false);
         return new UpNextAdapter.ItemViewHolder(view);
     }
 
     @Override
-    public void j(RecyclerView.b0 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         UpNextAdapter.ItemViewHolder upNextHolder = (UpNextAdapter.ItemViewHolder) viewHolder;
         ArrayList<TrackAlbumData> tracks = this.upNextList;
         // trackAlbumData stays null when upNextList is null. Every later use checks for that,
@@ -204,13 +204,13 @@ public final class UpNextAdapter extends RecyclerView.e {
 
     /**
      * The list reference is stored as given, not copied. A null list empties the adapter, and
-     * a_5.b() runs only after both fields are updated.
+     * notifyDataSetChanged() runs only after both fields are updated.
      */
     public final void updateQueue(ArrayList<TrackAlbumData> tracks, int index) {
         this.upNextList = tracks;
         this.currentIndex = index;
 
-        a_5.b();
+        notifyDataSetChanged();
     }
 
     public interface UpNextCallback {
@@ -220,7 +220,7 @@ public final class UpNextAdapter extends RecyclerView.e {
     }
 
     public abstract static class BaseViewHolder
-            extends RecyclerView.b0 {
+            extends RecyclerView.ViewHolder {
 
         public BaseViewHolder(View view) {
             super(view);

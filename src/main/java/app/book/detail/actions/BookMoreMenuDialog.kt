@@ -30,7 +30,7 @@ import java.io.File
  * rows.
  */
 class BookMoreMenuDialog(private val bookData: BookData, private val actionListener: BooleanCallback?) :
-    BottomSheetDialogFragment() {
+    w1.i.a.d.s.e() {
 
     private var initialized = false
     private lateinit var allMagazinesViewModel: BookViewModel

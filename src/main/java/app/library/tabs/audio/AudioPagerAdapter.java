@@ -9,7 +9,7 @@ import app.mylibrary.audio.kirtan.MyLibraryAudioKirtanFragment;
 import app.mylibrary.audio.playlist.PlayListFragment;
 
 import v1.n.d.a0;
-import v1.n.d.m;
+import androidx.fragment.app.Fragment;
 import v1.q.g;
 
 /**
@@ -32,8 +32,8 @@ public final class AudioPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public m createFragment(int position) {
-        m fragment;
+    public Fragment createFragment(int position) {
+        Fragment fragment;
         switch (position) {
             case 0:
                 fragment = new MyLibraryAudioKathaFragment();

@@ -41,7 +41,7 @@ import org.pelletro.satsangapp.utility.common.model.MyPlayListModel;
  * Lists the user's audio playlists, loads them at start when online, and lets the user create,
  * open or act on one.
  */
-public final class PlayListFragment extends Fragment {
+public final class PlayListFragment extends v1.n.d.m {
     public MyPlayListModel myPlayListModel;
     public HashMap<Integer, View> viewCache;
     /**

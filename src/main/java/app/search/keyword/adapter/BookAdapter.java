@@ -57,7 +57,7 @@ public final class BookAdapter extends v<BookData, BookAdapter.BaseBookHolder> {
         });
     }
 
-    public static abstract class BaseBookHolder extends RecyclerView.b0 {
+    public static abstract class BaseBookHolder extends RecyclerView.ViewHolder {
         public BaseBookHolder(View view) {
             super(view);
             j.f(view, "view");

@@ -50,7 +50,7 @@ import w1.c.a.m.u.k;
 public final class KeywordContentAdapter extends v<BookContentData, KeywordContentAdapter.BaseContentHolder> {
     public final String thumbnails;
 
-    public static abstract class BaseContentHolder extends RecyclerView.b0 {
+    public static abstract class BaseContentHolder extends RecyclerView.ViewHolder {
         public BaseContentHolder(View view) {
             super(view);
             j.f(view, "view");

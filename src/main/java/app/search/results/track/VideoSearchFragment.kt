@@ -36,7 +36,7 @@ import org.pelletro.satsangapp.search.search.model.video.VideoSearchData
 import org.pelletro.satsangapp.utility.common.model.Response
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
 
-class VideoSearchFragment : Fragment(){
+class VideoSearchFragment : v1.n.d.m(){
 
     private lateinit var videoSearchViewModel : TrackSearchViewModel
     private lateinit var videoKathaViewModel: VideoKathaViewModel

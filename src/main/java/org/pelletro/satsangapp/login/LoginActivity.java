@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import v1.b.k.AlertController;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.button.MaterialButton;
@@ -228,24 +228,24 @@ public final class LoginActivity extends BaseActivity {
 
         // show mobile number confirmation dialog
         final g.a mobileNumberConfirmationDialogBuilder = new g.a($this$showMobileNumberConfirmationDialog);
-        final AlertController.AlertParams dialogParams = mobileNumberConfirmationDialogBuilder.a;
+        final AlertController.b dialogParams = mobileNumberConfirmationDialogBuilder.a;
         // A layout id of 0 together with a set view makes the dialog use the inflated view; with
         // spacing not specified, default padding applies.
-        dialogParams.mView = mobileNumberConfirmationDialogView;
-        dialogParams.mViewLayoutResId = 0;
-        dialogParams.mViewSpacingSpecified = false;
+        dialogParams.w = mobileNumberConfirmationDialogView;
+        dialogParams.v = 0;
+        dialogParams.x = false;
 
         final String positiveButtonText = $this$showMobileNumberConfirmationDialog.getString(R.string.mobile_number_confirmation_positive_button_text);
         if (positiveButtonText != null) {
-            dialogParams.mPositiveButtonText = positiveButtonText;
+            dialogParams.i = positiveButtonText;
             // The positive button gets a listener bound to this activity. The negative button
             // reuses the shared DismissClickListener instance.
-            dialogParams.mPositiveButtonListener = new LoginDialogClickListener($this$showMobileNumberConfirmationDialog);
+            dialogParams.j = new LoginDialogClickListener($this$showMobileNumberConfirmationDialog);
         }
         final String negativeButtonText = $this$showMobileNumberConfirmationDialog.getString(R.string.mobile_number_confirmation_negative_button_text);
         if (negativeButtonText != null) {
-            dialogParams.mNegativeButtonText = negativeButtonText;
-            dialogParams.mNegativeButtonListener = DismissClickListener.instance;
+            dialogParams.k = negativeButtonText;
+            dialogParams.l = DismissClickListener.instance;
         }
 
         mobileNumberConfirmationDialogBuilder.a().show();

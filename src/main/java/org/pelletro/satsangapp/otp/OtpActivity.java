@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import v1.b.k.AlertController;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;

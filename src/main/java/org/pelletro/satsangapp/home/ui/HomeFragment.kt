@@ -102,7 +102,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class HomeFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
+class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
     lateinit var listStoryInfo: ArrayList<CustomStoryInfo>
     lateinit var onBottomNavigationVisibilityListener: BottomNavigationVisibilityListener
     lateinit var homeViewModel: HomeViewModel

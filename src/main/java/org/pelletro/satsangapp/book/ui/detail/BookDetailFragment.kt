@@ -69,7 +69,7 @@ class BookDetailFragment(
     private val categoryId: Long? = -1,
     private val actionListener: ActionCallback?=null,
     private val navController: NavController? = null
-) : BottomSheetDialogFragment() {
+) : w1.i.a.d.s.e() {
     var isDetailsLoaded = false
     var isShareEnabled = false
     var isFavoriteEnabled = false

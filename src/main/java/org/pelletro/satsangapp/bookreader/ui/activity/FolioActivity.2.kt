@@ -389,7 +389,7 @@ class FolioActivity : AppCompatActivity(), FolioPageCallbacks,
 			if (adapter.savedStateList == null) {
 				try {
 					// The saved states are kept in a private field of FragmentStatePagerAdapter
-					val declaredField = FragmentStatePagerAdapter::class.java.getDeclaredField("e")
+					val declaredField = FragmentStatePagerAdapter::class.java.getDeclaredField("mSavedState")
 					declaredField.isAccessible = true
 					@Suppress("UNCHECKED_CAST")
 					adapter.savedStateList =

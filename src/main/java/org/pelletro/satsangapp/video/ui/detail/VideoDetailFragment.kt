@@ -61,7 +61,7 @@ import java.util.Locale
  * playlist, tag, trending, recently played or search. It pages the list as the user scrolls and
  * opens the player on a tap or on play all.
  */
-class VideoDetailFragment : Fragment() {
+class VideoDetailFragment : v1.n.d.m() {
 
     var videoSearchKeyword: String? = null
     var trackAlbumJson: String? = null

@@ -29,7 +29,7 @@ import app.audio.util.AppConfig
 import java.util.Locale
 
 @Suppress("unused")
-class BlogListRectangleFragment : Fragment() {
+class BlogListRectangleFragment : v1.n.d.m() {
     private lateinit var blogListRectangleViewModel: RectangleViewModel
     private lateinit var blogByTopicsAdapter: BlogListAdapter
     private lateinit var sortByFragment: SortByBottomSheet

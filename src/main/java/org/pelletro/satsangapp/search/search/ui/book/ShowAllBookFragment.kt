@@ -28,7 +28,7 @@ import app.book.utils.GridSpacingItemDecoration
  * Shows books in a three-column grid; a non-empty books list is shown as is, otherwise books are
  * searched by the current title.
  */
-class ShowAllBookFragment : Fragment() {
+class ShowAllBookFragment : v1.n.d.m() {
 
     lateinit var bookSearchViewModel: BookSearchViewModel
     lateinit var allBooksAdapter: BookAdapter

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
 import org.pelletro.satsangapp.search.search.model.book.BookSearchResponse;
 import org.pelletro.satsangapp.utility.common.model.book.BookData;
 
-public final class ShowAllBookKeywordFragment extends Fragment {
+public final class ShowAllBookKeywordFragment extends v1.n.d.m {
 
    public BookAdapter searchBookKeywordAdapter;
 
@@ -63,7 +63,7 @@ public final class ShowAllBookKeywordFragment extends Fragment {
       if (hostActivity != null) {
          ActionBar actionBar = ((AppCompatActivity) hostActivity).getSupportActionBar();
          if (actionBar != null) {
-            actionBar.w();
+            actionBar.hide();
          }
       }
 

@@ -41,7 +41,7 @@ import kotlin.text.StringsKt;
 import org.pelletro.satsangapp.utility.common.model.book.BookContentData;
 import org.pelletro.satsangapp.utility.common.model.book.BookData;
 
-public final class ShowKeywordResultFragment extends Fragment {
+public final class ShowKeywordResultFragment extends v1.n.d.m {
 
   public BookSearchViewModel bookSearchViewModel;
   public KeywordContentAdapter keywordResultAdapter;
@@ -98,7 +98,7 @@ public final class ShowKeywordResultFragment extends Fragment {
     if (hostActivity != null) {
       ActionBar actionBar = ((AppCompatActivity) hostActivity).getSupportActionBar();
       if (actionBar != null) {
-        actionBar.w();
+        actionBar.hide();
       }
 
       String thumbnailsUrl = this.thumbnails;

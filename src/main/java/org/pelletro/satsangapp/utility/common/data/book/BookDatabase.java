@@ -6,14 +6,14 @@ import app.book.dao.BookDataDao;
 import app.book.dao.BookCorrectionTypeDao;
 import app.book.dao.BookDao;
 
-import androidx.room.RoomDatabase;
+import v1.w.k;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * BookDatabase Implementation for Room ORM DB
  * This is created as an abstract extending RoomDatabase to provide access to all the book DAOs (Data Access Objects)
  * */
-public abstract class BookDatabase extends RoomDatabase {
+public abstract class BookDatabase extends k {
     public static BookDatabase ins;
     public static final BookDatabase.Companion Companion = new BookDatabase.Companion(null);
 

@@ -233,7 +233,7 @@ public final class VideoListCircleFragment extends m {
         RecyclerView recyclerView = (RecyclerView) V0(ViewIds.video_list_circle_recycler_view);
         // The decoration's 3 must match the span count of the layout manager below, or the spacing
         // will not line up with the columns.
-        recyclerView.g(new GridSpacingDecoration(3, spacing, true));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(3, spacing, true));
         recyclerView.setLayoutManager(new GridLayoutManager(E0(), 3));
         recyclerView.setAdapter(this.categoryAdapter);
 
