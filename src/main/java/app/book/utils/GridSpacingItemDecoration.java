@@ -22,6 +22,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         // Cleared first, so any side not set below stays 0.
         outRect.set(0, 0, 0, 0);
         int position = parent.getChildAdapterPosition(view);
