@@ -230,4 +230,9 @@ public class l extends DialogFragment {
     public void J0(Bundle args) {
         setArguments(args);
     }
+
+    /** dismiss */
+    public void V0() {
+        dismiss();
+    }
 }

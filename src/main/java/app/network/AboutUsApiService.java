@@ -11,7 +11,7 @@ import d2.n0.p;
 import java.util.Objects;
 
 import app.audio.util.AppUtils;
-import app.audio.util.ApiUrls;
+import app.audio.util.AppConfig;
 
 import org.pelletro.satsangapp.model.AboutUsResponse;
 
@@ -45,10 +45,10 @@ public interface AboutUsApiService {
             clientBuilder.a(new w1.d.a.a.a(context, null, null, null, null, 30));
             c0 client = new c0(clientBuilder);
             h0.b retrofitBuilder = new h0.b();
-            if (ApiUrls.Companion == null) {
+            if (AppConfig.ApiUrls.urls == null) {
                 throw null;
             }
-            retrofitBuilder.a(ApiUrls.BaseUrls.ABOUT_US);
+            retrofitBuilder.a(AppConfig.ApiUrls.ApiUrlValues.aboutUsBaseUrl);
             retrofitBuilder.c(client);
             d2.m0.a.a converterFactory = d2.m0.a.a.c();
             retrofitBuilder.d.add(Objects.requireNonNull(converterFactory, "factory == null"));

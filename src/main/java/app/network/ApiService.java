@@ -12,7 +12,7 @@ import d2.n0.p;
 import java.util.Objects;
 
 import app.audio.util.AppUtils;
-import app.audio.util.ApiUrls;
+import app.audio.util.AppConfig;
 
 import org.pelletro.satsangapp.model.CreateUserRequest;
 import org.pelletro.satsangapp.model.CreateUserResponse;
@@ -72,12 +72,12 @@ public interface ApiService {
             clientBuilder.a(new w1.d.a.a.a(context, null, null, null, null, 30));
             c0 client = new c0(clientBuilder);
             h0.b retrofitBuilder = new h0.b();
-            // Throws NullPointerException if ApiUrls.Companion is unset, before any base URL is
+            // Throws NullPointerException if AppConfig.ApiUrls.urls is unset, before any base URL is
             // read.
-            if (ApiUrls.Companion == null) {
+            if (AppConfig.ApiUrls.urls == null) {
                 throw null;
             }
-            retrofitBuilder.a(ApiUrls.BaseUrls.API);
+            retrofitBuilder.a(AppConfig.ApiUrls.ApiUrlValues.baseUrl);
             retrofitBuilder.c(client);
             d2.m0.a.a converterFactory = d2.m0.a.a.c();
             retrofitBuilder.d.add(Objects.requireNonNull(converterFactory, "factory == null"));

@@ -28,7 +28,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.api.service.RetryingCallback;
-import app.audio.album.AudioKirtanFragment;
 import app.audio.api.ApiResponseListener;
 import app.audio.api.RetryCallback;
 import app.audio.katha.AudioKathaFragment;
@@ -38,9 +37,6 @@ import app.video.katha.VideoKathaFragment;
 import app.video.kirtan.VideoKirtanFragment;
 import app.video.other.VideoOtherFragment;
 
-import org.pelletro.satsangapp.bookreader.ui.view.FolioWebView;
-import org.pelletro.satsangapp.home.ui.HomeFragment;
-import org.pelletro.satsangapp.main.MainActivity;
 import org.pelletro.satsangapp.utility.common.model.CategoryPersonData;
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
 import org.pelletro.satsangapp.video.ui.detail.VideoDetailFragment;
@@ -93,7 +89,7 @@ public class Helpers {
         return rv.i(position).b();
     }
 
-    public static Resources contextResources(x1.a.a.a source, String variableName) {
+    public static Resources contextResources(View source, String variableName) {
         Context context = source.getContext();
         j.b(context, variableName);
         return context.getResources();
@@ -109,13 +105,13 @@ public class Helpers {
         return sharedPreferences;
     }
 
-    public static a0 getHomeViewModel(HomeFragment fragment, Class javaClass, String variableName) {
+    public static a0 getHomeViewModel(m fragment, Class javaClass, String variableName) {
         a0 viewModel = new b0(fragment).a(javaClass);
         j.b(viewModel, variableName);
         return viewModel;
     }
 
-    public static a0 getActivityViewModel(MainActivity activity, Class javaClass, String variableName) {
+    public static a0 getActivityViewModel(n activity, Class javaClass, String variableName) {
         a0 viewModel = new b0(activity).a(javaClass);
         j.b(viewModel, variableName);
         return viewModel;
@@ -198,7 +194,7 @@ public class Helpers {
         j.f(view, variableName);
         NavController navController = v1.b.k.k.e.C(view2);
         j.b(navController, variableName2);
-        navController.g(uri);
+        navController.navigate(uri);
     }
 
     /**
@@ -251,7 +247,7 @@ public class Helpers {
         call.enqueue(new RetryCallback(apiResponseListener, id, maxRetries));
     }
 
-    public static Resources resourcesOfJ(AudioKirtanFragment fragment, String variableName) {
+    public static Resources resourcesOfJ(m fragment, String variableName) {
         Context context = fragment.E0();
         j.b(context, variableName);
         return context.getResources();
@@ -378,7 +374,7 @@ public class Helpers {
      * Arrays.copyOf pads with nulls or truncates to maxLength. Example: args ["x"], maxLength 2
      * and "%s/%s" give "x/null".
      */
-    public static void formatIntoWebView(Object[] args, int maxLength, String format, String variableName, FolioWebView folioWebView) {
+    public static void formatIntoWebView(Object[] args, int maxLength, String format, String variableName, android.webkit.WebView folioWebView) {
         String url = String.format(format, Arrays.copyOf(args, maxLength));
         j.d(url, variableName);
         folioWebView.loadUrl(url);
@@ -445,7 +441,7 @@ public class Helpers {
     }
 
     public static String appendRecyclerCount(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.A());
+        sb.append(recyclerView.getChildCount());
         return sb.toString();
     }
 
@@ -476,7 +472,7 @@ public class Helpers {
         return sb.toString();
     }
 
-    public static Resources resourcesOfH(VideoOtherFragment fragment, String variableName) {
+    public static Resources resourcesOfH(m fragment, String variableName) {
         Context context = fragment.E0();
         j.b(context, variableName);
         return context.getResources();
@@ -512,7 +508,7 @@ public class Helpers {
         return hash;
     }
 
-    public static Resources resourcesOfA(VideoKathaFragment fragment, String variableName) {
+    public static Resources resourcesOfA(m fragment, String variableName) {
         Context context = fragment.E0();
         j.b(context, variableName);
         return context.getResources();
@@ -552,13 +548,13 @@ public class Helpers {
         return new HashSet<>(capacity);
     }
 
-    public static Resources resourcesOfE(VideoKirtanFragment fragment, String variableName) {
+    public static Resources resourcesOfE(m fragment, String variableName) {
         Context context = fragment.E0();
         j.b(context, variableName);
         return context.getResources();
     }
 
-    public static Resources resourcesOfI(AudioKathaFragment fragment, String variableName) {
+    public static Resources resourcesOfI(m fragment, String variableName) {
         Context context = fragment.E0();
         j.b(context, variableName);
         return context.getResources();
@@ -625,4 +621,139 @@ public class Helpers {
         return sb.toString();
     }
 
+
+    // The same outlines under the other names their callers use
+
+    public static Resources requireResources(m fragment, String variableName) {
+        return resourcesOfJ(fragment, variableName);
+    }
+
+    public static Resources getResourcesOfJ(m fragment, String variableName) {
+        return resourcesOfJ(fragment, variableName);
+    }
+
+    public static void setSectionClickListener(int position, AudioKathaFragment fragment, MaterialTextView textView) {
+        setClickListenerA(position, fragment, textView);
+    }
+
+    public static void setHeaderClickListener(int position, VideoKirtanFragment fragment, MaterialTextView textView) {
+        setClickListenerC(position, fragment, textView);
+    }
+
+    public static void enqueueWithRetry(ApiResponseListener apiResponseListener, int id, int maxRetries, retrofit2.Call call) {
+        registerCallbackFromLoader(apiResponseListener, id, maxRetries, call);
+    }
+
+    public static w1.i.d.j newGson(Context context, String variableName) {
+        return newGsonChecked(context, variableName);
+    }
+
+    public static void navigateToUri(View view, String variableName, View view2, String variableName2, Uri uri) {
+        navigateWithUri(view, variableName, view2, variableName2, uri);
+    }
+
+    public static void navigate(View view, String variableName, View view2, String variableName2, Uri uri) {
+        navigateWithUri(view, variableName, view2, variableName2, uri);
+    }
+
+    public static void findNavControllerAndNavigate(View view, String variableName, View view2, String variableName2, Uri uri) {
+        navigateWithUri(view, variableName, view2, variableName2, uri);
+    }
+
+    public static SharedPreferences.Editor editPreferences(Context context, int mode, String variableName) {
+        return getPrefsEditor(context, mode, variableName);
+    }
+
+    public static SharedPreferences.Editor getPreferencesEditor(Context context, int mode, String variableName) {
+        return getPrefsEditor(context, mode, variableName);
+    }
+
+    public static SharedPreferences.Editor openPreferencesEditor(Context context, int mode, String variableName) {
+        return getPrefsEditor(context, mode, variableName);
+    }
+
+    public static r newOrderedLiveData(String value, String name, String value2, String name2,
+                                       String value3, String name3, String value4, String name4) {
+        return createStringPairs(value, name, value2, name2, value3, name3, value4, name4);
+    }
+
+    public static r newPersonLiveData(String value, String name, String value2, String name2) {
+        return createStringPair(value, name, value2, name2);
+    }
+
+    public static r newTypedLiveData(String value, String name, String value2, String name2) {
+        return createStringPair(value, name, value2, name2);
+    }
+
+    public static String hashBuilderContentsWithPath(AppUtils appUtils, StringBuilder sb, String s1, String s2, String variableName) {
+        return hashBuilderContentsWithTwoSuffixes(appUtils, sb, s1, s2, variableName);
+    }
+
+    public static String hashBuilderWithPath(AppUtils appUtils, StringBuilder sb, String s1, String s2, String variableName) {
+        return hashBuilderContentsWithTwoSuffixes(appUtils, sb, s1, s2, variableName);
+    }
+
+    public static String buildSignedUrl(AppUtils appUtils, StringBuilder sb, String s1, String s2, String variableName) {
+        return hashBuilderContentsWithTwoSuffixes(appUtils, sb, s1, s2, variableName);
+    }
+
+    public static String hashedEndpoint(AppUtils appUtils, StringBuilder sb, String s, String variableName) {
+        return hashBuilderContents(appUtils, sb, s, variableName);
+    }
+
+    public static String hashedPath(AppUtils appUtils, StringBuilder sb, String s, String variableName) {
+        return hashBuilderContents(appUtils, sb, s, variableName);
+    }
+
+    public static String hashPath(AppUtils appUtils, StringBuilder sb, String s, String variableName) {
+        return hashBuilderContents(appUtils, sb, s, variableName);
+    }
+
+    public static String hashEndpoint(AppUtils appUtils, StringBuilder sb, String s, String variableName) {
+        return hashBuilderContents(appUtils, sb, s, variableName);
+    }
+
+    public static k buildDatabase(k.a builder, v1.w.y.a[] items, String variableName) {
+        return buildWorkRequest(builder, items, variableName);
+    }
+
+    public static k buildWithMigrations(k.a builder, v1.w.y.a[] items, String variableName) {
+        return buildWorkRequest(builder, items, variableName);
+    }
+
+    public static k addMigrationsAndBuild(k.a builder, v1.w.y.a[] items, String variableName) {
+        return buildWorkRequest(builder, items, variableName);
+    }
+
+    public static String trackAlbumJson(TrackAlbumData trackAlbumData) {
+        return toJsonTrackAlbum(trackAlbumData);
+    }
+
+    public static String trackAlbumToJson(TrackAlbumData trackAlbumData) {
+        return toJsonTrackAlbum(trackAlbumData);
+    }
+
+    public static String toJson(TrackAlbumData trackAlbumData) {
+        return toJsonTrackAlbum(trackAlbumData);
+    }
+
+    public static String categoryPersonJson(CategoryPersonData categoryPersonData) {
+        return toJsonCategoryPerson(categoryPersonData);
+    }
+
+    public static String categoryToJson(CategoryPersonData categoryPersonData) {
+        return toJsonCategoryPerson(categoryPersonData);
+    }
+
+    public static StringBuilder stringBuilderOf(String s) {
+        return newBuilderFrom(s);
+    }
+
+    public static w1.c.a.q.a loadResource(int resourceId, i requestManager) {
+        return resolveFormat(resourceId, requestManager);
+    }
+
+    public static w1.c.a.q.a loadDrawable(int resourceId, i requestManager) {
+        return resolveFormat(resourceId, requestManager);
+    }
 }

@@ -110,7 +110,7 @@ public interface BlogApiService {
             final c0 okHttpConfig = new c0(okHttpBuilder);
             h0.b retrofitBuilder = new h0.b();
             // All endpoint paths in this interface are combined with AppConfig's baseUrl.
-            retrofitBuilder.a(AppConfig.ApiUrls.Companion.baseUrl);
+            retrofitBuilder.a(AppConfig.ApiUrls.ApiUrlValues.baseUrl);
             retrofitBuilder.c(okHttpConfig);
             d2.m0.a.a factory = d2.m0.a.a.c();
 

@@ -92,4 +92,23 @@ public final class a {
         Intrinsics.checkNotNullExpressionValue(navController, variableName2);
         navController.navigate(uri);
     }
+
+    /** The X-CONTENT-OPTION-ID value: SHA-1 of today's date and the path. */
+    public static String Q(app.audio.util.AppUtils appUtils, StringBuilder sb, String path, String variableName) {
+        sb.append(appUtils.getTodayDate());
+        sb.append(path);
+        String hash = r1.a.a.a.t0.m.j1.a.c(sb.toString());
+        Intrinsics.checkNotNullExpressionValue(hash, variableName);
+        return hash;
+    }
+
+    /** The same with the path in two parts. */
+    public static String R(app.audio.util.AppUtils appUtils, StringBuilder sb, String path, String path2, String variableName) {
+        sb.append(appUtils.getTodayDate());
+        sb.append(path);
+        sb.append(path2);
+        String hash = r1.a.a.a.t0.m.j1.a.c(sb.toString());
+        Intrinsics.checkNotNullExpressionValue(hash, variableName);
+        return hash;
+    }
 }

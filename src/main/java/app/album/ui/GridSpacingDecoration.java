@@ -28,10 +28,10 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         j.f(view, "view");
         j.f(recyclerView, "parent");
         j.f(state, "state");
-        ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
+        ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         // Cleared first because the branches below set only some sides.
         rect.set(0, 0, 0, 0);
-        int position = recyclerView.K(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         int count = this.spanCount;
         int column = position % count;
         if (this.includeEdge) {

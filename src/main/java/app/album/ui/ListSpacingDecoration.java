@@ -30,9 +30,9 @@ public final class ListSpacingDecoration extends RecyclerView.ItemDecoration {
         j.f(view, "view");
         j.f(recyclerView, "parent");
         j.f(state, "state");
-        ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
+        ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         rect.set(0, 0, 0, 0);
-        int position = recyclerView.K(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         boolean isFirst = position == 0;
         // Without an adapter lastIndex stays a Boolean, so no item counts as last.
         RecyclerView.Adapter adapter = recyclerView.getAdapter();

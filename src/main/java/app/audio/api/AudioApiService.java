@@ -328,7 +328,7 @@ public interface AudioApiService {
       clientBuilder.addInterceptor(AuthHeaderInterceptor.INSTANCE);
       final OkHttpClient apiClient = clientBuilder.build();
       final Retrofit retrofit = new Retrofit.Builder()
-          .baseUrl(AppConfig.ApiUrls.Endpoints.AUDIO_API_URL)
+          .baseUrl(AppConfig.ApiUrls.ApiUrlValues.baseUrl)
           .client(apiClient)
           // Callbacks on the main thread, as Retrofit does on Android by itself.
           .callbackExecutor(new Handler(Looper.getMainLooper())::post)

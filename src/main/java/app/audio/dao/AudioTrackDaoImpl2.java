@@ -15,7 +15,7 @@ import v1.w.v;
  * Reads and writes rows of the AudioTrackInfo table. Each write runs between __db.c() and
  * __db.f(), and each read builds at most one AudioTrackInfo from the first row of its cursor.
  */
-public final class AudioTrackDaoImpl2 implements AudioDao2{
+public final class AudioTrackDaoImpl2 implements AudioDao {
     public final v1.w.k __db;
     public final v1.w.e<AudioTrackInfo> __insertionAdapterOfAudioTrackInfo;
     /**
@@ -85,55 +85,55 @@ public final class AudioTrackDaoImpl2 implements AudioDao2{
                 }
                 // List fields are stored as the strings that ListConverters returns. A null result
                 // from the converter is bound as NULL.
-                final String thumbnailsJson = __listConverters.fromThumbnails(audiotrackinfo.getThumbnails());
+                final String thumbnailsJson = __listConverters.serializeThumbnailList(audiotrackinfo.getThumbnails());
                 if (thumbnailsJson == null) {
                     statement.bindNull(12);
                 } else {
                     statement.bindString(12, thumbnailsJson);
                 }
-                final String oratorJson = __listConverters.fromStringList(audiotrackinfo.getOrator());
+                final String oratorJson = __listConverters.serializeStringList(audiotrackinfo.getOrator());
                 if (oratorJson == null) {
                     statement.bindNull(13);
                 } else {
                     statement.bindString(13, oratorJson);
                 }
-                final String oratorIdJson = __listConverters.fromLongList(audiotrackinfo.getOratorId());
+                final String oratorIdJson = __listConverters.serializeLongList(audiotrackinfo.getOratorId());
                 if (oratorIdJson == null) {
                     statement.bindNull(14);
                 } else {
                     statement.bindString(14, oratorIdJson);
                 }
-                final String authorJson = __listConverters.fromStringList(audiotrackinfo.getAuthor());
+                final String authorJson = __listConverters.serializeStringList(audiotrackinfo.getAuthor());
                 if (authorJson == null) {
                     statement.bindNull(15);
                 } else {
                     statement.bindString(15, authorJson);
                 }
-                final String authorIdJson = __listConverters.fromLongList(audiotrackinfo.getAuthorId());
+                final String authorIdJson = __listConverters.serializeLongList(audiotrackinfo.getAuthorId());
                 if (authorIdJson == null) {
                     statement.bindNull(16);
                 } else {
                     statement.bindString(16, authorIdJson);
                 }
-                final String lyricistJson = __listConverters.fromStringList(audiotrackinfo.getLyricist());
+                final String lyricistJson = __listConverters.serializeStringList(audiotrackinfo.getLyricist());
                 if (lyricistJson == null) {
                     statement.bindNull(17);
                 } else {
                     statement.bindString(17, lyricistJson);
                 }
-                final String lyricistIdJson = __listConverters.fromLongList(audiotrackinfo.getLyricistId());
+                final String lyricistIdJson = __listConverters.serializeLongList(audiotrackinfo.getLyricistId());
                 if (lyricistIdJson == null) {
                     statement.bindNull(18);
                 } else {
                     statement.bindString(18, lyricistIdJson);
                 }
-                final String singerJson = __listConverters.fromStringList(audiotrackinfo.getSinger());
+                final String singerJson = __listConverters.serializeStringList(audiotrackinfo.getSinger());
                 if (singerJson == null) {
                     statement.bindNull(19);
                 } else {
                     statement.bindString(19, singerJson);
                 }
-                final String singerIdJson = __listConverters.fromLongList(audiotrackinfo.getSingerId());
+                final String singerIdJson = __listConverters.serializeLongList(audiotrackinfo.getSingerId());
                 if (singerIdJson == null) {
                     statement.bindNull(20);
                 } else {
@@ -215,7 +215,6 @@ public final class AudioTrackDaoImpl2 implements AudioDao2{
     /**
      * Deletes every row whose audioFile equals the argument, so zero, one or many rows may go.
      */
-    @Override
     public void deleteByAudioFile(String audioFile) {
         __db.b();
         final v1.y.a.f statement = __preparedStmtOfDeleteByAudioFile.a();
@@ -242,7 +241,6 @@ public final class AudioTrackDaoImpl2 implements AudioDao2{
      * so if several rows share an audioId, SQLite decides which one comes first. The int argument
      * is widened to long for binding, so 42 binds as 42L with no loss.
      */
-    @Override
     public AudioTrackInfo findByAudioId(int audioId) {
         s query = s.g("SELECT * FROM AudioTrackInfo where audioId = ?", 1);
         query.bindLong(1, (long) audioId);
@@ -286,7 +284,7 @@ public final class AudioTrackDaoImpl2 implements AudioDao2{
                 // entityTypeId is checked with isNull first so a stored NULL stays null instead of
                 // being read as a number. The other numeric columns, id and audioId, are read with
                 // getLong directly.
-                audiotrackinfo = new AudioTrackInfo(cursor.getLong(idIndex), cursor.getLong(audioIdIndex), cursor.getString(nameIndex), cursor.getString(createDateIndex), cursor.getString(createDateGmtIndex), cursor.getString(contentIndex), cursor.getString(titleIndex), cursor.getString(postStatusIndex), cursor.getString(modifiedDateIndex), cursor.getString(modifiedDateGmtIndex), cursor.getString(postTypeIndex), __listConverters.toThumbnails(cursor.getString(thumbnailsIndex)), __listConverters.toStringList(cursor.getString(oratorIndex)), __listConverters.toLongList(cursor.getString(oratorIdIndex)), __listConverters.toStringList(cursor.getString(authorIndex)), __listConverters.toLongList(cursor.getString(authorIdIndex)), __listConverters.toStringList(cursor.getString(lyricistIndex)), __listConverters.toLongList(cursor.getString(lyricistIdIndex)), __listConverters.toStringList(cursor.getString(singerIndex)), __listConverters.toLongList(cursor.getString(singerIdIndex)), cursor.getString(audioFileIndex), cursor.getString(releaseDateIndex), cursor.getString(trackTimeIndex), cursor.getString(granthIndex), cursor.getString(languageIndex), cursor.getString(viewCountIndex), cursor.getString(gujaratiPostTitleIndex), cursor.getString(entityTypeIndex), cursor.isNull(entityTypeIdIndex) ? null : cursor.getLong(entityTypeIdIndex), cursor.getString(downloadStatusIndex));
+                audiotrackinfo = new AudioTrackInfo(cursor.getLong(idIndex), cursor.getLong(audioIdIndex), cursor.getString(nameIndex), cursor.getString(createDateIndex), cursor.getString(createDateGmtIndex), cursor.getString(contentIndex), cursor.getString(titleIndex), cursor.getString(postStatusIndex), cursor.getString(modifiedDateIndex), cursor.getString(modifiedDateGmtIndex), cursor.getString(postTypeIndex), __listConverters.parseThumbnailList(cursor.getString(thumbnailsIndex)), __listConverters.parseStringList(cursor.getString(oratorIndex)), __listConverters.parseLongList(cursor.getString(oratorIdIndex)), __listConverters.parseStringList(cursor.getString(authorIndex)), __listConverters.parseLongList(cursor.getString(authorIdIndex)), __listConverters.parseStringList(cursor.getString(lyricistIndex)), __listConverters.parseLongList(cursor.getString(lyricistIdIndex)), __listConverters.parseStringList(cursor.getString(singerIndex)), __listConverters.parseLongList(cursor.getString(singerIdIndex)), cursor.getString(audioFileIndex), cursor.getString(releaseDateIndex), cursor.getString(trackTimeIndex), cursor.getString(granthIndex), cursor.getString(languageIndex), cursor.getString(viewCountIndex), cursor.getString(gujaratiPostTitleIndex), cursor.getString(entityTypeIndex), cursor.isNull(entityTypeIdIndex) ? null : cursor.getLong(entityTypeIdIndex), cursor.getString(downloadStatusIndex));
             }
             return audiotrackinfo;
         } finally {
@@ -301,7 +299,6 @@ public final class AudioTrackDaoImpl2 implements AudioDao2{
      * Inserts or replaces one row. The write sits between c() and f(), and k() runs only after g()
      * returns normally.
      */
-    @Override
     public void insertAudio(AudioTrackInfo audioTrackInfo) {
         __db.b();
         __db.c();
@@ -319,7 +316,6 @@ public final class AudioTrackDaoImpl2 implements AudioDao2{
      * argument binds NULL, and downloadStatus = NULL is never true, so that call always returns
      * null.
      */
-    @Override
     public AudioTrackInfo findByDownloadStatus(String downloadStatus) {
         s query = s.g("SELECT * FROM AudioTrackInfo where downloadStatus = ? LIMIT 1", 1);
         if (downloadStatus == null) {
@@ -362,7 +358,7 @@ public final class AudioTrackDaoImpl2 implements AudioDao2{
             int entityTypeIdIndex = v1.b.k.k.e.K(cursor, "entityTypeId");
             int downloadStatusIndex = v1.b.k.k.e.K(cursor, "downloadStatus");
             if (cursor.moveToFirst()) {
-                audiotrackinfo = new AudioTrackInfo(cursor.getLong(idIndex), cursor.getLong(audioIdIndex), cursor.getString(nameIndex), cursor.getString(createDateIndex), cursor.getString(createDateGmtIndex), cursor.getString(contentIndex), cursor.getString(titleIndex), cursor.getString(postStatusIndex), cursor.getString(modifiedDateIndex), cursor.getString(modifiedDateGmtIndex), cursor.getString(postTypeIndex), __listConverters.toThumbnails(cursor.getString(thumbnailsIndex)), __listConverters.toStringList(cursor.getString(oratorIndex)), __listConverters.toLongList(cursor.getString(oratorIdIndex)), __listConverters.toStringList(cursor.getString(authorIndex)), __listConverters.toLongList(cursor.getString(authorIdIndex)), __listConverters.toStringList(cursor.getString(lyricistIndex)), __listConverters.toLongList(cursor.getString(lyricistIdIndex)), __listConverters.toStringList(cursor.getString(singerIndex)), __listConverters.toLongList(cursor.getString(singerIdIndex)), cursor.getString(audioFileIndex), cursor.getString(releaseDateIndex), cursor.getString(trackTimeIndex), cursor.getString(granthIndex), cursor.getString(languageIndex), cursor.getString(viewCountIndex), cursor.getString(gujaratiPostTitleIndex), cursor.getString(entityTypeIndex), cursor.isNull(entityTypeIdIndex) ? null : cursor.getLong(entityTypeIdIndex), cursor.getString(downloadStatusIndex));
+                audiotrackinfo = new AudioTrackInfo(cursor.getLong(idIndex), cursor.getLong(audioIdIndex), cursor.getString(nameIndex), cursor.getString(createDateIndex), cursor.getString(createDateGmtIndex), cursor.getString(contentIndex), cursor.getString(titleIndex), cursor.getString(postStatusIndex), cursor.getString(modifiedDateIndex), cursor.getString(modifiedDateGmtIndex), cursor.getString(postTypeIndex), __listConverters.parseThumbnailList(cursor.getString(thumbnailsIndex)), __listConverters.parseStringList(cursor.getString(oratorIndex)), __listConverters.parseLongList(cursor.getString(oratorIdIndex)), __listConverters.parseStringList(cursor.getString(authorIndex)), __listConverters.parseLongList(cursor.getString(authorIdIndex)), __listConverters.parseStringList(cursor.getString(lyricistIndex)), __listConverters.parseLongList(cursor.getString(lyricistIdIndex)), __listConverters.parseStringList(cursor.getString(singerIndex)), __listConverters.parseLongList(cursor.getString(singerIdIndex)), cursor.getString(audioFileIndex), cursor.getString(releaseDateIndex), cursor.getString(trackTimeIndex), cursor.getString(granthIndex), cursor.getString(languageIndex), cursor.getString(viewCountIndex), cursor.getString(gujaratiPostTitleIndex), cursor.getString(entityTypeIndex), cursor.isNull(entityTypeIdIndex) ? null : cursor.getLong(entityTypeIdIndex), cursor.getString(downloadStatusIndex));
             }
             return audiotrackinfo;
         } finally {

@@ -862,11 +862,8 @@ public final class AudioNavigation {
                             null,
                             null,
                             null,
-                            null,
-                            null,
-                            0,
-                            228,
-                            null
+                            false,
+                            false
                     )
             );
         }
@@ -930,11 +927,8 @@ public final class AudioNavigation {
                             null,
                             null,
                             null,
-                            null,
-                            null,
-                            0,
-                            228,
-                            null
+                            false,
+                            false
                     )
             );
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Splits the gap between columns so that every cell keeps the same width.
  */
-public final class GridSpacingItemDecoration extends RecyclerView.l {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spanCount;
     public final int spacing;
     public final boolean includeEdge;
@@ -20,14 +20,14 @@ public final class GridSpacingItemDecoration extends RecyclerView.l {
     }
 
     @Override
-    public void f(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         r1.y.c.j.f(outRect, "outRect");
         r1.y.c.j.f(view, "view");
         r1.y.c.j.f(parent, "parent");
         r1.y.c.j.f(state, "state");
-        RecyclerView.n params = (RecyclerView.n) view.getLayoutParams();
-        params.a();
-        int position = parent.K(view);
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+        params.getViewLayoutPosition();
+        int position = parent.getChildAdapterPosition(view);
         // The column is derived from the position, which assumes each item spans exactly one
         // column.
         int column = position % this.spanCount;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * spanCount only selects the layout: 1 means vertical spacing, and any other value means
  * horizontal spacing.
  */
-public final class LinearSpacingItemDecoration extends RecyclerView.l {
+public final class LinearSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spanCount;
     public final int spacing;
     public final boolean includeEdge;
@@ -21,19 +21,19 @@ public final class LinearSpacingItemDecoration extends RecyclerView.l {
     }
 
     @Override
-    public void f(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         r1.y.c.j.f(outRect, "outRect");
         r1.y.c.j.f(view, "view");
         r1.y.c.j.f(parent, "parent");
         r1.y.c.j.f(state, "state");
-        RecyclerView.n params = (RecyclerView.n) view.getLayoutParams();
-        params.a();
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+        params.getViewLayoutPosition();
         outRect.set(0, 0, 0, 0);
-        int position = parent.K(view);
+        int position = parent.getChildAdapterPosition(view);
         boolean isFirstItem = position == 0;
-        RecyclerView.e adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         // With no adapter, no item counts as the last one.
-        Object item = adapter != null ? adapter.c() - 1 : false;
+        Object item = adapter != null ? adapter.getItemCount() - 1 : false;
         boolean isLastItem = item instanceof Integer ? position == (Integer) item : false;
         // A single item is both first and last, and this branch takes precedence over the
         // last-item branch.

@@ -60,13 +60,13 @@ public final class RemoveDownloadJob extends r1.w.j.a.h implements p<a0, r1.w.d<
             Context databaseContext = context;
             r1.y.c.j.f(databaseContext, "context");
             // The database is built on first use; later calls reuse the static instance.
-            if (AudioDatabase.database == null) {
+            if (AudioDatabase.instance == null) {
                 v1.w.k.a builder = v1.b.k.k.e.w(databaseContext, AudioDatabase.class, "master-app-audio.db");
                 builder.a(AudioDatabase.callback);
-                AudioDatabase.database = (AudioDatabase) w1.b.a.a.a.k(builder, new v1.w.y.a[]{AudioDatabase.migration},
+                AudioDatabase.instance = (AudioDatabase) w1.b.a.a.a.k(builder, new v1.w.y.a[]{AudioDatabase.migration},
                         "Room.databaseBuilder(con\u2026                 .build()");
             }
-            AudioDatabase database = AudioDatabase.database;
+            AudioDatabase database = AudioDatabase.instance;
             if (database == null) {
                 r1.y.c.j.m("database");
                 throw null;

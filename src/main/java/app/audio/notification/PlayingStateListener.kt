@@ -32,13 +32,13 @@ class PlayingStateListener(private val playerService: AudioPlayerService) : Play
                 recentlyPlayedObject?.also {
                     val context = playerService.context
                     // Builds the shared audio database on first use
-                    if (AudioDatabase.database == null) {
-                        AudioDatabase.database = Room.databaseBuilder(context, AudioDatabase::class.java, "master-app-audio.db")
+                    if (AudioDatabase.instance == null) {
+                        AudioDatabase.instance = Room.databaseBuilder(context, AudioDatabase::class.java, "master-app-audio.db")
                             .addCallback(AudioDatabase.databaseCallback)
                             .addMigrations(AudioDatabase.migration)
                             .build()
                     }
-                    AudioDatabase.database!!.recentlyPlayedDao().insertTask(it)
+                    AudioDatabase.instance!!.recentlyPlayedDao().insertTask(it)
                 }
                 // Posted even when no recently-played row was stored; a missing track list sends a
                 // null id.

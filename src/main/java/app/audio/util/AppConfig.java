@@ -22,6 +22,11 @@ public final class AppConfig {
 
     public static boolean shuffleEnabled;
 
+    /** The blog whose narration plays or was last chosen; -1 until one is. */
+    public static long currentBlogId = -1L;
+    /** Set when a blog's favourite flag changes, so the favourite-blog list reloads once. */
+    public static boolean isFavoriteBlogsChanged;
+
     /**
      * Each interface exposes a holder through an interface constant. Reading that constant loads
      * the holder class and runs its static setup.

@@ -792,4 +792,7 @@ object AppUtils {
 
     // The date part that X-CONTENT-OPTION-ID hashes start with
     fun getHeaderString() = getTodayDate()
+    fun getContentOptionPrefix() = getTodayDate()
+    // Handed to the hash helpers, which read the date from it
+    @JvmField val API_PREFIX = this
 }

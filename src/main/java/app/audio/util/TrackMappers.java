@@ -21,7 +21,6 @@ public final class TrackMappers {
      * @return The corresponding BookData object
      */
     public static BookData toBookData(TrackAlbumData trackAlbumData) {
-        // the last two arguments are the default-argument mask and constructor marker
         return new BookData(
                 trackAlbumData.getId(),
                 trackAlbumData.getName(),
@@ -43,10 +42,8 @@ public final class TrackMappers {
                 trackAlbumData.getModifiedDateGmt(),
                 trackAlbumData.getAudioFile(),
                 false,
-                null,
-                trackAlbumData.isAudio(),
-                1048576,
-                null
+                false,
+                trackAlbumData.isAudio()
         );
     }
 
@@ -65,7 +62,6 @@ public final class TrackMappers {
         // becomes an empty string before it is passed to P2, so P2 never receives null. Fields
         // RecentlyPlayed does not carry are passed as null.
         for (RecentlyPlayed recentlyPlayed : recentlyPlayedList) {
-            // the last three arguments are the default-argument masks and constructor marker
             TrackAlbumData trackAlbumData = new TrackAlbumData(
                     recentlyPlayed.getId(),
                     recentlyPlayed.getName(),
@@ -107,11 +103,8 @@ public final class TrackMappers {
                     null,
                     null,
                     null,
-                    null,
-                    null,
-                    0,
-                    228,
-                    null
+                    false,
+                    false
             );
 
             // Nothing is de-duplicated: repeated ids in the input give repeated entries.

@@ -66,15 +66,15 @@ public final class SaveAudioTrackCoroutine extends h implements p<a0, d<? super 
             j.b(context, "requireContext()");
             j.f(context, "context");
             // Builds the shared database on first use
-            if (AudioDatabase.database == null) {
+            if (AudioDatabase.instance == null) {
                 // The file name, callback and migration are fixed here, and later calls reuse this
                 // same instance.
                 k.a builder = v1.b.k.k.e.w(context, AudioDatabase.class, "master-app-audio.db");
                 builder.a(AudioDatabase.callback);
-                AudioDatabase.database = (AudioDatabase) w1.b.a.a.a.k(builder, new v1.w.y.a[]{AudioDatabase.migration},
+                AudioDatabase.instance = (AudioDatabase) w1.b.a.a.a.k(builder, new v1.w.y.a[]{AudioDatabase.migration},
                         "Room.databaseBuilder(con\u2026                 .build()");
             }
-            AudioDatabase db = AudioDatabase.database;
+            AudioDatabase db = AudioDatabase.instance;
             // Reached only if the field is still null after the build above.
             if (db == null) {
                 j.m("database");

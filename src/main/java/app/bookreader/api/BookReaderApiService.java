@@ -97,7 +97,7 @@ public interface BookReaderApiService {
 
             c0 okHttpClient = new c0(b);
             h0.b bVar = new h0.b();
-            bVar.a(AppConfig.ApiUrls.Urls.baseUrl);
+            bVar.a(AppConfig.ApiUrls.ApiUrlValues.baseUrl);
             bVar.c(okHttpClient);
             d2.m0.a.a aVar = d2.m0.a.a.c();
             bVar.d.add(Objects.requireNonNull(aVar, "factory == null"));

@@ -429,7 +429,7 @@ class BlogReaderFolioFragment : Fragment() {
                 val formattedTime = AppUtils.formatTime(position ?: -1L)
 
                 // The page highlight follows the timer only while the current audio is a blog.
-                if (AppConfig.currentEntityType == "blog") {
+                if (AppConfig.mediaType == "blog") {
                     folioFragment?.syncAudioHighlight(formattedTime, "timer")
                 }
 
@@ -773,7 +773,7 @@ class BlogReaderFolioFragment : Fragment() {
                     // current entity type is "blog". Otherwise it stays set for a later response.
                     if (playPending) {
                         val blog = blogDetail
-                        if (blog != null && blog.id == AppConfig.currentBlogId && AppConfig.currentEntityType == "blog") {
+                        if (blog != null && blog.id == AppConfig.currentBlogId && AppConfig.mediaType == "blog") {
                             playBlogAudio()
                             playPending = false
                         }
@@ -828,7 +828,7 @@ class BlogReaderFolioFragment : Fragment() {
         }
         // Setting the entity type to "blog" enables the highlight sync on each tick and the
         // playPending check in the detail observer.
-        AppConfig.currentEntityType = "blog"
+        AppConfig.mediaType = "blog"
         val intent = Intent(context, AudioPlayerService::class.java)
         // The stored playlist holds this one blog, so playback starts at index 0.
         intent.putExtra("position", 0)

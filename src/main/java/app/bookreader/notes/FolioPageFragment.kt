@@ -581,13 +581,13 @@ class FolioPageFragment : Fragment(), HighlightListener {
     @JavascriptInterface
     fun isAudioPlaying(): Boolean {
         var isPlaying = false;
-        if ((activity is FolioActivity) && (AppConfig.moduleType == "book")) {
+        if ((activity is FolioActivity) && (AppConfig.mediaType == "book")) {
             val player = (activity as FolioActivity).audioService?.getPlayer()
             if (player != null) {
                 isPlaying = player.v()
             }
             return isPlaying
-        } else if ((activity is BlogReaderSwipeActivity) && (AppConfig.moduleType == "blog")) {
+        } else if ((activity is BlogReaderSwipeActivity) && (AppConfig.mediaType == "blog")) {
             try {
 
 

@@ -77,9 +77,8 @@ public interface FavouriteService {
             c0 httpClient = new c0(httpClientBuilder);
             h0.b retrofitBuilder =
                     new h0.b();
-            // The base URL is read once here. A later change to AppConfig.Server.current only
-            // affects services created afterwards.
-            retrofitBuilder.a(AppConfig.Server.current.baseUrl);
+            // The base URL is read once here.
+            retrofitBuilder.a(AppConfig.ApiUrls.ApiUrlValues.baseUrl);
             retrofitBuilder.c(httpClient);
             // requireNonNull throws a NullPointerException with "factory == null" if no converter
             // factory is returned.

@@ -117,49 +117,49 @@ public final class RecentlyPlayedDaoImpl implements ContentCallback {
                 }
                 // The four name lists and their four id lists go through the shared converter; a
                 // null result from it is stored as NULL.
-                String _tmpOrator = converters.fromStringList(value.getOrator());
+                String _tmpOrator = converters.toJsonStrings(value.getOrator());
                 if(_tmpOrator == null) {
                     stmt.bindNull(12);
                 } else {
                     stmt.bindString(12, _tmpOrator);
                 }
-                String _tmpOratorId = converters.fromLongList(value.getOratorId());
+                String _tmpOratorId = converters.toJsonLongs(value.getOratorId());
                 if(_tmpOratorId == null) {
                     stmt.bindNull(13);
                 } else {
                     stmt.bindString(13, _tmpOratorId);
                 }
-                String _tmpAuthor = converters.fromStringList(value.getAuthor());
+                String _tmpAuthor = converters.toJsonStrings(value.getAuthor());
                 if(_tmpAuthor == null) {
                     stmt.bindNull(14);
                 } else {
                     stmt.bindString(14, _tmpAuthor);
                 }
-                String _tmpAuthorId = converters.fromLongList(value.getAuthorId());
+                String _tmpAuthorId = converters.toJsonLongs(value.getAuthorId());
                 if(_tmpAuthorId == null) {
                     stmt.bindNull(15);
                 } else {
                     stmt.bindString(15, _tmpAuthorId);
                 }
-                String _tmpLyricist = converters.fromStringList(value.getLyricist());
+                String _tmpLyricist = converters.toJsonStrings(value.getLyricist());
                 if(_tmpLyricist == null) {
                     stmt.bindNull(16);
                 } else {
                     stmt.bindString(16, _tmpLyricist);
                 }
-                String _tmpLyricistId = converters.fromLongList(value.getLyricistId());
+                String _tmpLyricistId = converters.toJsonLongs(value.getLyricistId());
                 if(_tmpLyricistId == null) {
                     stmt.bindNull(17);
                 } else {
                     stmt.bindString(17, _tmpLyricistId);
                 }
-                String _tmpSinger = converters.fromStringList(value.getSinger());
+                String _tmpSinger = converters.toJsonStrings(value.getSinger());
                 if(_tmpSinger == null) {
                     stmt.bindNull(18);
                 } else {
                     stmt.bindString(18, _tmpSinger);
                 }
-                String _tmpSingerId = converters.fromLongList(value.getSingerId());
+                String _tmpSingerId = converters.toJsonLongs(value.getSingerId());
                 if(_tmpSingerId == null) {
                     stmt.bindNull(19);
                 } else {
@@ -239,7 +239,6 @@ public final class RecentlyPlayedDaoImpl implements ContentCallback {
      * argument is bound once here, so the returned LiveData always uses this category; another
      * category needs another call.
      */
-    @Override
     public LiveData<List<RecentlyPlayed>> findRecentlyPlayed(String category) {
         // LIKE makes category a pattern: % and _ act as wildcards, and SQLite compares ASCII
         // letters without regard to case, so "audio" also matches "Audio".
@@ -375,28 +374,28 @@ public final class RecentlyPlayedDaoImpl implements ContentCallback {
                         // columns. The converter receives whatever getString returns for a NULL
                         // column and builds the list from that.
                         final String _tmpOrator1 = _cursor.getString(_cursorIndexOfOrator);
-                        _tmpOrator = converters.toStringList(_tmpOrator1);
+                        _tmpOrator = converters.parseStringList(_tmpOrator1);
                         List<Long> _tmpOratorId;
                         final String _tmpOratorId1 = _cursor.getString(_cursorIndexOfOratorId);
-                        _tmpOratorId = converters.toLongList(_tmpOratorId1);
+                        _tmpOratorId = converters.parseLongList(_tmpOratorId1);
                         List<String> _tmpAuthor;
                         final String _tmpAuthor1 = _cursor.getString(_cursorIndexOfAuthor);
-                        _tmpAuthor = converters.toStringList(_tmpAuthor1);
+                        _tmpAuthor = converters.parseStringList(_tmpAuthor1);
                         List<Long> _tmpAuthorId;
                         final String _tmpAuthorId1 = _cursor.getString(_cursorIndexOfAuthorId);
-                        _tmpAuthorId = converters.toLongList(_tmpAuthorId1);
+                        _tmpAuthorId = converters.parseLongList(_tmpAuthorId1);
                         List<String> _tmpLyricist;
                         final String _tmpLyricist1 = _cursor.getString(_cursorIndexOfLyricist);
-                        _tmpLyricist = converters.toStringList(_tmpLyricist1);
+                        _tmpLyricist = converters.parseStringList(_tmpLyricist1);
                         List<Long> _tmpLyricistId;
                         final String _tmpLyricistId1 = _cursor.getString( _cursorIndexOfLyricistId);
-                        _tmpLyricistId = converters.toLongList(_tmpLyricistId1);
+                        _tmpLyricistId = converters.parseLongList(_tmpLyricistId1);
                         List<String> _tmpSinger;
                         final String _tmpSinger1 = _cursor.getString(_cursorIndexOfSinger);
-                        _tmpSinger = converters.toStringList(_tmpSinger1);
+                        _tmpSinger = converters.parseStringList(_tmpSinger1);
                         List<Long> _tmpSingerId;
                         final String _tmpSingerId1 = _cursor.getString(_cursorIndexOfSingerId);
-                        _tmpSingerId = converters.toLongList(_tmpSingerId1);
+                        _tmpSingerId = converters.parseLongList(_tmpSingerId1);
                         final String _tmpVideoId;
                         if(_cursor.isNull(_cursorIndexOfVideoId)) {
                             _tmpVideoId = null;
@@ -481,7 +480,6 @@ public final class RecentlyPlayedDaoImpl implements ContentCallback {
      * Counts the rows findRecentlyPlayed would return for the same category, using the same LIKE
      * match.
      */
-    @Override
     public LiveData<Integer> countRecentlyPlayed(String category) {
         final String _sql = "SELECT COUNT(*) FROM RecentlyPlayed WHERE entityType like ?";
         final s _statement = s.g(_sql, 1);
@@ -523,7 +521,6 @@ public final class RecentlyPlayedDaoImpl implements ContentCallback {
      * Same filter and order as findRecentlyPlayed, cut to at most 15 rows: the 15 most recently
      * viewed matches, or all of them if there are fewer.
      */
-    @Override
     public LiveData<List<RecentlyPlayed>> findLatestRecentlyPlayed(String category) {
         // Rows with equal latestViewedTime have no fixed order here, so when ties straddle the
         // limit, which of them fall inside the 15 can vary.
@@ -644,28 +641,28 @@ public final class RecentlyPlayedDaoImpl implements ContentCallback {
 
                         List<String> _tmpOrator;
                         final String _tmpOrator1 = _cursor.getString(_cursorIndexOfOrator);
-                        _tmpOrator = converters.toStringList(_tmpOrator1);
+                        _tmpOrator = converters.parseStringList(_tmpOrator1);
                         List<Long> _tmpOratorId;
                         final String _tmpOratorId1 = _cursor.getString(_cursorIndexOfOratorId);
-                        _tmpOratorId = converters.toLongList(_tmpOratorId1);
+                        _tmpOratorId = converters.parseLongList(_tmpOratorId1);
                         List<String> _tmpAuthor;
                         final String _tmpAuthor1 = _cursor.getString(_cursorIndexOfAuthor);
-                        _tmpAuthor = converters.toStringList(_tmpAuthor1);
+                        _tmpAuthor = converters.parseStringList(_tmpAuthor1);
                         List<Long> _tmpAuthorId;
                         final String _tmpAuthorId1 = _cursor.getString(_cursorIndexOfAuthorId);
-                        _tmpAuthorId = converters.toLongList(_tmpAuthorId1);
+                        _tmpAuthorId = converters.parseLongList(_tmpAuthorId1);
                         List<String> _tmpLyricist;
                         final String _tmpLyricist1 = _cursor.getString(_cursorIndexOfLyricist);
-                        _tmpLyricist = converters.toStringList(_tmpLyricist1);
+                        _tmpLyricist = converters.parseStringList(_tmpLyricist1);
                         List<Long> _tmpLyricistId;
                         final String _tmpLyricistId1 = _cursor.getString( _cursorIndexOfLyricistId);
-                        _tmpLyricistId = converters.toLongList(_tmpLyricistId1);
+                        _tmpLyricistId = converters.parseLongList(_tmpLyricistId1);
                         List<String> _tmpSinger;
                         final String _tmpSinger1 = _cursor.getString(_cursorIndexOfSinger);
-                        _tmpSinger = converters.toStringList(_tmpSinger1);
+                        _tmpSinger = converters.parseStringList(_tmpSinger1);
                         List<Long> _tmpSingerId;
                         final String _tmpSingerId1 = _cursor.getString(_cursorIndexOfSingerId);
-                        _tmpSingerId = converters.toLongList(_tmpSingerId1);
+                        _tmpSingerId = converters.parseLongList(_tmpSingerId1);
                         final String _tmpVideoId;
                         if(_cursor.isNull(_cursorIndexOfVideoId)) {
                             _tmpVideoId = null;
@@ -746,7 +743,6 @@ public final class RecentlyPlayedDaoImpl implements ContentCallback {
      * Sets or clears the favourite flag on one row and returns how many rows changed, 0 when no
      * row has that id.
      */
-    @Override
     public int setFavorite(long id, boolean favourite) {
         this.database.b();
         // The statement comes from the update adapter and may be its shared instance; the finally

@@ -206,7 +206,7 @@ public interface VideoApiService {
             c0 client = new c0(builder);
             h0.b retrofitBuilder = new h0.b();
             // The endpoint paths above carry no host, so the host comes from this video base URL.
-            retrofitBuilder.a(AppConfig.ApiUrls.Companion.videoUrl);
+            retrofitBuilder.a(AppConfig.ApiUrls.ApiUrlValues.baseUrl);
             retrofitBuilder.c(client);
             d2.m0.a.a converterFactory = d2.m0.a.a.c();
             // A null converter factory stops here with a NullPointerException reading "factory ==

@@ -580,10 +580,10 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                                         // Check whether the track is queued in the local database
                                         val databaseContext = requireContext()
                                         // Builds the shared Room database only if
-                                        // AudioDatabase.database is still null. Later callers
+                                        // AudioDatabase.instance is still null. Later callers
                                         // reuse the same instance.
-                                        if (AudioDatabase.database == null) {
-                                            AudioDatabase.database = Room.databaseBuilder(
+                                        if (AudioDatabase.instance == null) {
+                                            AudioDatabase.instance = Room.databaseBuilder(
                                                 databaseContext,
                                                 AudioDatabase::class.java,
                                                 "master-app-audio.db"
@@ -591,7 +591,7 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                                                 .addMigrations(AudioDatabase.migration)
                                                 .build()
                                         }
-                                        val database = AudioDatabase.database
+                                        val database = AudioDatabase.instance
                                             ?: throw UninitializedPropertyAccessException("lateinit property database has not been initialized")
                                         val downloadFromDB: AudioTrackInfo? =
                                             database.downloadDao().findByAudioId(audioId = id)
@@ -647,8 +647,8 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                             GlobalScope.launch(Dispatchers.IO) {
                                 // Check whether the track is queued in the local database
                                 val databaseContext = requireContext()
-                                if (AudioDatabase.database == null) {
-                                    AudioDatabase.database = Room.databaseBuilder(
+                                if (AudioDatabase.instance == null) {
+                                    AudioDatabase.instance = Room.databaseBuilder(
                                         databaseContext,
                                         AudioDatabase::class.java,
                                         "master-app-audio.db"
@@ -656,7 +656,7 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                                         .addMigrations(AudioDatabase.migration)
                                         .build()
                                 }
-                                val database = AudioDatabase.database
+                                val database = AudioDatabase.instance
                                     ?: throw UninitializedPropertyAccessException("lateinit property database has not been initialized")
                                 val downloadFromDB: AudioTrackInfo? =
                                     database.downloadDao().findByAudioId(audioId = id)
@@ -718,8 +718,8 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                 GlobalScope.launch(Dispatchers.IO) {
                     // Check whether the track is queued in the local database
                     val databaseContext = requireContext()
-                    if (AudioDatabase.database == null) {
-                        AudioDatabase.database = Room.databaseBuilder(
+                    if (AudioDatabase.instance == null) {
+                        AudioDatabase.instance = Room.databaseBuilder(
                             databaseContext,
                             AudioDatabase::class.java,
                             "master-app-audio.db"
@@ -727,7 +727,7 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                             .addMigrations(AudioDatabase.migration)
                             .build()
                     }
-                    val database = AudioDatabase.database
+                    val database = AudioDatabase.instance
                         ?: throw UninitializedPropertyAccessException("lateinit property database has not been initialized")
                     val temp: AudioTrackInfo? = database.downloadDao().findByAudioId(audioId = id)
                     if (temp?.downloadStatus == "Download In Queue") {

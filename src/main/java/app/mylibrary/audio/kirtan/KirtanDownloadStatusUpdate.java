@@ -58,15 +58,15 @@ public final class KirtanDownloadStatusUpdate extends h implements p<a0, d<? sup
         j.b(requireContext, "requireContext()");
         j.f(requireContext, "context");
         // Builds the shared database instance on first use
-        if (AudioDatabase.database == null) {
+        if (AudioDatabase.instance == null) {
             // The file name must match the one used by every other place that may build the shared
             // instance first.
             k.a builder = v1.b.k.k.e.w(requireContext, AudioDatabase.class, "master-app-audio.db");
             builder.a(AudioDatabase.callback);
-            AudioDatabase.database = (AudioDatabase) w1.b.a.a.a.k(builder, new v1.w.y.a[]{AudioDatabase.migration},
+            AudioDatabase.instance = (AudioDatabase) w1.b.a.a.a.k(builder, new v1.w.y.a[]{AudioDatabase.migration},
                     "Room.databaseBuilder(con\u2026                 .build()");
         }
-        AudioDatabase audioDatabase = AudioDatabase.database;
+        AudioDatabase audioDatabase = AudioDatabase.instance;
         if (audioDatabase == null) {
             j.m("database");
             // In Java, `throw null` raises a NullPointerException, so this only fires if the build

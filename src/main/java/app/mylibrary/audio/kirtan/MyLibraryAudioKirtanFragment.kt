@@ -201,15 +201,15 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
                 // Not downloaded yet: take the queue state from the local database
                 GlobalScope.launch(Dispatchers.IO) {
                     val appContext = requireContext()
-                    // Built once on first use and kept in AudioDatabase.database, so later lookups
+                    // Built once on first use and kept in AudioDatabase.instance, so later lookups
                     // reuse the same instance.
-                    if (AudioDatabase.database == null) {
-                        AudioDatabase.database = Room.databaseBuilder(appContext, AudioDatabase::class.java, "master-app-audio.db")
+                    if (AudioDatabase.instance == null) {
+                        AudioDatabase.instance = Room.databaseBuilder(appContext, AudioDatabase::class.java, "master-app-audio.db")
                             .addCallback(AudioDatabase.callback)
                             .addMigrations(AudioDatabase.migration)
                             .build()
                     }
-                    val database = AudioDatabase.database
+                    val database = AudioDatabase.instance
                         ?: throw UninitializedPropertyAccessException("lateinit property database has not been initialized")
                     val audioTrackInfo = database.audioTrackDao().getAudioTrackById(id)
                     // Any other status, including a missing record, falls back to "Start
@@ -299,13 +299,13 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
                                         // Not downloaded yet: take the queue state from the local database
                                         GlobalScope.launch(Dispatchers.IO) {
                                             val appContext = requireContext()
-                                            if (AudioDatabase.database == null) {
-                                                AudioDatabase.database = Room.databaseBuilder(appContext, AudioDatabase::class.java, "master-app-audio.db")
+                                            if (AudioDatabase.instance == null) {
+                                                AudioDatabase.instance = Room.databaseBuilder(appContext, AudioDatabase::class.java, "master-app-audio.db")
                                                     .addCallback(AudioDatabase.callback)
                                                     .addMigrations(AudioDatabase.migration)
                                                     .build()
                                             }
-                                            val database = AudioDatabase.database
+                                            val database = AudioDatabase.instance
                                                 ?: throw UninitializedPropertyAccessException("lateinit property database has not been initialized")
                                             val audioTrackInfo = database.audioTrackDao().getAudioTrackById(id)
                                             if (audioTrackInfo?.downloadStatus == "Download In Queue") {
@@ -350,13 +350,13 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
                         if (exoDownloadState?.first == "Start Download") {
                             GlobalScope.launch(Dispatchers.IO) {
                                 val appContext = requireContext()
-                                if (AudioDatabase.database == null) {
-                                    AudioDatabase.database = Room.databaseBuilder(appContext, AudioDatabase::class.java, "master-app-audio.db")
+                                if (AudioDatabase.instance == null) {
+                                    AudioDatabase.instance = Room.databaseBuilder(appContext, AudioDatabase::class.java, "master-app-audio.db")
                                         .addCallback(AudioDatabase.callback)
                                         .addMigrations(AudioDatabase.migration)
                                         .build()
                                 }
-                                val database = AudioDatabase.database
+                                val database = AudioDatabase.instance
                                     ?: throw UninitializedPropertyAccessException("lateinit property database has not been initialized")
                                 val audioTrackInfo = database.audioTrackDao().getAudioTrackById(id)
                                 if (audioTrackInfo?.downloadStatus == "Download In Queue") {

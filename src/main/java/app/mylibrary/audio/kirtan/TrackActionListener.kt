@@ -37,14 +37,14 @@ class TrackActionListener(private val fragment: MyLibraryAudioKirtanFragment) : 
             // neither waits for the other.
             GlobalScope.launch(Dispatchers.IO) {
                 val ctx = fragment.requireContext()
-                // The database is built once and then shared through AudioDatabase.database.
-                if (AudioDatabase.database == null) {
-                    AudioDatabase.database = Room.databaseBuilder(ctx, AudioDatabase::class.java, "master-app-audio.db")
+                // The database is built once and then shared through AudioDatabase.instance.
+                if (AudioDatabase.instance == null) {
+                    AudioDatabase.instance = Room.databaseBuilder(ctx, AudioDatabase::class.java, "master-app-audio.db")
                         .addMigrations(*AudioDatabase.MIGRATION_1_2)
                         .addMigrations(AudioDatabase.MIGRATION_2_3)
                         .build()
                 }
-                val audioDb = AudioDatabase.database ?: throw UninitializedPropertyAccessException("database")
+                val audioDb = AudioDatabase.instance ?: throw UninitializedPropertyAccessException("database")
                 // Save the track info in the database
                 audioDb.downloadDao().insert(trackAlbumData)
             }

@@ -11,7 +11,7 @@ import d2.n0.h;
 import java.util.Objects;
 
 import app.audio.util.AppUtils;
-import app.client.feature.shared.util.network.AppUrls;
+import app.audio.util.AppConfig;
 
 import org.pelletro.satsangapp.home.model.StoriesResponse;
 import org.pelletro.satsangapp.utility.common.model.FeaturedResponse;
@@ -56,7 +56,7 @@ public interface HomeApiService {
             c0 client = new c0(clientBuilder);
 
             h0.b retrofitBuilder = new h0.b();
-            retrofitBuilder.a(AppUrls.Server.baseUrl);
+            retrofitBuilder.a(AppConfig.ApiUrls.ApiUrlValues.baseUrl);
             retrofitBuilder.c(client);
 
             d2.m0.a.a factory = d2.m0.a.a.c();

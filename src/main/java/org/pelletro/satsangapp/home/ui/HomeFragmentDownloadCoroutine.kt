@@ -13,15 +13,15 @@ class HomeFragmentDownloadCoroutine(
 ) {
     suspend operator fun invoke() {
         val context = fragment.requireContext()
-        // Built once on first use and kept in AudioDatabase.database, so later calls reuse the
+        // Built once on first use and kept in AudioDatabase.instance, so later calls reuse the
         // same instance.
-        if (AudioDatabase.database == null) {
-            AudioDatabase.database = Room.databaseBuilder(context, AudioDatabase::class.java, "master-app-audio.db")
+        if (AudioDatabase.instance == null) {
+            AudioDatabase.instance = Room.databaseBuilder(context, AudioDatabase::class.java, "master-app-audio.db")
                 .addCallback(AudioDatabase.roomCallback)
                 .addMigrations(AudioDatabase.migration)
                 .build()
         }
-        val database = AudioDatabase.database
+        val database = AudioDatabase.instance
             ?: throw UninitializedPropertyAccessException("lateinit property database has not been initialized")
         val dao = database.downloadDao()
 

@@ -54,13 +54,13 @@ internal class KathaItemListener(private val fragment: HomeFragment) : TrackAlbu
             GlobalScope.launch(Dispatchers.IO) {
                 val context=fragment.requireContext()
                 // The database instance is built once and then reused
-                if(AudioDatabase.database==null){
-                    AudioDatabase.database=Room.databaseBuilder(context, AudioDatabase::class.java, "master-app-audio.db")
+                if(AudioDatabase.instance==null){
+                    AudioDatabase.instance=Room.databaseBuilder(context, AudioDatabase::class.java, "master-app-audio.db")
                         .addCallback(AudioDatabase.callback)
                         .addMigrations(AudioDatabase.migration)
                         .build()
                 }
-                AudioDatabase.database!!.downloadDao().insert(audioTrackEntity)
+                AudioDatabase.instance!!.downloadDao().insert(audioTrackEntity)
             }
 
             // This starts right away without waiting for the insert, so the two run at the same

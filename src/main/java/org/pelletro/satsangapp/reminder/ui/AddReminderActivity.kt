@@ -203,10 +203,10 @@ class AddReminderActivity : BaseAppCompatActivity() {
 
     private fun checkIfAudioAlreadySelected(audioId: Long) {
         GlobalScope.launch(Dispatchers.IO) {
-            if (AudioDatabase.database == null) {
+            if (AudioDatabase.instance == null) {
                 // Whichever call builds this shared database first decides its migrations. Every
                 // builder must therefore list the same ones.
-                AudioDatabase.database = Room
+                AudioDatabase.instance = Room
                         .databaseBuilder(this@AddReminderActivity, AudioDatabase::class.java, "master-app-audio.db")
                         .addMigrations(AudioDatabase.migrationOne)
                         .addMigrations(AudioDatabase.migrationTwo)
@@ -214,7 +214,7 @@ class AddReminderActivity : BaseAppCompatActivity() {
                         .addMigrations(AudioDatabase.migrationFour)
                         .build()
             }
-            val selectedTrackTitle = AudioDatabase.database!!.audioDao().getById(audioId).title
+            val selectedTrackTitle = AudioDatabase.instance!!.audioDao().getById(audioId).title
             selectedTrackId = audioId
 
             withContext(Dispatchers.Main) {
@@ -507,8 +507,8 @@ class AddReminderActivity : BaseAppCompatActivity() {
                 selectedTrackUri = data?.extras?.getString("SELECTED_TRACK_URI", null)
                 var selectedTrackTitle: String? = ""
                 if (selectedTrackId != -1L) {
-                    if (AudioDatabase.database == null) {
-                        AudioDatabase.database = Room
+                    if (AudioDatabase.instance == null) {
+                        AudioDatabase.instance = Room
                                 .databaseBuilder(this@AddReminderActivity, AudioDatabase::class.java, "master-app-audio.db")
                                 .addMigrations(AudioDatabase.migrationOne)
                                 .addMigrations(AudioDatabase.migrationTwo)
@@ -516,7 +516,7 @@ class AddReminderActivity : BaseAppCompatActivity() {
                                 .addMigrations(AudioDatabase.migrationFour)
                                 .build()
                     }
-                    selectedTrackTitle = AudioDatabase.database!!.audioDao().getById(selectedTrackId).title
+                    selectedTrackTitle = AudioDatabase.instance!!.audioDao().getById(selectedTrackId).title
                 } else {
                     // The picked URI is replaced by a file URI for the File that getFileFromUri
                     // returns. That file's name becomes the displayed title.

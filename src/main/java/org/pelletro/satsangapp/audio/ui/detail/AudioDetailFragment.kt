@@ -194,11 +194,11 @@ class AudioDetailFragment : BaseAudioDetailFragment() {
                                 GlobalScope.launch(Dispatchers.IO) {
                                     (audio?.let {
                                             audio ->
-                                        if (AudioDatabase.database == null) {
+                                        if (AudioDatabase.instance == null) {
                                             // The database is built on first use and kept in
-                                            // AudioDatabase.database, so later callers reuse this
+                                            // AudioDatabase.instance, so later callers reuse this
                                             // instance.
-                                            AudioDatabase.database = Room.databaseBuilder(
+                                            AudioDatabase.instance = Room.databaseBuilder(
                                                 it,
                                                 AudioDatabase::class.java,
                                                 "master-app-audio.db"
@@ -209,7 +209,7 @@ class AudioDetailFragment : BaseAudioDetailFragment() {
                                         }
                                         // The favorite column is stored as an integer: 1 for true,
                                         // 0 for false.
-                                        AudioDatabase.database!!
+                                        AudioDatabase.instance!!
                                             .downloadQueueDao().updateFavoriteById(
                                                 if (isPlaying) 1 else 0,
                                                 audio.id
@@ -272,8 +272,8 @@ class AudioDetailFragment : BaseAudioDetailFragment() {
                 // by the time the coroutine runs.
                 GlobalScope.launch(Dispatchers.IO) {
                     val context = fragment.requireContext()
-                    if (AudioDatabase.database == null) {
-                        AudioDatabase.database = Room.databaseBuilder(
+                    if (AudioDatabase.instance == null) {
+                        AudioDatabase.instance = Room.databaseBuilder(
                             context,
                             AudioDatabase::class.java,
                             "master-app-audio.db"
@@ -282,7 +282,7 @@ class AudioDetailFragment : BaseAudioDetailFragment() {
                             .addMigrations(AudioDatabase.migration)
                             .build()
                     }
-                    AudioDatabase.database!!
+                    AudioDatabase.instance!!
                         .downloadDao().insert(audioData)
                 }
 

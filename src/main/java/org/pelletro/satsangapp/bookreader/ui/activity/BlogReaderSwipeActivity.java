@@ -213,7 +213,7 @@ public final class BlogReaderSwipeActivity extends h implements FolioPageCallbac
                 // Only when blog audio is the active audio type. If it is playing, playback moves
                 // to the newly selected page's blog. Otherwise the mini player is hidden and the
                 // page's own controls are shown.
-                if (r1.y.c.j.a(AppConfig.currentAudioType, "blog")) {
+                if (r1.y.c.j.a(AppConfig.mediaType, "blog")) {
                     final BlogPagerAdapter adapter2 = BlogReaderSwipeActivity.access$getAdapter$p(BlogReaderSwipeActivity.this);
                     final WeakReference<BlogReaderFolioFragment> fragmentRef = adapter2.getFragmentRef(BlogReaderSwipeActivity.this.allBlogIds.get(selected));
                     if (fragmentRef != null) {
@@ -228,7 +228,7 @@ public final class BlogReaderSwipeActivity extends h implements FolioPageCallbac
                             else {
                                 playing = false;
                             }
-                            if (playing && r1.y.c.j.a(AppConfig.currentAudioType, "blog")) {
+                            if (playing && r1.y.c.j.a(AppConfig.mediaType, "blog")) {
                                 blogReaderFolioFragment.playBlogAudio();
                             }
                             else {
@@ -594,7 +594,7 @@ public final class BlogReaderSwipeActivity extends h implements FolioPageCallbac
             if (itemId == ViewIds.item_play_audio) {
                 // The audio type and current id are set before playback so the page listener's
                 // blog branch sees this blog as the one playing.
-                AppConfig.currentAudioType = "blog";
+                AppConfig.mediaType = "blog";
                 AppConfig.currentBlogId = this.allBlogIds.get(this.viewPager.getCurrentItem());
                 final WeakReference<BlogReaderFolioFragment> fragmentRef3 = this.adapter.getFragmentRef(this.allBlogIds.get(this.viewPager.getCurrentItem()));
                 if (fragmentRef3 != null) {
