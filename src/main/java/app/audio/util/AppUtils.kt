@@ -58,6 +58,7 @@ import org.pelletro.satsangapp.utility.common.model.book.BookData
 object AppUtils {
 
     @SuppressLint("StaticFieldLeak")
+    @get:JvmName("appContextValue")
     lateinit var appContext: Context
 
     fun getContext(): Context {
@@ -795,4 +796,74 @@ object AppUtils {
     fun getContentOptionPrefix() = getTodayDate()
     // Handed to the hash helpers, which read the date from it
     @JvmField val API_PREFIX = this
+    fun getCurrentDate() = getTodayDate()
+    fun getBaseKey() = getTodayDate()
+    fun getRequestKeyPrefix() = getTodayDate()
+    val baseUrl get() = getTodayDate()
+
+    fun getAppContext() = appContext
+
+    fun wrapContext(context: Context) = applyLocale(context)
+
+    fun hideKeyboard(context: Context, iBinder: IBinder) = HideKeyboardTask(context, iBinder).run()
+
+    // The screen is back with its input focused: bring up the keyboard
+    fun onActivityResumed(context: Context) = showKeyboardDelayed(context)
+
+    fun isLoggedIn() = AppPreferences.getSessionToken(getContext()) != null
+
+    fun openPlayer(view: View, videoId: String?, selectedItem: TrackAlbumData? = null, trackList: List<TrackAlbumData>? = null) =
+        playTrack(view, videoId, selectedItem, trackList)
+
+    // From screens outside the main navigation: the main screen opens the album on the broadcast
+    fun openAudioAlbum(kirtanId: Long? = -1L, dhunId: Long? = -1L, kathaId: Long? = -1L, otherId: Long? = -1L, albumJson: String? = null) =
+        broadcastAlbumNavigation(kathaAlbumId = kathaId, kirtanAlbumId = kirtanId, dhunAllAlbumsId = dhunId, otherAlbumId = otherId, data = albumJson)
+
+    fun openVideoAlbum(kirtanAlbumId: Long? = -1L, kathaAlbumId: Long? = -1L, kirtanId: Long? = -1L, dhunId: Long? = -1L,
+                       kathaId: Long? = -1L, otherId: Long? = -1L, albumJson: String? = null) =
+        broadcastPlaylistNavigation(kathaAlbumId, kathaId, kirtanId, dhunId, otherId, kirtanAlbumId, albumJson)
+
+    fun playVideo(entityType: String?, selectedItem: TrackAlbumData?) = sendEntityNavigation(entityType, selectedItem)
+
+    // The playlist is already stored; the player starts at index
+    fun playAudio(index: Int, entityType: String?) {
+        val intent = Intent().setClassName(getContext(), "org.pelletro.satsangapp.audio.ui.audioplayer.AudioPlayerActivity")
+        intent.putExtra("position", index)
+        intent.putExtra("entityType", entityType)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        getContext().startActivity(intent)
+    }
+
+    fun openMoreOptions(fragmentManager: FragmentManager, item: Any?, context: Context, stateCallback: BooleanStateCallback?) =
+        MoreBottomSheetFragment(item, 0, null, null, null, null, ViewActionHandler(context, null), stateCallback)
+            .show(fragmentManager, "more_menu_bottom_sheet")
+
+    // Java's default-argument forms of navigateToVideoDetail, masks last: a null value already
+    // stands for its default, so the masks need no reading. One letter per value of the link.
+    private const val VIDEO_DETAIL_VALUES = "LBBBBLBBBBBBBBLBLLLLLBBBLBBLLBLBBLBLLLLBLBBBLBBBBBBBBLBBLBLLBSBD"
+
+    private fun videoDetailUri(values: List<Any?>): Uri = Uri.parse("video://video_detail/" +
+        VIDEO_DETAIL_VALUES.indices.joinToString("/") { i ->
+            val value = values.getOrNull(i)
+            when (VIDEO_DETAIL_VALUES[i]) {
+                'L' -> "${value ?: -1L}"
+                'B' -> "${value ?: false}"
+                'S' -> "${value ?: "null"}"
+                else -> "${(value as String?)?.replace("?", "q_w_e_r_t_y_u_i_o_p")}"
+            }
+        })
+
+    @JvmStatic fun navigate(appUtils: AppUtils, view: View, vararg values: Any?) =
+        view.findNavController().navigate(videoDetailUri(values.toList()))
+
+    @JvmStatic fun navigateWithDefaults(appUtils: AppUtils, view: View, vararg values: Any?) =
+        view.findNavController().navigate(videoDetailUri(values.toList()))
+
+    // The controller form has no fourth value; it is always false
+    @JvmStatic fun navigateToVideoDetailWithController(appUtils: AppUtils, navController: NavController, vararg values: Any?) =
+        navController.navigate(videoDetailUri(values.toMutableList().apply { add(3, false) }))
+
+    @JvmStatic fun navigateToPlayerWithController(appUtils: AppUtils, navController: NavController, videoId: String?,
+                                                  selectedItem: TrackAlbumData?, trackList: List<TrackAlbumData>?, mask: Int) =
+        navigateToVideoPlayer(navController, videoId, selectedItem, trackList)
 }

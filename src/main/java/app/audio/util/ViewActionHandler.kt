@@ -1,5 +1,6 @@
 package app.audio.util
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -11,12 +12,14 @@ import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
 /**
  * The more-menu actions of a video item shown over a view: each opens the video album of one of
  * the item's credits (author, orator, singer, lyricist), named after that credit, through the
- * "video_detail_navigation" broadcast the main screen listens to. Nothing happens when view is null.
+ * "video_detail_navigation" broadcast the main screen listens to. Nothing happens without a context.
  */
-class ViewActionHandler(private val view: View?, private val type: String?) : TrackAlbumActionListener {
+class ViewActionHandler(private val context: Context?, private val type: String?) : TrackAlbumActionListener {
+
+    constructor(view: View?, type: String?) : this(view?.context, type)
 
     private fun openAlbum(key: String, id: Long?, trackAlbumData: TrackAlbumData, name: List<String>?) {
-        view ?: return
+        context ?: return
         val album = trackAlbumData.copy(name = trackAlbumData.name, thumbnails = trackAlbumData.thumbnails)
         album.name = try {
             name?.first()
@@ -27,7 +30,7 @@ class ViewActionHandler(private val view: View?, private val type: String?) : Tr
         intent.putExtra("data", Gson().toJson(album))
         intent.putExtra(key, id ?: -1L)
         intent.putExtra("navType", 3)
-        LocalBroadcastManager.getInstance(view.context).sendBroadcast(intent)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 
     override fun onShareRequested(trackAlbumData: TrackAlbumData) =
