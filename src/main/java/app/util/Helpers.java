@@ -410,7 +410,7 @@ public class Helpers {
     }
 
     public static void observeWithCallback(int position, VideoOtherFragment fragment, LiveData<?> liveData, n owner) {
-        liveData.e(owner, new VideoSectionObserver(position, fragment));
+        liveData.observe(owner, new VideoSectionObserver(position, fragment));
     }
 
     public static void logWarnFromBuilder(int capacity, String first, String second, String third, String tag) {
@@ -441,7 +441,7 @@ public class Helpers {
     }
 
     public static String appendRecyclerCount(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.getChildCount());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 

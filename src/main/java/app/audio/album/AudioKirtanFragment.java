@@ -560,7 +560,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
          throw null;
       }
       StringBuilder builder = new StringBuilder();
-      apiService.getFeaturedKirtans(Helpers.hashedEndpoint(AppUtils.INSTANCE, builder, "_ExampleOrg_/sb/v1/audio/kirtans/featured",
+      apiService.listFeaturedKirtans(Helpers.hashedEndpoint(AppUtils.INSTANCE, builder, "_ExampleOrg_/sb/v1/audio/kirtans/featured",
             "EncryptionUtil.SHA1(\"${U\u2026AUDIO_KIRTANS_FEATURED}\")"), 1, Integer.MAX_VALUE, false, true)
             .N(new ApiCallback<>(featuredListener, 0, 2));
       featuredLive.e(this.C0(), new FeaturedObserver<>(this));
@@ -603,7 +603,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
          throw null;
       }
       StringBuilder builder1 = new StringBuilder();
-      apiService1.getPlaylists(Helpers.hashedEndpoint(AppUtils.INSTANCE, builder1, "_ExampleOrg_/sb/v1/audio/playlists",
+      apiService1.listPlaylists(Helpers.hashedEndpoint(AppUtils.INSTANCE, builder1, "_ExampleOrg_/sb/v1/audio/playlists",
             "EncryptionUtil.SHA1(\"${U\u2026dpoint.AUDIO_PLAYLISTS}\")"), "kirtan", "occasion", 1, 15, "views",
             "desc").N(new ApiCallback<>(occasionListener, 0, 2));
       occasionLive.e(this.C0(), new ResponseObserver<>(3, this));
@@ -621,7 +621,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
       }
       // This is the same call as the instrumental section below, but with null as the first
       // argument instead of "Instrumental".
-      viewModel3.searchTracks(null, 1, 15, "release_date", "desc").e(this.C0(), new ResponseObserver<>(4, this));
+      viewModel3.searchTracks(null, 1, 15, "release_date", "desc").observe(this.C0(), new ResponseObserver<>(4, this));
       if (this.audioKirtanViewModel == null) {
          r1.y.c.j.m("audioKirtanViewModel");
          throw null;
@@ -634,7 +634,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
          r1.y.c.j.m("audioKirtanViewModel");
          throw null;
       }
-      viewModel4.searchTracks("Instrumental", 1, 15, "release_date", "desc").e(this.C0(), new ResponseObserver<>(0, this));
+      viewModel4.searchTracks("Instrumental", 1, 15, "release_date", "desc").observe(this.C0(), new ResponseObserver<>(0, this));
       if (this.audioKirtanViewModel == null) {
          r1.y.c.j.m("audioKirtanViewModel");
          throw null;
@@ -653,7 +653,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
       }
       StringBuilder builder2 = new StringBuilder();
       // Moods are requested in one page of up to 1000, ordered by total, descending.
-      apiService2.getKirtanMoods(Helpers.hashedEndpoint(AppUtils.INSTANCE, builder2, "_ExampleOrg_/sb/v1/audio/kirtans/moods",
+      apiService2.listKirtanMoods(Helpers.hashedEndpoint(AppUtils.INSTANCE, builder2, "_ExampleOrg_/sb/v1/audio/kirtans/moods",
             "EncryptionUtil.SHA1(\"${U\u2026nt.AUDIO_KIRTANS_MOODS}\")"), 1, 1000, "total", "desc")
             .N(new ApiCallback<>(moodListener, 0, 2));
       moodLive.e(this.C0(), new KirtanResponseObserver3<>(0, this));
@@ -746,7 +746,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
                   r1.y.c.j.m("audioKirtanViewModel");
                   throw null;
                }
-               viewModel.fetchKirtan(id).e(AudioKirtanFragment.this, new v1.q.s() {
+               viewModel.fetchKirtan(id).observe(AudioKirtanFragment.this, new v1.q.s() {
                   @Override
                   public void a(Object value) {
                      Response response = (Response) value;
@@ -822,7 +822,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
                   r1.y.c.j.m("audioKirtanViewModel");
                   throw null;
                }
-               viewModel.fetchAlbum(id).e(AudioKirtanFragment.this, new v1.q.s() {
+               viewModel.fetchAlbum(id).observe(AudioKirtanFragment.this, new v1.q.s() {
                   @Override
                   public void a(Object value) {
                      Response response = (Response) value;

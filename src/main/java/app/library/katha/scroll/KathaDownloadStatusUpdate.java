@@ -61,8 +61,8 @@ public final class KathaDownloadStatusUpdate extends h implements p<a0, d<? supe
             // The file name must match the one used by every other place that may build the shared
             // instance first.
             k.a builder = v1.b.k.k.e.w(requireContext, AudioDatabase.class, "master-app-audio.db");
-            builder.a(AudioDatabase.callback);
-            AudioDatabase.instance = (AudioDatabase) w1.b.a.a.a.k(builder, new v1.w.y.a[]{AudioDatabase.migration},
+            builder.a(AudioDatabase.MIGRATION_1_2);
+            AudioDatabase.instance = (AudioDatabase) w1.b.a.a.a.k(builder, new v1.w.y.a[]{AudioDatabase.MIGRATION_2_3},
                     "Room.databaseBuilder(con\u2026                 .build()");
         }
         AudioDatabase audioDatabase = AudioDatabase.instance;
