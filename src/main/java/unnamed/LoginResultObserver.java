@@ -40,12 +40,12 @@ public final class LoginResultObserver<T> implements v1.q.s {
             throw null;
         }
         Boolean bool = (Boolean) value;
-        Button button = (MaterialButton) ((LoginActivity) this.owner)._$_findCachedViewById(ResourceIds.login_material_button_next);
+        Button button = (MaterialButton) ((LoginActivity) this.owner).findCachedView(ResourceIds.login_material_button_next);
         if (button != null) {
             // 0 is View.VISIBLE. The button comes back whatever the result.
             button.setVisibility(0);
         }
-        ProgressBar progressBar = (ProgressBar) ((LoginActivity) this.owner)._$_findCachedViewById(ResourceIds.login_progress_bar);
+        ProgressBar progressBar = (ProgressBar) ((LoginActivity) this.owner).findCachedView(ResourceIds.login_progress_bar);
         if (progressBar != null) {
             // 4 is View.INVISIBLE, which keeps the bar's layout space.
             progressBar.setVisibility(4);
@@ -60,14 +60,14 @@ public final class LoginResultObserver<T> implements v1.q.s {
                 }
             }
             Intent intent = new Intent((LoginActivity) this.owner, OtpActivity.class);
-            CountryCodePicker countryCodePicker = (CountryCodePicker) ((LoginActivity) this.owner)._$_findCachedViewById(ResourceIds.login_country_code_picker);
+            CountryCodePicker countryCodePicker = (CountryCodePicker) ((LoginActivity) this.owner).findCachedView(ResourceIds.login_country_code_picker);
             r1.y.c.j.b(countryCodePicker, "login_country_code_picker");
             y1.a.a.a.j phoneNumber = countryCodePicker.getPhoneNumber();
             r1.y.c.j.b(phoneNumber, "login_country_code_picker.phoneNumber");
             // The receiving screen must read these exact extra keys, including "county_code" as it
             // is spelled here.
             intent.putExtra("county_code", phoneNumber.a_5);
-            CountryCodePicker countryCodePicker2 = (CountryCodePicker) ((LoginActivity) this.owner)._$_findCachedViewById(ResourceIds.login_country_code_picker);
+            CountryCodePicker countryCodePicker2 = (CountryCodePicker) ((LoginActivity) this.owner).findCachedView(ResourceIds.login_country_code_picker);
             r1.y.c.j.b(countryCodePicker2, "login_country_code_picker");
             y1.a.a.a.j phoneNumber2 = countryCodePicker2.getPhoneNumber();
             r1.y.c.j.b(phoneNumber2, "login_country_code_picker.phoneNumber");

@@ -38,7 +38,7 @@ public final class MoreNavigationClickListener implements View.OnClickListener {
                 return;
 
             case 3:
-                v1.b.k.k.e.D((MoreFragment) this.target).g(Uri.parse("page://web_view/https://radio.example/"));
+                v1.b.k.k.e.D((MoreFragment) this.target).g(Uri.parse("page://web_view/" + Uri.encode("https://radio.example/")));
                 return;
 
             default:

@@ -40,7 +40,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                 if (phoneNumberValue != null) {
                     phoneNumber = String.valueOf(phoneNumberValue.longValue());
                 }
-                updateUserRequest = new UpdateUserRequest(countryCode, phoneNumber, profileActivity.firstNameCopy, profileActivity.lastNameCopy, profileActivity.emailCopy, profileActivity.passwordCopy, profileActivity.birthYearCopy, profileActivity.cityCopy, profileActivity.cityCopy, profileActivity.cityCopy);
+                updateUserRequest = new UpdateUserRequest(countryCode, phoneNumber, profileActivity.firstNameCopy, profileActivity.lastNameCopy, profileActivity.emailCopy, profileActivity.gender, profileActivity.birthYearCopy, profileActivity.cityCopy, profileActivity.cityCopy, profileActivity.cityCopy);
                 String sessionToken = AppPreferences.getSessionToken(profileActivity);
                 // Without a stored session token, nothing is sent and the click is silently
                 // ignored.
@@ -52,7 +52,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                     // the API service is created lazily once
                     if (ApiClient.apiService == null) {
                         synchronized (r1.y.c.x.a(ApiService.class)) {
-                            ApiClient.apiService = ApiService.FACTORY.create();
+                            ApiClient.apiService = ApiService.Companion.create();
                         }
                     }
                     ApiService apiService = ApiClient.apiService;

@@ -24,7 +24,7 @@ public final class OtpInputListener implements x1.a.a.c {
         j.f(otp, "otp");
         // The code is stored on the activity first. The keyboard is hidden only if a focused view
         // with a window token exists.
-        this.activity.mobileNumberText = otp;
+        this.activity.otpCode = otp;
         View currentFocus = this.activity.getCurrentFocus();
         if (currentFocus != null) {
             IBinder windowToken = currentFocus.getWindowToken();

@@ -127,4 +127,19 @@ public interface q0 extends Player {
             s(shuffleModeEnabled);
         }
     }
+
+    /** getNextWindowIndex (C.INDEX_UNSET, -1, when there is none) */
+    default int t() {
+        return getNextMediaItemIndex();
+    }
+
+    /** getPreviousWindowIndex (C.INDEX_UNSET, -1, when there is none) */
+    default int y() {
+        return getPreviousMediaItemIndex();
+    }
+
+    /** seekTo(windowIndex, positionMs) */
+    default void e(int windowIndex, long positionMs) {
+        seekTo(windowIndex, positionMs);
+    }
 }

@@ -12,7 +12,7 @@ import org.pelletro.satsangapp.main.more.MoreFragment;
 
 import app.audio.util.AppUtils;
 
-public final class BottomNavListener implements BottomNavigationView.a {
+public final class BottomNavListener implements BottomNavigationView.OnNavigationItemReselectedListener {
    public final MainActivity activity;
    public final NavHostFragment fragment;
 
@@ -22,7 +22,7 @@ public final class BottomNavListener implements BottomNavigationView.a {
    }
 
    @Override
-   public final void a(MenuItem it) {
+   public final void onNavigationItemReselected(MenuItem it) {
       CharSequence charSequence = it.getTitle();
       String string =
             AppUtils.getContext()
@@ -34,6 +34,6 @@ public final class BottomNavListener implements BottomNavigationView.a {
       }
 
       // Runs for every item, including More after its fragment is shown.
-      fragment.W0().j(it.getItemId(), false);
+      fragment.getNavController().popBackStack(it.getItemId(), false);
    }
 }

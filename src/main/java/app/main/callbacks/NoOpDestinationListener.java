@@ -7,9 +7,9 @@ import androidx.navigation.NavController;
 /**
  * Shared listener that ignores every destination change and its arguments.
  */
-public final class NoOpDestinationListener implements NavController.b {
+public final class NoOpDestinationListener implements NavController.OnDestinationChangedListener {
    public static final NoOpDestinationListener INSTANCE = new NoOpDestinationListener();
 
    @Override
-   public final void a(NavController controller, v1.u.j destination, Bundle arguments) {}
+   public final void onDestinationChanged(NavController controller, androidx.navigation.NavDestination destination, Bundle arguments) {}
 }

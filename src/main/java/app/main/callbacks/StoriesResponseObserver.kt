@@ -19,7 +19,7 @@ class StoriesResponseObserver<T>(
     private val activity: MainActivity,
     private val storyId: Long
 ) : Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         // Unchecked cast, so T must be Response. Any other non-null value throws
         // ClassCastException.
         val response = t as Response?

@@ -19,7 +19,7 @@ class TrackAlbumResponseObserver<T>(
     private val activity: MainActivity,
     private val trackType: String
 ) : Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         val response = t as Response?
         activity.progressDialog().dismiss()
         val album = response?.dataObject as TrackAlbumData?

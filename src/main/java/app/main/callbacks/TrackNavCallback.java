@@ -36,7 +36,7 @@ public final class TrackNavCallback<T> implements v1.q.s {
          // the final integer differs from them.
          Long id = dataObject != null ? dataObject.getId() : null;
          w1.i.d.j gson = new w1.i.d.j();
-         AudioNavigation.navigateToAudioDetailWithController$default(
+         AudioNavigation.navigateToAudioDetailWithController(
                audioNavigation,
                navController,
                null,

@@ -2,9 +2,9 @@ package app.main.callbacks;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
-
 import b2.m0;
+
+import v1.b.k.AlertController;
 
 import org.pelletro.satsangapp.main.MainActivity;
 

@@ -43,8 +43,8 @@ public final class ProfileGenderChangeListener implements RadioGroup.OnCheckedCh
             }
         }
         j.f(str, "<set-?>");
-        profileActivity.genderCopy = str;
-        // Runs after genderCopy is set so the save state sees the new value.
+        profileActivity.gender = str;
+        // Runs after gender is set so the save state sees the new value.
         ProfileActivity.updateSaveButtonState(this.activity);
     }
 }

@@ -7,7 +7,6 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.button.MaterialButton;
@@ -87,13 +86,13 @@ public final class LoginActivity extends BaseActivity {
         privacyPolicyMaterialButton.setOnClickListener(new LoginClickListener(3, this));
 
         final LoginObserver<Boolean> errorMessageObserver = new LoginObserver<Boolean>(this);
-        loginViewModel.errorMessageVisibility.e(this, errorMessageObserver);
+        loginViewModel.errorMessage.observe(this, errorMessageObserver);
         // The index separates the progress observer (0) from the dialog observer (1), which share
         // one class.
         final LoginResultObserver<Boolean> showProgressObserver = new LoginResultObserver<Boolean>(0, this);
-        loginViewModel.showProgressVisibility.e(this, showProgressObserver);
+        loginViewModel.showProgress.observe(this, showProgressObserver);
         final LoginResultObserver<Boolean> showDialogObserver = new LoginResultObserver<Boolean>(1, this);
-        loginViewModel.dialogVisibility.e(this, showDialogObserver);
+        loginViewModel.dialogVisible.observe(this, showDialogObserver);
     }
 
     @Override
@@ -228,24 +227,24 @@ public final class LoginActivity extends BaseActivity {
 
         // show mobile number confirmation dialog
         final g.a mobileNumberConfirmationDialogBuilder = new g.a($this$showMobileNumberConfirmationDialog);
-        final AlertController.AlertParams dialogParams = mobileNumberConfirmationDialogBuilder.a;
+        final v1.b.k.AlertController.b dialogParams = mobileNumberConfirmationDialogBuilder.a;
         // A layout id of 0 together with a set view makes the dialog use the inflated view; with
         // spacing not specified, default padding applies.
-        dialogParams.mView = mobileNumberConfirmationDialogView;
-        dialogParams.mViewLayoutResId = 0;
-        dialogParams.mViewSpacingSpecified = false;
+        dialogParams.w = mobileNumberConfirmationDialogView;
+        dialogParams.v = 0;
+        dialogParams.x = false;
 
         final String positiveButtonText = $this$showMobileNumberConfirmationDialog.getString(R.string.mobile_number_confirmation_positive_button_text);
         if (positiveButtonText != null) {
-            dialogParams.mPositiveButtonText = positiveButtonText;
+            dialogParams.i = positiveButtonText;
             // The positive button gets a listener bound to this activity. The negative button
             // reuses the shared DismissClickListener instance.
-            dialogParams.mPositiveButtonListener = new LoginDialogClickListener($this$showMobileNumberConfirmationDialog);
+            dialogParams.j = new LoginDialogClickListener($this$showMobileNumberConfirmationDialog);
         }
         final String negativeButtonText = $this$showMobileNumberConfirmationDialog.getString(R.string.mobile_number_confirmation_negative_button_text);
         if (negativeButtonText != null) {
-            dialogParams.mNegativeButtonText = negativeButtonText;
-            dialogParams.mNegativeButtonListener = DismissClickListener.instance;
+            dialogParams.k = negativeButtonText;
+            dialogParams.l = DismissClickListener.instance;
         }
 
         mobileNumberConfirmationDialogBuilder.a().show();

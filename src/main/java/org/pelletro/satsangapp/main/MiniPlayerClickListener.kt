@@ -38,15 +38,15 @@ class MiniPlayerClickListener(
                 main.findViewById<AppCompatImageView>(R.id.audio_mini_player_play)?.visibility = View.INVISIBLE
                 // Icons change even when there is no service or player, in which case nothing else
                 // happens.
-                main.playerService?.getPlayer()?.q(true)
+                main.audioPlayerService?.getPlayer()?.q(true)
             }
             ACTION_STOP -> {
                 main.findViewById<AppCompatImageView>(R.id.audio_mini_player_pause)?.visibility = View.INVISIBLE
                 main.findViewById<AppCompatImageView>(R.id.audio_mini_player_play)?.visibility = View.VISIBLE
-                main.playerService?.getPlayer()?.q(false)
+                main.audioPlayerService?.getPlayer()?.q(false)
             }
             ACTION_NEXT -> {
-                val player = main.playerService?.getPlayer()
+                val player = main.audioPlayerService?.getPlayer()
                 if (player != null) {
                     val nextWindow = player.t()
                     // A result of -1 means e is not called and the click has no effect.
@@ -56,7 +56,7 @@ class MiniPlayerClickListener(
                 }
             }
             ACTION_PREVIOUS -> {
-                val player = main.playerService?.getPlayer()
+                val player = main.audioPlayerService?.getPlayer()
                 if (player != null) {
                     val prevWindow = player.y()
                     if (prevWindow != -1) {

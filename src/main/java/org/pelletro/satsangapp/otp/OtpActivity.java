@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import v1.b.k.AlertController;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.gms.tasks.Task;
@@ -57,7 +57,7 @@ public final class OtpActivity extends BaseActivity
 {
     public HashMap viewCache;
     public OtpViewModel otpViewModel;
-    public String mobileNumberText;
+    public String otpCode;
     /**
      * -1 is the default when the launching intent has no such extra.
      */
@@ -244,7 +244,7 @@ public final class OtpActivity extends BaseActivity
 
         OtpResultObserver<Object> verifiedObserver = new OtpResultObserver<Object>(0, this);
 
-        viewModel.verified.e(this, verifiedObserver);
+        viewModel.verified.observe(this, verifiedObserver);
 
         OtpViewModel viewModel2 = otpViewModel;
 
@@ -253,7 +253,7 @@ public final class OtpActivity extends BaseActivity
             throw null;
         }
 
-        viewModel2.error.e(this, new OtpObserver<Object>(this));
+        viewModel2.error.observe(this, new OtpObserver<Object>(this));
 
         OtpViewModel viewModel3 = otpViewModel;
 
@@ -264,7 +264,7 @@ public final class OtpActivity extends BaseActivity
 
         OtpResultObserver<Object> loadingObserver = new OtpResultObserver<Object>(1, this);
 
-        viewModel3.loading.e(this, loadingObserver);
+        viewModel3.loading.observe(this, loadingObserver);
 
         // Verification starts as soon as the screen is created, as a first send rather than a
         // resend.

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -69,10 +70,10 @@ public final class MoreFragment extends e {
 
         final n hostActivity = j();
         final a0 hostFragmentManager = hostActivity != null ? hostActivity.h0() : null;
-        final m navHostFragment = hostFragmentManager != null ? hostFragmentManager.H(R.id.nav_host_fragment_home) : null;
+        final Fragment navHostFragment = hostFragmentManager != null ? hostFragmentManager.H(R.id.nav_host_fragment_home) : null;
         // get(0) assumes the list holds at least one fragment; an empty list throws
         // IndexOutOfBoundsException.
-        final m currentFragment = navHostFragment == null ? null : (m) navHostFragment.l().M().get(0);
+        final Fragment currentFragment = navHostFragment == null ? null : navHostFragment.getChildFragmentManager().getFragments().get(0);
 
         // highlight the blog entry when the blog screen is shown
         if (currentFragment instanceof BlogFragment) {
@@ -137,4 +138,9 @@ public final class MoreFragment extends e {
         }
     }
     public HashMap viewCache;
+
+    /** Closes the sheet (after one of its entries navigated). */
+    public final void dismissSheet() {
+        dismiss();
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.appcompat.app.AlertController;
+import v1.b.k.AlertController;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
@@ -18,14 +18,14 @@ import app.audio.util.AppPreferences;
 import app.audio.util.AppUtils;
 import app.network.ApiClient;
 import app.network.ApiResponseListener;
-import app.core.common.screens.profile.BirthYearTextWatcher;
+import app.profile.listeners.BirthYearTextWatcher;
 import app.profile.listeners.DismissDialogListener;
-import app.core.common.screens.profile.EmailTextWatcher;
-import app.core.common.screens.profile.FirstNameTextWatcher;
-import app.core.common.screens.profile.LastNameTextWatcher;
+import app.profile.listeners.EmailTextWatcher;
+import app.profile.listeners.FirstNameTextWatcher;
+import app.profile.listeners.LastNameTextWatcher;
 import app.profile.listeners.MobileNumberChangeDialogListener;
 import app.profile.listeners.ProfileGenderChangeListener;
-import app.core.common.screens.profile.TownTextWatcher;
+import app.profile.listeners.CityTextWatcher;
 
 import b2.m0;
 
@@ -222,7 +222,7 @@ public final class ProfileActivity extends BaseActivity {
         ((AppCompatEditText) findCachedView(ResourceIds.lastNameContent)).addTextChangedListener(new LastNameTextWatcher(this));
         ((AppCompatEditText) findCachedView(ResourceIds.emailContent)).addTextChangedListener(new EmailTextWatcher(this));
         ((AppCompatEditText) findCachedView(ResourceIds.birthYearContent)).addTextChangedListener(new BirthYearTextWatcher(this));
-        ((AppCompatEditText) findCachedView(ResourceIds.townContent)).addTextChangedListener(new TownTextWatcher(this));
+        ((AppCompatEditText) findCachedView(ResourceIds.townContent)).addTextChangedListener(new CityTextWatcher(this));
         ((RadioGroup) findCachedView(ResourceIds.genderGroup)).setOnCheckedChangeListener(new ProfileGenderChangeListener(this));
         ((MaterialButton) findCachedView(ResourceIds.profile_save_button)).setOnClickListener(new UpdateProfileClickListener(0, this));
         ((AppCompatImageView) findCachedView(ResourceIds.edit_mobile_number_button)).setOnClickListener(new UpdateProfileClickListener(1, this));
@@ -269,7 +269,7 @@ public final class ProfileActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(int i, m0 errorBody) {
+                public void onHttpError(int i, m0 errorBody) {
                     ProfileActivity.getProgressDialogFrom(ProfileActivity.this).dismiss();
                 }
 

@@ -385,7 +385,7 @@ public final class SettingsActivity extends BaseActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        SettingsNavigation.onNavigateUp();
+        onBackPressed();
         return super.onSupportNavigateUp();
     }
 

@@ -67,7 +67,7 @@ public final class GetUserPreferenceWorker extends Worker {
         // Lazily create the shared API service
         if (AudioRepository.audioApiService == null) {
             synchronized (x.a(ApiService.class)) {
-                AudioRepository.audioApiService = ApiService.Companion.create();
+                AudioRepository.audioApiService = ApiService.INSTANCE.create();
             }
         }
         ApiService apiService = AudioRepository.audioApiService;

@@ -31,13 +31,13 @@ public final class UpdateUserPreferenceWorker extends Worker {
         // Lazily create the shared API service
         if (AudioRepository.audioApiService == null) {
             synchronized (x.a(ApiService.class)) {
-                AudioRepository.audioApiService = ApiService.Companion.create();
+                AudioRepository.audioApiService = ApiService.INSTANCE.create();
             }
         }
         ApiService apiService = AudioRepository.audioApiService;
         String hash = r1.a.a.a.t0.m.j1.a.c(AppUtils.INSTANCE.getHeaderString()
                 + "_PelleTro_/sb/v1/user/preferences");
-        apiService.updateUserPreferences(hash, body).N(new RetryingCallback<>(listener, 0, 2));
+        apiService.postUserPreferences(hash, body).N(new RetryingCallback<>(listener, 0, 2));
 
         // Success is returned whatever the request's outcome, so WorkManager does not retry
         // failures.
