@@ -35,9 +35,8 @@ public final class AlbumDetailAltCallback<T> implements s {
             // The id may be null if the album has none. Its slot among the null arguments decides
             // which parameter receives it, so moving it changes the meaning.
             Long id = dataObject == null ? null : dataObject.getId();
-            // Only the album id and its JSON are passed; the masks mark every other argument as default
-            AppUtils.navigateToVideoDetailWithController(
-                    appUtils, controller,
+            // Only the album id and its JSON are passed; every other argument is left to its default
+            appUtils.navigateToVideoDetail(controller,
                     null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
@@ -45,7 +44,7 @@ public final class AlbumDetailAltCallback<T> implements s {
                     null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
                     null, null,
-                    new w1.i.d.j().h(response.getDataObject()), -2, 2147483391);
+                    new w1.i.d.j().h(response.getDataObject()));
         } else {
             Context applicationContext;
             String message;

@@ -34,8 +34,8 @@ public final class AlbumDetailObserver<T> implements s {
         if (response1 != null && response1.getDataObject() != null) {
 
             NavController navController = v1.b.k.k.e.B(activity, R.id.nav_host_fragment_home);
-            // Only the controller and the album id are passed; the trailing masks select defaults for the rest
-            AppUtils.navigateToVideoDetailWithController(AppUtils.INSTANCE, navController,
+            // Only the controller and the album id are passed; the rest keep their defaults
+            AppUtils.INSTANCE.navigateToVideoDetail(navController,
                     null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, response1.getDataObject().getId(),
                     null, null, null, null, null, null, null, null, null, null,
@@ -43,7 +43,7 @@ public final class AlbumDetailObserver<T> implements s {
                     null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
                     null, null,
-                    new w1.i.d.j().h(response1.getDataObject()), -1048578, Integer.MAX_VALUE);
+                    new w1.i.d.j().h(response1.getDataObject()));
 
         } else {
             // An HTTP error code or error body takes precedence over a failure. A null response,

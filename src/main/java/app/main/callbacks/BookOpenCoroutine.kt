@@ -9,7 +9,7 @@ import org.pelletro.satsangapp.utility.common.model.Response
 import org.pelletro.satsangapp.utility.common.model.book.BookData
 
 // Opens a downloaded book in the reader, otherwise shows its detail sheet.
-suspend fun bookOpenCoroutine(activity: MainActivity, bookId: Long, folioNo: Long, it: Response) {
+suspend fun bookOpenCoroutine(activity: MainActivity, bookId: Long, folioNo: Long, it: Response<*>) {
     val book = activity.allBooksViewModel.getBook(bookId)
     // A null book counts as not downloaded, so the detail sheet opens instead of the reader.
     if (book?.isDownloaded == true) {
@@ -22,8 +22,8 @@ suspend fun bookOpenCoroutine(activity: MainActivity, bookId: Long, folioNo: Lon
             it.dataObject as BookData?,
             activity.supportFragmentManager,
             null,
-            itemType = "book",
-            folioInstanceId = folioNo,
+            "book",
+            highlightId = folioNo,
             navController = activity.findNavController(R.id.nav_host_fragment_home)
         )
     }

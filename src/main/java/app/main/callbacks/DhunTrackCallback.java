@@ -33,7 +33,7 @@ public final class DhunTrackCallback<T> implements v1.q.s {
          TrackAlbumData[] data = new TrackAlbumData[] {
                (TrackAlbumData) response.getDataObject()
          };
-         AppUtils.navigateToVideoPlayer(
+         AppUtils.INSTANCE.navigateToVideoPlayer(
                navController,
                "dhun",
                (TrackAlbumData) response.getDataObject(),

@@ -29,8 +29,7 @@ public final class KathaObserver<T> implements s {
         // Dismissed first, so the dialog closes whatever the outcome.
         MainActivity.getProgressDialog(activity).dismiss();
         if (response1 != null && response1.getDataObject() != null) {
-            AppUtils.navigateToPlayerWithController(AppUtils.INSTANCE, v1.b.k.k.e.B(activity, R.id.nav_host_fragment_home)
-                    , "katha", (response1.getDataObject()), null, 8);
+            AppUtils.INSTANCE.navigateToVideoPlayer(v1.b.k.k.e.B(activity, R.id.nav_host_fragment_home), "katha", response1.getDataObject(), null);
         } else {
             // An error code or body wins over a failure. A null response, or one with none of
             // these, shows nothing.

@@ -33,7 +33,7 @@ public final class OtherTrackCallback<T> implements v1.q.s {
          TrackAlbumData[] data = new TrackAlbumData[] {
                (TrackAlbumData) response.getDataObject()
          };
-         AppUtils.navigateToVideoPlayer(
+         AppUtils.INSTANCE.navigateToVideoPlayer(
                navController,
                "other",
                (TrackAlbumData) response.getDataObject(),

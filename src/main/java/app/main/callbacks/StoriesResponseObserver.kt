@@ -22,7 +22,7 @@ class StoriesResponseObserver<T>(
     override fun onChanged(t: T) {
         // Unchecked cast, so T must be Response. Any other non-null value throws
         // ClassCastException.
-        val response = t as Response?
+        val response = t as Response<*>?
         activity.progressDialog().dismiss()
         // A null response or empty data leaves storiesList untouched and opens nothing.
         response?.let {

@@ -20,35 +20,27 @@ class TrackAlbumResponseObserver<T>(
     private val trackType: String
 ) : Observer<T> {
     override fun onChanged(t: T) {
-        val response = t as Response?
+        val response = t as Response<*>?
         activity.progressDialog().dismiss()
         val album = response?.dataObject as TrackAlbumData?
         if (album != null) {
             // Matching ignores case, so "Kirtan" goes to the kirtan branch. Any unlisted type does
             // nothing.
-            val type = trackType.toLowerCase(Locale.getDefault())
+            val type = trackType.lowercase(Locale.getDefault())
             val nav = activity.findNavController(R.id.nav_host_fragment_home)
             when (type) {
                 "dhun" -> {
                     // The whole album is sent as JSON along with its id.
-                    AppUtils.navigateToVideoDetailWithController(
-                        nav, dhunId = album.id, videoAudio = Gson().toJson(response?.dataObject)
-                    )
+                    AppUtils.navigateToVideoDetail(nav, id17 = album.id, data = Gson().toJson(response?.dataObject))
                 }
                 "kirtan" -> {
-                    AppUtils.navigateToVideoDetailWithController(
-                        nav, kirtanId = album.id, videoAudio = Gson().toJson(response?.dataObject)
-                    )
+                    AppUtils.navigateToVideoDetail(nav, id12 = album.id, data = Gson().toJson(response?.dataObject))
                 }
                 "katha" -> {
-                    AppUtils.navigateToVideoDetailWithController(
-                        nav, kathaId = album.id, videoAudio = Gson().toJson(response?.dataObject)
-                    )
+                    AppUtils.navigateToVideoDetail(nav, id5 = album.id, data = Gson().toJson(response?.dataObject))
                 }
                 "other" -> {
-                    AppUtils.navigateToVideoDetailWithController(
-                        nav, videoId = album.id, videoAudio = Gson().toJson(response?.dataObject)
-                    )
+                    AppUtils.navigateToVideoDetail(nav, id21 = album.id, data = Gson().toJson(response?.dataObject))
                 }
             }
         } else if (response?.errorCode != null || response?.errorBody != null) {

@@ -211,7 +211,9 @@ class MainActivity : BaseActivity() {
         findCachedViewById(R.id.image_view_whatsapp)?.setOnClickListener(MainMenuClickListener(8, this))
         (findCachedViewById(R.id.text_view_version) as MaterialTextView?)?.text = "Version " + versionName()
         (findCachedViewById(R.id.text_view_user_name) as MaterialTextView?)?.text = AppPreferences.getUserName(this)
-        AppPreferences.getSessionToken(this)?.let { ApiClient.fetchUser(it, UserNameCallback(this)) }
+        AppPreferences.getSessionToken(this)?.let {
+            ApiClient.fetchUser(it, UserNameCallback(this) as app.network.ApiResponseListener<org.pelletro.satsangapp.model.UserResponse>)
+        }
 
         // Mini player
         findCachedViewById(R.id.audio_mini_player_card)?.setOnClickListener(MiniPlayerClickListener(0, serviceConnection))
@@ -396,7 +398,7 @@ class MainActivity : BaseActivity() {
             versionCode, "mobileapp", "android",
             Build.MANUFACTURER + " - " + Build.MODEL,
             Build.VERSION.SDK_INT.toString() + " - " + Build.VERSION.RELEASE,
-            UpdatePromptCallback(this)
+            UpdatePromptCallback(this) as app.network.ApiResponseListener<w1.i.d.r>
         )
     }
 
@@ -459,7 +461,11 @@ class MainActivity : BaseActivity() {
     private fun openBook(bookId: Long, folioNo: Long) {
         mProgressDialog.show()
         val liveData = v1.q.r<Response<BookData>>()
-        AudioRepository.INSTANCE.fetchBook(bookId, app.book.api.BookDataCallback(bookId, liveData))
+        AudioRepository.INSTANCE.fetchBook(
+            bookId,
+            app.book.api.BookDataCallback(bookId, liveData)
+                as app.api.service.ApiResponseListener<org.pelletro.satsangapp.utility.common.model.book.EncryptedBookResponse>
+        )
         liveData.observe(this, Observer { response ->
             mProgressDialog.dismiss()
             if (response?.dataObject != null) {
