@@ -32,7 +32,7 @@ public final class LoginObserver<T> implements s<String> {
         }
 
         if (it != null) {
-            AppUtils.showToast(AppUtils.instance, loginActivity, it, 0, 0, 0, 0, 60);
+            AppUtils.instance.showToast(loginActivity, it, android.widget.Toast.LENGTH_SHORT, android.view.Gravity.CENTER, 0, 0);
         }
 
     }

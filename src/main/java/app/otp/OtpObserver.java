@@ -31,7 +31,7 @@ public final class OtpObserver<T> implements s<T> {
             progressBar.setVisibility(View.INVISIBLE);
         }
         if (msg != null) {
-            AppUtils.showToast$default(AppUtils.instance, this.activity, msg, 0, 0, 0, 0, 60);
+            AppUtils.instance.showToast(this.activity, msg, android.widget.Toast.LENGTH_SHORT, android.view.Gravity.CENTER, 0, 0);
         }
     }
 

@@ -285,7 +285,7 @@ public final class OtpActivity extends BaseActivity
             editText.requestFocus();
         }
 
-        AppUtils.instance.onActivityResumed(this);
+        AppUtils.instance.showKeyboardDelayed(this);
     }
 
     /**
