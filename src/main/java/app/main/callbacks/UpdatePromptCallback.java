@@ -6,6 +6,7 @@ import v1.b.k.AlertController;
 
 import b2.m0;
 
+
 import org.pelletro.satsangapp.main.MainActivity;
 
 import app.network.ApiResponseListener;

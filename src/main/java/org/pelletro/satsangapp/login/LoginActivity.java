@@ -87,13 +87,13 @@ public final class LoginActivity extends BaseActivity {
         privacyPolicyMaterialButton.setOnClickListener(new LoginClickListener(3, this));
 
         final LoginObserver<Boolean> errorMessageObserver = new LoginObserver<Boolean>(this);
-        loginViewModel.errorMessageVisibility.e(this, errorMessageObserver);
+        loginViewModel.errorMessage.observe(this, errorMessageObserver);
         // The index separates the progress observer (0) from the dialog observer (1), which share
         // one class.
         final LoginResultObserver<Boolean> showProgressObserver = new LoginResultObserver<Boolean>(0, this);
-        loginViewModel.showProgressVisibility.e(this, showProgressObserver);
+        loginViewModel.showProgress.observe(this, showProgressObserver);
         final LoginResultObserver<Boolean> showDialogObserver = new LoginResultObserver<Boolean>(1, this);
-        loginViewModel.dialogVisibility.e(this, showDialogObserver);
+        loginViewModel.dialogVisible.observe(this, showDialogObserver);
     }
 
     @Override

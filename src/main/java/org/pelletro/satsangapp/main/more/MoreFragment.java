@@ -137,4 +137,9 @@ public final class MoreFragment extends e {
         }
     }
     public HashMap viewCache;
+
+    /** Closes the sheet (after one of its entries navigated). */
+    public final void dismissSheet() {
+        dismiss();
+    }
 }
