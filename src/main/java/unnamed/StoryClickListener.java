@@ -91,7 +91,7 @@ public final class StoryClickListener implements View.OnClickListener {
                             // "story", and its id goes in its own argument slot.
                             if (title != null) {
                                 AppUtils instance = AppUtils.instance;
-                                String id = storiesDataDetail.getId();
+                                Long id = storiesDataDetail.getId();
                                 // marks which optional arguments take their default values
                                 int defaultMask = 952;
                                 AppUtils.shareContent(instance, context, title, "story", null, null, null, id, null, null, null, defaultMask);

@@ -31,12 +31,12 @@ public class CardSliderSnapHelper extends u {
     }
 
     @Override
-    public View d(RecyclerView.m layoutManager) {
+    public View d(RecyclerView.LayoutManager layoutManager) {
         return ((CardSliderLayoutManager)layoutManager).getCenterView();
     }
 
     @Override
-    public int[] b(RecyclerView.m layoutManager, View targetView) {
+    public int[] b(RecyclerView.LayoutManager layoutManager, View targetView) {
         CardSliderLayoutManager sliderLayoutManager = (CardSliderLayoutManager) layoutManager;
         final int targetPosition = sliderLayoutManager.G(targetView);
         final int centerPosition = sliderLayoutManager.activeCardLeft;
@@ -60,13 +60,13 @@ public class CardSliderSnapHelper extends u {
         if (out[0]!=0){
             // The scroll starts here, and zeros are returned so the caller does not scroll a
             // second time.
-            recyclerView.p0(out[0], 0, new AccelerateInterpolator(), Integer.MIN_VALUE, false);
+            recyclerView.smoothScrollBy(out[0], 0, new AccelerateInterpolator(), Integer.MIN_VALUE);
 
         }
         return new int[]{0, 0};
     }
     @Override
-    public t c(RecyclerView.m layoutManager) {
+    public t c(RecyclerView.LayoutManager layoutManager) {
         CardSliderLayoutManager sliderLayoutManager = (CardSliderLayoutManager) layoutManager;
         // Casting null succeeds, so null is rejected explicitly.
         if (sliderLayoutManager == null) {
@@ -76,7 +76,7 @@ public class CardSliderSnapHelper extends u {
         return new CardSliderSmoothScroller(sliderLayoutManager, recyclerView.getContext());
     }
     @Override
-    public int e(RecyclerView.m layoutManager, int velocityX, int velocityY){
+    public int e(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY){
         CardSliderLayoutManager lm = (CardSliderLayoutManager)layoutManager;
 
         int count = lm.M();
@@ -85,7 +85,7 @@ public class CardSliderSnapHelper extends u {
             return -1;
         }
 
-        final PointF vectorForEnd = ((RecyclerView.x.b)layoutManager).a(count - 1);
+        final PointF vectorForEnd = ((RecyclerView.SmoothScroller.ScrollVectorProvider)layoutManager).computeScrollVectorForPosition(count - 1);
         if (vectorForEnd == null){
             return -1;
         }

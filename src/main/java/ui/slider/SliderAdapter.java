@@ -50,7 +50,7 @@ public class SliderAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void o(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
     }
 
     @Override

@@ -91,16 +91,16 @@ public final class AacharyaFragment extends m {
         }
         // The key is built from the base key plus a fixed path suffix. DevoteesFragment derives
         // its key the same way.
-        String key = r1.a.a.a.t0.m.j1.a.c(AppUtils.INSTANCE.getBaseKey() + "_ExampleOrg_/sb/v1/user");
+        String key = r1.a.a.a.t0.m.j1.a.c(AppUtils.INSTANCE.getTodayDate() + "_ExampleOrg_/sb/v1/user");
         // The page id selects this fragment's content. DevoteesFragment requests "11523".
-        service.getPage(key, "11517").N(new RetryingCallback<>(listener, 0, 2));
+        service.getAboutUs(key, "11517").N(new RetryingCallback<>(listener, 0, 2));
     }
 
     @Override
     public View a0(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         j.f(inflater, "inflater");
-        return inflater.inflate(R.layout.fragment_aacharya, container, false);
+        return inflater.inflate(org.pelletro.satsangapp.R.layout.fragment_aacharya, container, false);
     }
 
     /**

@@ -29,12 +29,12 @@ public final class AboutUsPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.pageCount;
     }
 
     @Override
-    public m r(int position) {
+    public m createFragment(int position) {
         // The order must match the AboutUsTabConfigurator titles. Positions above 5 fall back to
         // the God page, so a pageCount above 6 repeats it.
         switch (position) {

@@ -103,7 +103,7 @@ public final class AboutUsTemplesFragment extends m {
         // Create the shared service lazily on first use.
         if (ApiClient.aboutUsApiService == null) {
             synchronized (x.a(AboutUsApiService.class)) {
-                ApiClient.aboutUsApiService = AboutUsApiService.FACTORY.create();
+                ApiClient.aboutUsApiService = AboutUsApiService.Companion.create();
             }
         }
         AboutUsApiService aboutUsApiService = ApiClient.aboutUsApiService;
@@ -124,7 +124,7 @@ public final class AboutUsTemplesFragment extends m {
     @Override
     public View a0(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         j.f(inflater, "inflater");
-        View inflate = inflater.inflate(R.layout.fragment_temples, container, false);
+        View inflate = inflater.inflate(org.pelletro.satsangapp.R.layout.fragment_temples, container, false);
         return inflate;
     }
 

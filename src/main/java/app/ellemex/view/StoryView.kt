@@ -41,16 +41,16 @@ import kotlin.math.max
 
 class StoryView(
     context: Context,
-    private var fragment: StoriesPagerFragment,
+    @JvmField var fragment: StoriesPagerFragment,
     private var ellemexViewList: List<EllemexViewItem>,
     private val passedInContainerView: ViewGroup,
     private var ellemexCallback: StoryViewCallback,
     private var backgroundRes: Int
 ) : ConstraintLayout(context) {
 
-    private val progressBars = mutableListOf<SegmentProgressBar>()
-    private var currentIndex = 0
-    private lateinit var view: View
+    val progressBars = mutableListOf<SegmentProgressBar>()
+    @JvmField var currentIndex = 0
+    lateinit var view: View
     private var webView: WebView? = null
     /**
      * While this is true, the web player receives only setAutoPlay commands and never playVideo or
@@ -59,9 +59,9 @@ class StoryView(
     var isPreparing: Boolean = true
 
     lateinit var gestureDetector: GestureDetector
-    private lateinit var currentView: View
+    lateinit var currentView: View
     private var isPaused: Boolean = false
-    private val permissionRequestCode = 1001
+    val permissionRequestCode = 1001
 
     init {
         view = View.inflate(context, R.layout.progress_story_view, this)
@@ -369,8 +369,8 @@ fun downloadImage(imageUrl: String)
         currentView.layoutParams = layoutParams
     }
 
-    inner class PagerTimeListener : MyOnProgressUpdate {
-        override fun onComplete() {
+    inner class PagerTimeListener : TimeWatcher {
+        override fun onSegmentFinished(index: Int) {
             // This is true whenever currentIndex is below the list size. A finished segment then
             // advances, and showNext finishes the set after the last story.
             if (currentIndex + 1 <= ellemexViewList.size)
@@ -456,6 +456,20 @@ fun downloadImage(imageUrl: String)
             (ellemexViewList.get(currentIndex).view.findViewById<AppCompatImageView>(R.id.image_view)).setVisibility(View.GONE)
             (ellemexViewList.get(currentIndex).view.findViewById<MaterialTextView>(R.id.textView)).setVisibility(View.GONE)
         }
+    }
+
+    /** Shares the story's text with its picture, through the apps that take an image and text. */
+    fun shareImageAndText(text: String, bitmap: Bitmap) {
+        val intent = Intent(Intent.ACTION_SEND)
+        intent.putExtra(Intent.EXTRA_TEXT, text)
+        val path = android.provider.MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, "Satsang_" + System.currentTimeMillis(), text)
+        if (path != null) {
+            intent.type = "image/*"
+            intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path))
+        } else {
+            intent.type = "text/plain"
+        }
+        context.startActivity(Intent.createChooser(intent, "Share using"))
     }
 
     fun pauseWebPlayback() {

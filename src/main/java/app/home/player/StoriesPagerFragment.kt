@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.textview.MaterialTextView
-import app.home.R
+import app.home.R as HomeR
 import app.ellemex.view.EllemexViewItem
 import app.ellemex.view.StoryView
 import app.ellemex.view.StoryViewCallback
@@ -35,7 +35,7 @@ import java.net.URLEncoder
  * "statusInfo" list through a StoryView. The pager, its adapter and the activity's userStatusList
  * all come from StoriesActivity.
  */
-class StoriesPagerFragment : Fragment() {
+class StoriesPagerFragment : v1.n.d.m() {
 
     var storyInfo: CustomStoryInfo? = null
     private var position = 0
@@ -69,31 +69,31 @@ class StoriesPagerFragment : Fragment() {
      */
     fun createImageStoryView(description: String?): View {
       val   view  = LayoutInflater.from(activity)
-            .inflate(R.layout.custom_story_imageview, null)
+            .inflate(HomeR.layout.custom_story_imageview, null)
 
         storyInfo?.let {
             val builder = Glide.with(view.context).load(it.resId)
-                .thumbnail(Glide.with(view.context).load(R.drawable.login_background).d())
+                .thumbnail(Glide.with(view.context).load(HomeR.drawable.login_background).circleCrop())
 
-            builder.d()
+            builder.circleCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .placeholder(R.drawable.login_background)
-                .error(R.drawable.login_background)
-                .into(view.findViewById<View>(R.id.image_view) as AppCompatImageView)
+                .placeholder(HomeR.drawable.login_background)
+                .error(HomeR.drawable.login_background)
+                .into(view.findViewById<View>(HomeR.id.image_view) as AppCompatImageView)
 
 
         }
 
-        (view.findViewById<View>(R.id.textView) as MaterialTextView?)?.text = storyInfo?.name
+        (view.findViewById<View>(HomeR.id.textView) as MaterialTextView?)?.text = storyInfo?.name
 
 
 
-        (view.findViewById<View>(R.id.tvDescription) as MaterialTextView?)?.text =
+        (view.findViewById<View>(HomeR.id.tvDescription) as MaterialTextView?)?.text =
             description
-        (view.findViewById<View>(R.id.ivCloseImageView) as AppCompatImageView).setOnClickListener {
+        (view.findViewById<View>(HomeR.id.ivCloseImageView) as AppCompatImageView).setOnClickListener {
             activity?.onBackPressed()
         }
-        (view.findViewById<View>(R.id.ivCloseImageView) as AppCompatImageView?)?.visibility =
+        (view.findViewById<View>(HomeR.id.ivCloseImageView) as AppCompatImageView?)?.visibility =
             View.GONE
 
         view.tag = "ImageStory"
@@ -110,7 +110,7 @@ class StoriesPagerFragment : Fragment() {
         // calls show and then next twice, ending on the third item. Zero or a negative value
         // leaves the first item showing.
         for (i in 0 until indexToStart) {
-            storyView?.next()
+            storyView?.showNext()
         }
     }
 
@@ -124,9 +124,9 @@ class StoriesPagerFragment : Fragment() {
         // The cast throws if the fragment is hosted by any other activity, so this page only works
         // inside StoriesActivity.
         storiesActivity = activity as StoriesActivity
-        val view = inflater.inflate(R.layout.fragment_view_pager, container, false)
+        val view = inflater.inflate(HomeR.layout.fragment_view_pager, container, false)
 
-        constraintLayout = view.findViewById(R.id.container)
+        constraintLayout = view.findViewById(HomeR.id.container)
         // The cast to a non-null List throws when arguments or "statusInfo" is missing, so both
         // are required.
         userStatusList =
@@ -146,7 +146,7 @@ class StoriesPagerFragment : Fragment() {
                 // none of these adds nothing.
                 if (!it.videoId.isNullOrEmpty()) {
                     val view1 = LayoutInflater.from(activity).inflate(
-                        R.layout.custom_story_web_view, null
+                        HomeR.layout.custom_story_web_view, null
                     )
 
 
@@ -154,23 +154,23 @@ class StoriesPagerFragment : Fragment() {
                     storyInfo?.let {
                         Glide.with(view1.context).load(it.resId)
                             .thumbnail(
-                                Glide.with(view1.context).load(R.drawable.login_background).d()
+                                Glide.with(view1.context).load(HomeR.drawable.login_background).circleCrop()
                             )
-                            .d()
-                            .placeholder(R.drawable.login_background)
-                            .error(R.drawable.login_background)
-                            .into(view1.findViewById<View>(R.id.image_view) as AppCompatImageView)
+                            .circleCrop()
+                            .placeholder(HomeR.drawable.login_background)
+                            .error(HomeR.drawable.login_background)
+                            .into(view1.findViewById<View>(HomeR.id.image_view) as AppCompatImageView)
 
                     }
 
-                    view1.findViewById<AppCompatImageView>(R.id.ivCloseVideo)
+                    view1.findViewById<AppCompatImageView>(HomeR.id.ivCloseVideo)
                         .setOnClickListener {
                             activity?.onBackPressed()
                         }
-                    (view1.findViewById<View>(R.id.textView) as MaterialTextView?)?.text =
+                    (view1.findViewById<View>(HomeR.id.textView) as MaterialTextView?)?.text =
                         storyInfo?.name
 
-                    (view1.findViewById<View>(R.id.ivCloseVideo) as ImageView?)?.visibility =
+                    (view1.findViewById<View>(HomeR.id.ivCloseVideo) as ImageView?)?.visibility =
                         View.GONE
                     // 60 seconds is only a starting length. StoryJsBridge replaces it with the
                     // video's real duration once the player first reports playing.
@@ -209,34 +209,34 @@ class StoriesPagerFragment : Fragment() {
                         it.description?.let { it1 ->
 
                             val view = LayoutInflater.from(activity)
-                                .inflate(R.layout.custom_story_textview, null)
+                                .inflate(HomeR.layout.custom_story_textview, null)
 
                             storyInfo?.let {
                                 val builder =
                                     Glide.with(view.context).load(it.resId)
                                         .thumbnail(
-                                            Glide.with(view.context).load(R.drawable.login_background).d()
+                                            Glide.with(view.context).load(HomeR.drawable.login_background).circleCrop()
                                         )
 
-                                builder.d()
+                                builder.circleCrop()
                                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                                    .placeholder(R.drawable.login_background)
-                                    .error(R.drawable.login_background)
-                                    .into(view.findViewById<View>(R.id.image_view) as AppCompatImageView)
+                                    .placeholder(HomeR.drawable.login_background)
+                                    .error(HomeR.drawable.login_background)
+                                    .into(view.findViewById<View>(HomeR.id.image_view) as AppCompatImageView)
 
 
                             }
-                            (view.findViewById<View>(R.id.textView) as MaterialTextView?)?.text =
+                            (view.findViewById<View>(HomeR.id.textView) as MaterialTextView?)?.text =
                                 storyInfo?.name
 
-                            (view.findViewById<View>(R.id.tvStory) as TextView?)?.text =
+                            (view.findViewById<View>(HomeR.id.tvStory) as TextView?)?.text =
                                 it1
-                            (view.findViewById<View>(R.id.ivCloseTextView) as AppCompatImageView).setOnClickListener {
+                            (view.findViewById<View>(HomeR.id.ivCloseTextView) as AppCompatImageView).setOnClickListener {
                                 activity?.onBackPressed()
                             }
 
 
-                            (view.findViewById<View>(R.id.ivCloseTextView) as AppCompatImageView).visibility =
+                            (view.findViewById<View>(HomeR.id.ivCloseTextView) as AppCompatImageView).visibility =
                                 View.GONE
 
                             storyViewItem.add(
@@ -269,7 +269,7 @@ class StoriesPagerFragment : Fragment() {
                 override fun onReset() {
                     Handler(Looper.getMainLooper()).post(PlayerPauseRunnable(this@StoriesPagerFragment))
                     if (position < getStoriesActivity(this@StoriesPagerFragment).pagerAdapter.count - 1) {
-                        getStoriesActivity(this@StoriesPagerFragment).findViewById<ViewPager>(R.id.view_pager_stories)?.let {
+                        getStoriesActivity(this@StoriesPagerFragment).findViewById<ViewPager>(HomeR.id.view_pager_stories)?.let {
                             it.currentItem = position + 1
                         }
 
@@ -286,7 +286,7 @@ class StoriesPagerFragment : Fragment() {
                         // On the first page there is no previous user, so lastClicked is false and
                         // the item plays as usual.
                         lastClicked = if (this@StoriesPagerFragment.position > 0) {
-                            getStoriesActivity(this@StoriesPagerFragment).findViewById<ViewPager>(R.id.view_pager_stories)
+                            getStoriesActivity(this@StoriesPagerFragment).findViewById<ViewPager>(HomeR.id.view_pager_stories)
                                 ?.let {
                                     it.currentItem = position - 1
                                 }
@@ -329,7 +329,7 @@ class StoriesPagerFragment : Fragment() {
                             ellemex.isPreparing = true
                             val videoId = storyInfo?.listStories?.get(index)?.videoId
 
-                            webView = view.findViewById(R.id.mWebView)
+                            webView = view.findViewById(HomeR.id.mWebView)
                             webView?.webChromeClient = WebChromeClient()
                             webView?.settings?.builtInZoomControls = true
                             // The IFrame player page is driven by script. Turning off the gesture
@@ -581,7 +581,7 @@ class StoriesPagerFragment : Fragment() {
                                             ellemex
                                         )
                                     )
-                                    .into(view.findViewById<ImageView>(R.id.ivStory))
+                                    .into(view.findViewById<ImageView>(HomeR.id.ivStory))
                             }
                             return
                         }
@@ -590,7 +590,7 @@ class StoriesPagerFragment : Fragment() {
                     }
 
                 }
-            }, R.drawable.green_lightgrey_drawable
+            }, HomeR.drawable.green_lightgrey_drawable
 
         )
 
@@ -660,7 +660,7 @@ class StoriesPagerFragment : Fragment() {
     ) {
         @JavascriptInterface
         fun onPlayerStateChange(state: Int, duration: String) {
-            getStoriesActivity(fragment).findViewById<ViewPager>(R.id.view_pager_stories).currentItem
+            getStoriesActivity(fragment).findViewById<ViewPager>(HomeR.id.view_pager_stories).currentItem
 
             // YouTube player states: 1 playing, 2 paused, 3 buffering
             when (state) {
@@ -669,7 +669,7 @@ class StoriesPagerFragment : Fragment() {
                         // The video started playing while another page is current. The story is
                         // paused and the preparing state cleared, so it does not run out of sight.
                         if (getStoriesActivity(fragment)
-                                .findViewById<ViewPager>(R.id.view_pager_stories).currentItem != fragment.position
+                                .findViewById<ViewPager>(HomeR.id.view_pager_stories).currentItem != fragment.position
                         ) {
                             player.isPreparing = false
                             player.pauseStory(false)
@@ -677,14 +677,14 @@ class StoriesPagerFragment : Fragment() {
                             player.isPreparing = false
                             // Use the video's length as the duration of this story item and restart its progress
                             val newDuration = duration.toFloat().toInt()
-                            player.view.findViewById<ProgressBar>(R.id.loaderProgressbar)?.visibility =
+                            player.view.findViewById<ProgressBar>(HomeR.id.loaderProgressbar)?.visibility =
                                 View.GONE
                             // index is the item's position in the StoryView, so this is the
                             // progress bar of the item that owns this page.
-                            val progress = player.progressList[index]
-                            progress.durationInSec = newDuration
-                            progress.progressAnimation.cancel()
-                            progress.startProgress()
+                            val progress = player.progressBars[index]
+                            progress.durationSeconds = newDuration
+                            progress.progressAnimator.cancel()
+                            progress.start()
                             return
                         } else {
                             player.resumeStory()

@@ -18,8 +18,8 @@ class StoryImageListener(
     private val view: View, private val storyView: StoryView
 ) : RequestListener<Drawable?> {
     override fun onResourceReady(
-        resource: Drawable?, model: Any?, target: Target<Drawable?>?,
-        dataSource: DataSource?, isFirstResource: Boolean
+        resource: Drawable, model: Any, target: Target<Drawable?>?,
+        dataSource: DataSource, isFirstResource: Boolean
     ): Boolean {
         (view.findViewById(R.id.ivStory) as ImageView).setImageDrawable(resource)
         storyView.resumeStory()
@@ -29,7 +29,7 @@ class StoryImageListener(
 
     override fun onLoadFailed(
         e: GlideException?, model: Any?,
-        target: Target<Drawable?>?, isFirstResource: Boolean
+        target: Target<Drawable?>, isFirstResource: Boolean
     ): Boolean {
         storyView.resumeStory()
         // Returning false keeps Glide's own failure handling.

@@ -11,24 +11,24 @@ import r1.y.c.j;
  * Spaces items along one axis. Orientation 1 uses top and bottom, and any other value uses left
  * and right. includeEdges adds spacing before the first item and after the last one.
  */
-public final class SpacingItemDecoration extends RecyclerView.l {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void f(Rect outRect, View view, RecyclerView parent,
-                  RecyclerView.y state) {
+                  RecyclerView.State state) {
         j.f(outRect, "outRect");
         j.f(view, "view");
         j.f(parent, "parent");
         j.f(state, "state");
-        ((RecyclerView.n) view.getLayoutParams()).a();
+        ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         // Reset first, because each branch below sets only some sides.
         outRect.set(0, 0, 0, 0);
-        int position = parent.K(view);
+        int position = parent.getChildAdapterPosition(view);
         boolean isFirst = position == 0;
-        RecyclerView.e adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         Object lastIndex;
         if (adapter != null) {
-            lastIndex = adapter.c() - 1;
+            lastIndex = adapter.getItemCount() - 1;
         } else {
             // Without an adapter lastIndex is not an Integer, so isLast stays false.
             lastIndex = false;

@@ -38,7 +38,7 @@ public final class StoriesAdapter extends v<CustomStoryInfo, StoriesAdapter.Base
     /**
      * Abstract base for the row holders. StoryViewHolder is the only subclass shown.
      */
-    public abstract static class BaseViewHolder extends RecyclerView.b0 {
+    public abstract static class BaseViewHolder extends RecyclerView.ViewHolder {
         public BaseViewHolder(View view) {
             super(view);
             j.f(view, "view");
@@ -47,6 +47,7 @@ public final class StoriesAdapter extends v<CustomStoryInfo, StoriesAdapter.Base
 
     public final class StoryViewHolder extends BaseViewHolder {
         public final View itemRoot;
+        public final StoriesAdapter adapter = StoriesAdapter.this;
 
         public StoryViewHolder(View view) {
             super(view);
@@ -87,7 +88,7 @@ public final class StoriesAdapter extends v<CustomStoryInfo, StoriesAdapter.Base
     @Override
     public void j(BaseViewHolder base, int position) {
         j.f(base, "holder");
-        final CustomStoryInfo selectedStory = c.f.get(position);
+        final CustomStoryInfo selectedStory = (CustomStoryInfo) c_3.f.get(position);
 
         // This cast holds because k only ever creates a StoryViewHolder. A second holder type
         // would need a view-type check here.
@@ -101,7 +102,7 @@ public final class StoriesAdapter extends v<CustomStoryInfo, StoriesAdapter.Base
             requestOptions.C((AppCompatImageView) story.itemRoot.findViewById(ResourceIds.image_view));
             if (selectedStory.getListStories() != null) {
                 // Unseen portions use this colour, and seen portions use the fixed constant.
-                int colorBorder = story.a.getContext().getResources().getColor(ColorIds.colorBorder);
+                int colorBorder = story.itemView.getContext().getResources().getColor(ColorIds.colorBorder);
 
                 CircularStatusView circularStatusView = story.itemRoot.findViewById(ResourceIds.circular_status_view);
                 List<StoriesDataDetail> storyList = selectedStory.getListStories();
@@ -161,6 +162,6 @@ public final class StoriesAdapter extends v<CustomStoryInfo, StoriesAdapter.Base
             storiesTextView.setText(selectedStory != null ? selectedStory.getName() : null);
         }
         // A new listener is set on every bind. It replaces the one from the row's previous item.
-        story.a.setOnClickListener(new StoriesOnClickListener(story));
+        story.itemView.setOnClickListener(new StoriesOnClickListener(story));
     }
 }

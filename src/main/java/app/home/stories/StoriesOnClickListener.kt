@@ -14,7 +14,7 @@ class StoriesOnClickListener(val holder: StoriesAdapter.StoryViewHolder) : View.
         val intent = Intent(holder.itemRoot.context, StoriesActivity::class.java)
         intent.putExtra(
             "statusInfo",
-            holder.adapter.storyInfo.listStories as Serializable
+            ArrayList(holder.adapter.currentList) as Serializable
         )
         // Index of the tapped group in that list. It is -1 if the item was removed before the
         // click.

@@ -32,7 +32,7 @@ public final class PrivacyPolicyWebViewClient extends WebViewClient {
         if (request != null) {
             Uri uri = request.getUrl();
             if (uri != null) {
-                ((WebView) activity.findCachedView(ResourceIds.webViewPrivacyPolicy)).loadUrl(uri.toString());
+                ((WebView) activity._$_findCachedViewById(ResourceIds.webViewPrivacyPolicy)).loadUrl(uri.toString());
             }
         }
         return super.shouldOverrideUrlLoading(view, request);
@@ -44,7 +44,7 @@ public final class PrivacyPolicyWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if (url != null) {
-            ((WebView) activity.findCachedView(ResourceIds.webViewPrivacyPolicy)).loadUrl(url);
+            ((WebView) activity._$_findCachedViewById(ResourceIds.webViewPrivacyPolicy)).loadUrl(url);
         }
         return super.shouldOverrideUrlLoading(view, url);
     }
@@ -52,7 +52,7 @@ public final class PrivacyPolicyWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        ProgressBar bar = (ProgressBar) activity.findCachedView(ResourceIds.progressBarPrivacyPolicy);
+        ProgressBar bar = (ProgressBar) activity._$_findCachedViewById(ResourceIds.progressBarPrivacyPolicy);
         if (bar != null) {
             bar.setVisibility(View.GONE);
         }
@@ -64,7 +64,7 @@ public final class PrivacyPolicyWebViewClient extends WebViewClient {
         // The bar shows on every page start and hides on finish or error. The menu is invalidated
         // each time so onPrepareOptionsMenu runs again.
         super.onPageStarted(view, url, favicon);
-        ProgressBar bar = (ProgressBar) activity.findCachedView(ResourceIds.progressBarPrivacyPolicy);
+        ProgressBar bar = (ProgressBar) activity._$_findCachedViewById(ResourceIds.progressBarPrivacyPolicy);
         if (bar != null) {
             bar.setVisibility(View.VISIBLE);
         }
@@ -76,7 +76,7 @@ public final class PrivacyPolicyWebViewClient extends WebViewClient {
         // This overload also fires for subresources, so the bar can hide before the main page
         // finishes.
         super.onReceivedError(view, request, error);
-        ProgressBar bar = (ProgressBar) activity.findCachedView(ResourceIds.progressBarPrivacyPolicy);
+        ProgressBar bar = (ProgressBar) activity._$_findCachedViewById(ResourceIds.progressBarPrivacyPolicy);
         if (bar != null) {
             bar.setVisibility(View.GONE);
         }

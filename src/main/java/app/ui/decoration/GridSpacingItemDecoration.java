@@ -33,7 +33,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         layoutParams.a();
         // Zero all sides first, since only some sides are set below.
         outRect.set(0, 0, 0, 0);
-        int position = parent.K(view);
+        int position = parent.getChildAdapterPosition(view);
         // Assumes each item takes one span; spanCount must be nonzero or % and / throw.
         int column = position % this.spanCount;
         if (this.includeEdge) {

@@ -32,7 +32,7 @@ public final class ListSpacingItemDecoration extends RecyclerView.ItemDecoration
         layoutParams.a();
         // Zero all sides first, since each branch sets only two of them.
         outRect.set(0, 0, 0, 0);
-        int position = parent.K(view);
+        int position = parent.getChildAdapterPosition(view);
         boolean isFirst = position == 0;
         RecyclerView.Adapter adapter = parent.getAdapter();
         // Holds the last index, or FALSE when there is no adapter

@@ -32,7 +32,7 @@ public final class BlogCircleAdapter extends v {
 
     public final BlogDataCallback itemListener;
 
-    public abstract static class BaseHolder extends RecyclerView.b0 {
+    public abstract static class BaseHolder extends RecyclerView.ViewHolder {
         public BaseHolder(View view) {
             super(view);
         }
@@ -76,7 +76,7 @@ public final class BlogCircleAdapter extends v {
     }
 
     @Override
-    public void j(RecyclerView.b0 holder, int position) {
+    public void j(RecyclerView.ViewHolder holder, int position) {
         BlogData blog = (BlogData) c_3.f.get(position);
         CircleItemHolder circleItemHolder = (CircleItemHolder) holder;
         w1.c.a.q.a requestOptions;
@@ -122,7 +122,7 @@ public final class BlogCircleAdapter extends v {
     }
 
     @Override
-    public RecyclerView.b0 k(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder k(ViewGroup parent, int viewType) {
         // attachToRoot is false, so the view is not added to parent here. viewType is ignored
         // because every row uses this one layout.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(

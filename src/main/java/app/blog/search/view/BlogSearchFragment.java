@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,15 +98,15 @@ public final class BlogSearchFragment extends m {
         j.b(context, "requireContext()");
         // The dimension is truncated to whole pixels for the spacing decoration.
         int spacing = (int) context.getResources().getDimension(AppDimens._8sdp);
-        recyclerView.g(new ListSpacingItemDecoration(1, spacing, true));
+        recyclerView.addItemDecoration(new ListSpacingItemDecoration(1, spacing, true));
         recyclerView.setLayoutManager(new LinearLayoutManager(E0(), 1, false));
         recyclerView.setAdapter(this.blogAdapter);
         // The search view comes from the parent fragment's view, so it stays null when there is no
         // parent or its view is gone; the header listeners get it either way.
-        m parentFragment = v;
+        Fragment parentFragment = getParentFragment();
         SearchView searchView = null;
         if (parentFragment != null) {
-            View view = parentFragment.H;
+            View view = parentFragment.getView();
             if (view != null) {
                 searchView = (SearchView) view.findViewById(ViewIds.etSearch);
             }
@@ -253,7 +254,7 @@ public final class BlogSearchFragment extends m {
                         j.f(view, "$this$findNavController");
                         NavController findNavController = v1.b.k.k.e.C(view);
                         j.b(findNavController, "Navigation.findNavController(this)");
-                        findNavController.g(Uri.parse("bookReader://blog_reader_swipe/" + blogIds + "/" + blogId));
+                        findNavController.navigate(Uri.parse("bookReader://blog_reader_swipe/" + blogIds + "/" + blogId));
                     }
                 }
             }

@@ -67,7 +67,7 @@ public final class AboutUsScripturesFragment extends m {
     public View a0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         j.f(layoutInflater, "inflater");
         // Passing false leaves attaching the returned view to the caller.
-        View inflate = layoutInflater.inflate(R.layout.fragment_scriptures, viewGroup, false);
+        View inflate = layoutInflater.inflate(org.pelletro.satsangapp.R.layout.fragment_scriptures, viewGroup, false);
         return inflate;
     }
 

@@ -31,7 +31,7 @@ import org.json.JSONObject
 import org.pelletro.satsangapp.R
 import org.pelletro.satsangapp.main.MainActivity
 import org.pelletro.satsangapp.splash.SplashActivity
-import app.base.ForegroundState
+import app.base.BaseActivity.ForegroundState
 import org.pelletro.satsangapp.utility.common.workmanager.FcmUpdateWorker
 import org.pelletro.satsangapp.utility.prefs.getEditor
 import org.pelletro.satsangapp.utility.prefs.getNotificationData

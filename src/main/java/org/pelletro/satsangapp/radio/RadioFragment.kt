@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView
 
 import callback.ApiCallback
 
-import com.fasterxml.jackson.databind.deser.std.d0
+import app.audio.util.EncryptionUtil
 
-import config.AppConfig
+import app.audio.util.AppConfig
 
 import decoration.SpaceItemDecoration
 
 import org.pelletro.satsangapp.R
 import org.pelletro.satsangapp.utility.common.model.Thumbnail
 
-import preferences.AppPreferences
+import app.audio.util.AppPreferences
 
 import radiolist.RadioAdapter
 
@@ -65,10 +65,10 @@ class RadioFragment : Fragment() {
     ) {
         // The service is addressed by the SHA-1 of the full endpoint URL
         ApiServiceProvider.radioApiService().getRadioDetails(
-            d0.a(AppConfig.getBaseUrl() + "_PelleTro_/sb/v1/radio"),
+            EncryptionUtil.SHA1(AppConfig.ApiUrls.ApiUrlValues.baseUrl + "_PelleTro_/sb/v1/radio"),
             sessionToken
         )
-            .f(
+            .N(
                 ApiCallback(
                     ApiResponseListener { radioItems ->
                         adapter.submitList(radioItems)

@@ -52,7 +52,7 @@ import app.blog.list.rectangle.RectangleViewModel
 import org.pelletro.satsangapp.blog.util.BlogSpacingItemDecoration
 import app.book.allmagazine.BookViewModel
 import app.book.utils.BookUtils
-import org.pelletro.satsangapp.home.R
+import org.pelletro.satsangapp.home.R as HomeR
 import org.pelletro.satsangapp.home.api.HomeApiCallback
 import org.pelletro.satsangapp.home.api.HomeApiClient
 import o.a.a.j.api.HomeApiService
@@ -101,7 +101,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class HomeFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
+class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
     lateinit var listStoryInfo: ArrayList<CustomStoryInfo>
     lateinit var onBottomNavigationVisibilityListener: BottomNavigationVisibilityListener
     lateinit var homeViewModel: HomeViewModel
@@ -355,9 +355,9 @@ class HomeFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
                             if (response?.dataObject != null) {
                                 BookUtils.openMagazine(response.dataObject?.data, parentFragmentManager)
                             } else if (response?.errorCode != null || response?.errorBody != null) {
-                                Toast.makeText(context, getString(R.string.api_error_message), Toast.LENGTH_SHORT).show()
+                                Toast.makeText(context, getString(HomeR.string.api_error_message), Toast.LENGTH_SHORT).show()
                             } else if (response?.failure != null) {
-                                Toast.makeText(context, getString(R.string.api_failure_message), Toast.LENGTH_SHORT).show()
+                                Toast.makeText(context, getString(HomeR.string.api_failure_message), Toast.LENGTH_SHORT).show()
                             }
                         })
                     }
@@ -378,9 +378,9 @@ class HomeFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
                                     downloadListener = iBookDownloadListener
                                 )
                             } else if (response?.errorCode != null || response?.errorBody != null) {
-                                Toast.makeText(context, getString(R.string.api_error_message), Toast.LENGTH_SHORT).show()
+                                Toast.makeText(context, getString(HomeR.string.api_error_message), Toast.LENGTH_SHORT).show()
                             } else if (response?.failure != null) {
-                                Toast.makeText(context, getString(R.string.api_failure_message), Toast.LENGTH_SHORT).show()
+                                Toast.makeText(context, getString(HomeR.string.api_failure_message), Toast.LENGTH_SHORT).show()
                             }
                         })
                     }
@@ -851,8 +851,8 @@ class HomeFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
                         .load(thumbnailUrl)
                         .centerCrop()
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                        .placeholder(R.drawable.login_background)
-                        .error(R.drawable.login_background)
+                        .placeholder(HomeR.drawable.login_background)
+                        .error(HomeR.drawable.login_background)
                         .into(imageView)
                 }
             }
@@ -886,7 +886,7 @@ class HomeFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
                                 CustomStoryInfo(
                                     1,
                                     "Daily Darshan",
-                                    getThumbnailUrl(dailyDarshan, R.drawable.story_daily_darshan),
+                                    getThumbnailUrl(dailyDarshan, HomeR.drawable.story_daily_darshan),
                                     dailyDarshan
                                 )
                             )
@@ -900,7 +900,7 @@ class HomeFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
                                 CustomStoryInfo(
                                     2,
                                     "Satsang",
-                                    getThumbnailUrl(satsang, R.drawable.story_satsang),
+                                    getThumbnailUrl(satsang, HomeR.drawable.story_satsang),
                                     satsang
                                 )
                             )
@@ -914,7 +914,7 @@ class HomeFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
                                 CustomStoryInfo(
                                     3,
                                     "Pu Guruji",
-                                    getThumbnailUrl(puGuruji, R.drawable.story_pu_guruji),
+                                    getThumbnailUrl(puGuruji, HomeR.drawable.story_pu_guruji),
                                     puGuruji
                                 )
                             )
@@ -928,7 +928,7 @@ class HomeFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
                                 CustomStoryInfo(
                                     4,
                                     "Upcoming Events",
-                                    getThumbnailUrl(event, R.drawable.story_upcoming_event),
+                                    getThumbnailUrl(event, HomeR.drawable.story_upcoming_event),
                                     event
                                 )
                             )
@@ -1259,13 +1259,13 @@ class HomeFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
     ): View {
         // attachToRoot is false because the fragment manager adds the view to the container
         // itself.
-        return inflater.inflate(R.layout.fragment_home, container, false)
+        return inflater.inflate(HomeR.layout.fragment_home, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (activity as? AppCompatActivity)?.title = getString(R.string.main_activity_title)
+        (activity as? AppCompatActivity)?.title = getString(HomeR.string.main_activity_title)
         // All these ViewModels are scoped to this fragment, so they survive configuration changes
         // but not removal of the fragment.
         homeViewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
@@ -1350,7 +1350,7 @@ class HomeFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
 
         // Set layout manager & adapter for RecyclerView (Books)
         home_recycler_view_books?.let {
-            val space = requireContext().resources.getDimension(R.dimen._12sdp).toInt()
+            val space = requireContext().resources.getDimension(HomeR.dimen._12sdp).toInt()
             it.addItemDecoration(SpacingItemDecoration(0, space, true))
             it.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -1361,7 +1361,7 @@ class HomeFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
 
         // Set layout manager & adapter for RecyclerView (Magazine)
         home_recycler_view_magazine?.let {
-            val space = requireContext().resources.getDimension(R.dimen._12sdp).toInt()
+            val space = requireContext().resources.getDimension(HomeR.dimen._12sdp).toInt()
             it.addItemDecoration(SpacingItemDecoration(0, space, true))
             it.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)

@@ -84,7 +84,7 @@ public final class AboutAppActivity extends h {
             }
 
             @Override
-            public void onFailure(int i, m0 errorBody) {
+            public void onHttpError(int i, m0 errorBody) {
                 ProgressBar progressBar = (ProgressBar) AboutAppActivity.this.findCachedView(ResourceIds.about_app_progress_bar);
                 if (progressBar != null) {
                     progressBar.setVisibility(8);
@@ -103,7 +103,7 @@ public final class AboutAppActivity extends h {
         // calls.
         if (ApiClient.aboutUsApiService == null) {
             synchronized (x.a(AboutUsApiService.class)) {
-                ApiClient.aboutUsApiService = AboutUsApiService.FACTORY.create();
+                ApiClient.aboutUsApiService = AboutUsApiService.Companion.create();
             }
         }
         AboutUsApiService aboutUsApiService = ApiClient.aboutUsApiService;

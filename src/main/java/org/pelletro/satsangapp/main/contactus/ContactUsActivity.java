@@ -36,11 +36,11 @@ public final class ContactUsActivity extends BaseActivity {
         if (actionBar != null) {
             actionBar.p(true);
         }
-        ((MaterialTextView) findCachedView(ResourceIds.btnSendMessage)).setOnClickListener(new ContactUsClickListener(0, this));
-        ((MaterialTextView) findCachedView(ResourceIds.tvMobileKundal)).setOnClickListener(new ContactUsClickListener(1, this));
-        ((MaterialTextView) findCachedView(ResourceIds.tvMobileVadodara)).setOnClickListener(new ContactUsClickListener(2, this));
-        ((MaterialTextView) findCachedView(ResourceIds.tvViewMapVadodara)).setOnClickListener(new ContactUsClickListener(3, this));
-        ((MaterialTextView) findCachedView(ResourceIds.tvViewMapKundal)).setOnClickListener(new ContactUsClickListener(4, this));
+        ((MaterialTextView) _$_findCachedViewById(ResourceIds.btnSendMessage)).setOnClickListener(new ContactUsClickListener(0, this));
+        ((MaterialTextView) _$_findCachedViewById(ResourceIds.tvMobileKundal)).setOnClickListener(new ContactUsClickListener(1, this));
+        ((MaterialTextView) _$_findCachedViewById(ResourceIds.tvMobileVadodara)).setOnClickListener(new ContactUsClickListener(2, this));
+        ((MaterialTextView) _$_findCachedViewById(ResourceIds.tvViewMapVadodara)).setOnClickListener(new ContactUsClickListener(3, this));
+        ((MaterialTextView) _$_findCachedViewById(ResourceIds.tvViewMapKundal)).setOnClickListener(new ContactUsClickListener(4, this));
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ContactUsActivity extends BaseActivity {
     }
 
     /** Looks up a view by id, caching the result. */
-    public View findCachedView(int i) {
+    public View _$_findCachedViewById(int i) {
         // A null result is cached but reads back as a miss, so absent ids are looked up each time.
         if (this.viewCache == null) {
             this.viewCache = new HashMap();

@@ -203,9 +203,9 @@ public final class BlogReaderSwipeActivity extends h implements FolioPageCallbac
         // The listener is registered before setCurrentItem, so a jump to a non-zero page also
         // reaches it. At that point the page fragment may not exist yet, so every lookup goes
         // through a weak ref with null checks.
-        this.viewPager.b(new ViewPager.i() {
+        this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void c(int selected) {
+            public void onPageSelected(int selected) {
                 // Runs three passes for the selected page: audio controls, highlight reset, and
                 // favorite icon sync. The global current id is updated first because the last pass
                 // compares against it.
@@ -302,11 +302,11 @@ public final class BlogReaderSwipeActivity extends h implements FolioPageCallbac
             }
 
             @Override
-            public void a(int page, float offset, int offsetPixels) {
+            public void onPageScrolled(int page, float offset, int offsetPixels) {
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         this.viewPager.setCurrentItem(position);

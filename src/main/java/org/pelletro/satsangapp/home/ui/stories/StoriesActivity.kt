@@ -15,8 +15,8 @@ import v1.n.d.f0
 
 class StoriesActivity : AppCompatActivity() {
 
-    private lateinit var pagerAdapter: StoriesPagerAdapter
-    private lateinit var userStatusList: List<CustomStoryInfo?>
+    lateinit var pagerAdapter: StoriesPagerAdapter
+    lateinit var userStatusList: List<CustomStoryInfo?>
 
     override fun onBackPressed() {
         val intent = Intent()

@@ -37,7 +37,7 @@ public final class FcmUpdateWorker extends Worker {
                 }
             }
             ApiService apiService = AudioRepository.audioApiService;
-            String hash = r1.a.a.a.t0.m.j1.a.c(AppUtils.INSTANCE.getHeaderString()
+            String hash = r1.a.a.a.t0.m.j1.a.c(AppUtils.INSTANCE.getTodayDate()
                     + "_PelleTro_/sb/v1/user/update_fcm_token");
             apiService.updateFcmToken(hash, sessionId, body).N(new RetryingCallback<>(listener, 0, 2));
         }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.google.gson.Gson
-import org.pelletro.satsangapp.blog.R
+import org.pelletro.satsangapp.blog.R as BlogRes
 import app.ui.decoration.ListSpacingItemDecoration
 import org.pelletro.satsangapp.blog.model.BlogData
 import app.blog.list.BlogViewModel
@@ -29,7 +29,7 @@ import app.audio.util.AppConfig
 import java.util.Locale
 
 @Suppress("unused")
-class BlogListRectangleFragment : Fragment() {
+class BlogListRectangleFragment : v1.n.d.m() {
     private lateinit var blogListRectangleViewModel: RectangleViewModel
     private lateinit var blogByTopicsAdapter: BlogListAdapter
     private lateinit var sortByFragment: SortByBottomSheet
@@ -66,11 +66,11 @@ class BlogListRectangleFragment : Fragment() {
         // them.
         if (!isBlogSearch && !favoriteBlogs) {
             menu.clear()
-            inflater.inflate(R.menu.menu_sort, menu)
+            inflater.inflate(BlogRes.menu.menu_sort, menu)
             // Inside this branch the condition is always true, so the sort item is always shown
             // and enabled.
-            menu.findItem(R.id.nav_settings).isVisible = !isBlogSearch && !favoriteBlogs
-            menu.findItem(R.id.nav_settings).isEnabled = !isBlogSearch && !favoriteBlogs
+            menu.findItem(BlogRes.id.nav_settings).isVisible = !isBlogSearch && !favoriteBlogs
+            menu.findItem(BlogRes.id.nav_settings).isEnabled = !isBlogSearch && !favoriteBlogs
 
         }
     }
@@ -84,7 +84,7 @@ class BlogListRectangleFragment : Fragment() {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         return inflater.inflate(
-            R.layout.fragment_blog_list_rectangle, container,
+            BlogRes.layout.fragment_blog_list_rectangle, container,
             false
         );
     }
@@ -133,39 +133,39 @@ class BlogListRectangleFragment : Fragment() {
                 // Results are checked in this order: an error code or body, then a failure, then
                 // data, then empty. So an error wins even when data is also present.
                 if ((it?.errorCode != null) || (it?.errorBody != null)) {
-                    view?.findViewById<ProgressBar>(R.id.blog_topics_detail_progress_bar)?.visibility =
+                    view?.findViewById<ProgressBar>(BlogRes.id.blog_topics_detail_progress_bar)?.visibility =
                         View.GONE
-                    view?.findViewById<TextView>(R.id.blog_topics_detail_material_text_view_error)?.visibility =
+                    view?.findViewById<TextView>(BlogRes.id.blog_topics_detail_material_text_view_error)?.visibility =
                         View.VISIBLE
-                    view?.findViewById<RecyclerView>(R.id.blog_topics_detail_recycler_view_blogs_by_topics)?.visibility =
+                    view?.findViewById<RecyclerView>(BlogRes.id.blog_topics_detail_recycler_view_blogs_by_topics)?.visibility =
                         View.GONE
-                    view?.findViewById<MaterialTextView>(R.id.blog_topics_detail_material_text_view_error)?.text =
+                    view?.findViewById<MaterialTextView>(BlogRes.id.blog_topics_detail_material_text_view_error)?.text =
                         getString(
-                            R.string.api_error_message
+                            BlogRes.string.api_error_message
                         )
-                    view?.findViewById<MaterialButton>(R.id.blog_topics_detail_material_button_retry)?.visibility =
+                    view?.findViewById<MaterialButton>(BlogRes.id.blog_topics_detail_material_button_retry)?.visibility =
                         View.VISIBLE
                 } else if (it?.failure != null) {
-                    view?.findViewById<ProgressBar>(R.id.blog_topics_detail_progress_bar)?.visibility =
+                    view?.findViewById<ProgressBar>(BlogRes.id.blog_topics_detail_progress_bar)?.visibility =
                         View.GONE
-                    view?.findViewById<TextView>(R.id.blog_topics_detail_material_text_view_error)?.visibility =
+                    view?.findViewById<TextView>(BlogRes.id.blog_topics_detail_material_text_view_error)?.visibility =
                         View.VISIBLE
-                    view?.findViewById<RecyclerView>(R.id.blog_topics_detail_recycler_view_blogs_by_topics)?.visibility =
+                    view?.findViewById<RecyclerView>(BlogRes.id.blog_topics_detail_recycler_view_blogs_by_topics)?.visibility =
                         View.GONE
-                    view?.findViewById<MaterialTextView>(R.id.blog_topics_detail_material_text_view_error)?.text =
+                    view?.findViewById<MaterialTextView>(BlogRes.id.blog_topics_detail_material_text_view_error)?.text =
                         getString(
-                            R.string.api_failure_message
+                            BlogRes.string.api_failure_message
                         )
-                    view?.findViewById<MaterialButton>(R.id.blog_topics_detail_material_button_retry)?.visibility =
+                    view?.findViewById<MaterialButton>(BlogRes.id.blog_topics_detail_material_button_retry)?.visibility =
                         View.VISIBLE
                 } else if (it?.data != null && !it.data.isNullOrEmpty()) {
-                    view?.findViewById<ProgressBar>(R.id.blog_topics_detail_progress_bar)?.visibility =
+                    view?.findViewById<ProgressBar>(BlogRes.id.blog_topics_detail_progress_bar)?.visibility =
                         View.GONE
-                    view?.findViewById<TextView>(R.id.blog_topics_detail_material_text_view_error)?.visibility =
+                    view?.findViewById<TextView>(BlogRes.id.blog_topics_detail_material_text_view_error)?.visibility =
                         View.GONE
-                    view?.findViewById<RecyclerView>(R.id.blog_topics_detail_recycler_view_blogs_by_topics)?.visibility =
+                    view?.findViewById<RecyclerView>(BlogRes.id.blog_topics_detail_recycler_view_blogs_by_topics)?.visibility =
                         View.VISIBLE
-                    view?.findViewById<MaterialButton>(R.id.blog_topics_detail_material_button_retry)?.visibility =
+                    view?.findViewById<MaterialButton>(BlogRes.id.blog_topics_detail_material_button_retry)?.visibility =
                         View.GONE
                     totalCount = it.count?.toInt() ?: 0
                     it.data?.let { data ->
@@ -187,21 +187,21 @@ class BlogListRectangleFragment : Fragment() {
                     // An empty result shows the no-records message only while nothing has loaded
                     // yet. An empty later page leaves the rows already shown.
                     if (blogs.isEmpty()) {
-                        view?.findViewById<ProgressBar>(R.id.blog_topics_detail_progress_bar)?.visibility =
+                        view?.findViewById<ProgressBar>(BlogRes.id.blog_topics_detail_progress_bar)?.visibility =
                             View.GONE
-                        view?.findViewById<RecyclerView>(R.id.blog_topics_detail_recycler_view_blogs_by_topics)?.visibility =
+                        view?.findViewById<RecyclerView>(BlogRes.id.blog_topics_detail_recycler_view_blogs_by_topics)?.visibility =
                             View.GONE
-                        view?.findViewById<TextView>(R.id.blog_topics_detail_material_text_view_error)?.visibility =
+                        view?.findViewById<TextView>(BlogRes.id.blog_topics_detail_material_text_view_error)?.visibility =
                             View.VISIBLE
                         if (favoriteBlogs) {
-                            view?.findViewById<MaterialTextView>(R.id.blog_topics_detail_material_text_view_error)?.text =
+                            view?.findViewById<MaterialTextView>(BlogRes.id.blog_topics_detail_material_text_view_error)?.text =
                                 getString(
-                                    R.string.no_records_blogs
+                                    BlogRes.string.no_records_blogs
                                 )
                         } else {
-                            view?.findViewById<MaterialTextView>(R.id.blog_topics_detail_material_text_view_error)?.text =
+                            view?.findViewById<MaterialTextView>(BlogRes.id.blog_topics_detail_material_text_view_error)?.text =
                                 getString(
-                                    R.string.error_message_no_records
+                                    BlogRes.string.error_message_no_records
                                 )
                         }
                     }
@@ -210,7 +210,7 @@ class BlogListRectangleFragment : Fragment() {
                 // The progress bar is hidden once every item the server counts is held. For
                 // example, a count of 30 is reached after two pages of 15.
                 if (count != null && count.toInt() == blogs.size) {
-                    view?.findViewById<ProgressBar>(R.id.blog_topics_detail_progress_bar)?.visibility =
+                    view?.findViewById<ProgressBar>(BlogRes.id.blog_topics_detail_progress_bar)?.visibility =
                         View.GONE
                 }
             }
@@ -229,7 +229,7 @@ class BlogListRectangleFragment : Fragment() {
         // The title is picked in this order: all blogs, then search keyword, then category name,
         // then author name. With none of these, the activity title is left as it is.
         if (allBlogs) {
-            (activity as? AppCompatActivity)?.title = getString(R.string.header_latest_blogs_title)
+            (activity as? AppCompatActivity)?.title = getString(BlogRes.string.header_latest_blogs_title)
         } else if (isBlogSearch) {
             (activity as? AppCompatActivity)?.title = searchKeyword
         } else {
@@ -249,23 +249,23 @@ class BlogListRectangleFragment : Fragment() {
         // A search with no category or author hides the progress bar at once.
         if ((categoryId == -1L) && (authorId == -1L)) {
             if (isBlogSearch) {
-                view?.findViewById<ProgressBar>(R.id.blog_topics_detail_progress_bar)?.visibility =
+                view?.findViewById<ProgressBar>(BlogRes.id.blog_topics_detail_progress_bar)?.visibility =
                     View.GONE
             }
         }
         // One column with 8sdp spacing between rows.
-        requireView().findViewById<RecyclerView>(R.id.blog_topics_detail_recycler_view_blogs_by_topics)
+        requireView().findViewById<RecyclerView>(BlogRes.id.blog_topics_detail_recycler_view_blogs_by_topics)
             .addItemDecoration(
                 ListSpacingItemDecoration(
                     1,
-                    requireContext().resources.getDimension(R.dimen._8sdp).toInt(), true
+                    requireContext().resources.getDimension(BlogRes.dimen._8sdp).toInt(), true
                 )
             )
-        requireView().findViewById<RecyclerView>(R.id.blog_topics_detail_recycler_view_blogs_by_topics).layoutManager =
+        requireView().findViewById<RecyclerView>(BlogRes.id.blog_topics_detail_recycler_view_blogs_by_topics).layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        requireView().findViewById<RecyclerView>(R.id.blog_topics_detail_recycler_view_blogs_by_topics).adapter =
+        requireView().findViewById<RecyclerView>(BlogRes.id.blog_topics_detail_recycler_view_blogs_by_topics).adapter =
             blogByTopicsAdapter
-        requireView().findViewById<MaterialButton>(R.id.blog_topics_detail_material_button_retry)
+        requireView().findViewById<MaterialButton>(BlogRes.id.blog_topics_detail_material_button_retry)
             .setOnClickListener(
                 RectangleRetryClickListener(
                     this
@@ -274,7 +274,7 @@ class BlogListRectangleFragment : Fragment() {
         // No scroll listener is added for search, so search results load as the first page only.
         // Further pages come only through the listener.
         if (!isBlogSearch) {
-            view?.findViewById<RecyclerView>(R.id.blog_topics_detail_recycler_view_blogs_by_topics)?.viewTreeObserver?.addOnScrollChangedListener(
+            view?.findViewById<RecyclerView>(BlogRes.id.blog_topics_detail_recycler_view_blogs_by_topics)?.viewTreeObserver?.addOnScrollChangedListener(
                 BlogListRectangleScrollListener(this))
         }
         loadBlogs()
@@ -296,7 +296,7 @@ class BlogListRectangleFragment : Fragment() {
             blogByTopicsAdapter.notifyDataSetChanged()
             page = 1
             loading = true
-            view?.findViewById<ProgressBar>(R.id.blog_topics_detail_progress_bar)?.visibility =
+            view?.findViewById<ProgressBar>(BlogRes.id.blog_topics_detail_progress_bar)?.visibility =
                 View.VISIBLE
             loadBlogs()
             // The shared flag is cleared only after the reload has started, and only by a
@@ -378,7 +378,7 @@ class BlogListRectangleFragment : Fragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         when {
-            item.itemId == R.id.nav_settings -> {
+            item.itemId == BlogRes.id.nav_settings -> {
                 // Each option does nothing when it is already selected. Otherwise it starts again
                 // from page 1 with an empty list, because merging would keep rows from the old
                 // order ahead of the new ones.
