@@ -4,4 +4,9 @@ package app.audio.dao;
  * Declares no methods; insert and findByTypeAndEntity exist only on AudioTrackDaoImpl.
  */
 public interface AudioTrackDao {
+
+    // Reads the reminder screens call (see AudioTrackDaoImpl).
+    org.pelletro.satsangapp.audio.model.custom.AudioTrackDownloadedInfo getDownloadedAudio(long id);
+
+    org.pelletro.satsangapp.audio.model.custom.AudioTrackDownloadedInfo getByAudioId(long audioId);
 }

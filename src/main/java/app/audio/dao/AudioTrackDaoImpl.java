@@ -386,4 +386,45 @@ public final class AudioTrackDaoImpl implements AudioTrackDao {
       _statement.h();
     }
   }
+
+  // Single-row reads the reminder screens call: the downloaded row with this row id, or with this
+  // audio id; null when there is none.
+  public AudioTrackDownloadedInfo getDownloadedAudio(long id) {
+    return findOne("SELECT * FROM AudioTrackDownloadedInfo WHERE id = ?", id);
+  }
+
+  public AudioTrackDownloadedInfo getByAudioId(long audioId) {
+    return findOne("SELECT * FROM AudioTrackDownloadedInfo WHERE audioId = ? LIMIT 1", audioId);
+  }
+
+  private AudioTrackDownloadedInfo findOne(String sql, long arg) {
+    final s _statement = s.g(sql, 1);
+    _statement.bindLong(1, arg);
+    __db.b();
+    final Cursor c = b.b(__db, _statement, false, null);
+    try {
+      if (!c.moveToFirst()) {
+        return null;
+      }
+      final int entityTypeId = e.K(c, "entityTypeId");
+      final AudioTrackDownloadedInfo item = new AudioTrackDownloadedInfo(c.getLong(e.K(c, "audioId")),
+          c.getString(e.K(c, "name")), c.getString(e.K(c, "createDate")), c.getString(e.K(c, "createDateGmt")),
+          c.getString(e.K(c, "content")), c.getString(e.K(c, "title")), c.getString(e.K(c, "postStatus")),
+          c.getString(e.K(c, "modifiedDate")), c.getString(e.K(c, "modifiedDateGmt")), c.getString(e.K(c, "postType")),
+          __listConverters.parseThumbnailList(c.getString(e.K(c, "thumbnails"))),
+          __listConverters.parseStringList(c.getString(e.K(c, "orator"))), __listConverters.parseLongList(c.getString(e.K(c, "oratorId"))),
+          __listConverters.parseStringList(c.getString(e.K(c, "author"))), __listConverters.parseLongList(c.getString(e.K(c, "authorId"))),
+          __listConverters.parseStringList(c.getString(e.K(c, "lyricist"))), __listConverters.parseLongList(c.getString(e.K(c, "lyricistId"))),
+          __listConverters.parseStringList(c.getString(e.K(c, "singer"))), __listConverters.parseLongList(c.getString(e.K(c, "singerId"))),
+          c.getString(e.K(c, "audioFile")), c.getString(e.K(c, "releaseDate")), c.getString(e.K(c, "trackTime")),
+          c.getString(e.K(c, "granth")), c.getString(e.K(c, "language")), c.getString(e.K(c, "viewCount")),
+          c.getString(e.K(c, "gujaratiPostTitle")), c.getString(e.K(c, "entityType")),
+          c.isNull(entityTypeId) ? null : c.getLong(entityTypeId));
+      item.setId(c.getLong(e.K(c, "id")));
+      return item;
+    } finally {
+      c.close();
+      _statement.h();
+    }
+  }
 }

@@ -56,4 +56,13 @@ public abstract class AudioDatabase extends k {
         public Companion(f marker) {
         }
     }
+
+    /** The shared instance, built on first use (file master-app-audio.db, with both migrations). */
+    public static synchronized AudioDatabase getInstance(android.content.Context context) {
+        if (instance == null) {
+            instance = androidx.room.Room.databaseBuilder(context.getApplicationContext(), AudioDatabase.class, "master-app-audio.db")
+                    .addMigrations(MIGRATION_1_2, MIGRATION_2_3).build();
+        }
+        return instance;
+    }
 }

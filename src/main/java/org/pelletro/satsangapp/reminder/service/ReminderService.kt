@@ -16,16 +16,15 @@ import androidx.core.app.NotificationCompat
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
-import com.google.android.exoplayer2.ExoPlayerFactory
-import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.offline.DownloadHelper
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.upstream.DefaultAllocator
-import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 
 import java.util.Calendar
@@ -36,13 +35,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import org.pelletro.satsangapp.audio.data.AudioDatabase
-import org.pelletro.satsangapp.audio.download.AudioDownloadUtil
+import app.audio.download.DownloadUtil
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import org.pelletro.satsangapp.audio.model.custom.AudioTrackDownloadedInfo
 import org.pelletro.satsangapp.reminder.R
 import org.pelletro.satsangapp.reminder.data.ReminderDatabase
 import org.pelletro.satsangapp.reminder.receiver.ReminderActionReceiver
 import org.pelletro.satsangapp.reminder.ui.remindertrigger.ReminderTriggerActivity
-import org.pelletro.satsangapp.reminder.util.ReminderScheduler
+import org.pelletro.satsangapp.reminder.util.ReminderUtil
 import org.pelletro.satsangapp.utility.common.model.Reminder
 
 /**
@@ -51,7 +51,7 @@ import org.pelletro.satsangapp.utility.common.model.Reminder
  */
 class ReminderService : Service(){
 
-    private var player: SimpleExoPlayer?=null
+    private var player: ExoPlayer?=null
     private var vibrator: Vibrator?=null
 
     override fun onBind(intent: Intent): IBinder? {
@@ -80,7 +80,7 @@ class ReminderService : Service(){
         val isSnooze=intent.getBooleanExtra("IS_SNOOZE", false)
         GlobalScope.launch(Dispatchers.IO) {
             val database=ReminderDatabase.getInstance(applicationContext)
-            val reminder=database.reminderDao().getReminder(id)
+            val reminder=database.getReminderDao().getReminderById(id)
 
             // A downloadedAudioId of -1 means the reminder uses a device URI; a missing reminder
             // yields a null path, so nothing plays.
@@ -88,7 +88,7 @@ class ReminderService : Service(){
                 playAudio(reminder.deviceAudioUri, true)
             }else{
                 val audio: AudioTrackDownloadedInfo? = reminder?.let {
-                    AudioDatabase.getInstance(applicationContext).downloadedAudioDao().getDownloadedAudio(it.downloadedAudioId)
+                    AudioDatabase.getInstance(applicationContext).trackInfoDao().getDownloadedAudio(it.downloadedAudioId)
                 }
                 playAudio(audio?.audioFile, false)
             }
@@ -145,20 +145,20 @@ class ReminderService : Service(){
             dismissIntent.putExtra("ACTION", "dismiss")
             dismissIntent.putExtra("ID", reminder.id)
             builder.addAction(R.drawable.ic_notification, "dismiss".toUpperCase(),
-                PendingIntent.getBroadcast(context, reminder.id.toInt(), dismissIntent, 0))
+                PendingIntent.getBroadcast(context, reminder.id.toInt(), dismissIntent, PendingIntent.FLAG_IMMUTABLE))
 
             val snoozeIntent=Intent(context, ReminderActionReceiver::class.java)
             snoozeIntent.action="snooze"
             snoozeIntent.putExtra("ACTION", "snooze")
             snoozeIntent.putExtra("ID", reminder.id)
             builder.addAction(R.drawable.ic_notification, "snooze".toUpperCase(),
-                PendingIntent.getBroadcast(context, reminder.id.toInt(), snoozeIntent, 0))
+                PendingIntent.getBroadcast(context, reminder.id.toInt(), snoozeIntent, PendingIntent.FLAG_IMMUTABLE))
 
             val contentIntent=Intent(context, ReminderTriggerActivity::class.java)
             contentIntent.putExtra("alarmIdKey", reminder.id)
             // Request code 0 with FLAG_UPDATE_CURRENT means each trigger rewrites the extras of
             // the same shared PendingIntent.
-            val pendingContentIntent=PendingIntent.getActivity(context, 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            val pendingContentIntent=PendingIntent.getActivity(context, 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                 builder.setFullScreenIntent(pendingContentIntent, true)
             }else{
@@ -181,17 +181,16 @@ class ReminderService : Service(){
     private suspend fun playAudio(filePath: String?, isDeviceAudio: Boolean){
         filePath?.let {
             val renderersFactory = DefaultRenderersFactory(applicationContext)
-            val bandwidthMeter = DefaultBandwidthMeter()
-            val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
+            val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
 
-            val trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
+            val trackSelector = DefaultTrackSelector(applicationContext, videoTrackSelectionFactory)
             val loadControl = DefaultLoadControl.Builder()
                 .setAllocator(
                     DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE)
                 )
-                .createDefaultLoadControl()
+                .build()
 
-            player = ExoPlayerFactory.newSimpleInstance(applicationContext, renderersFactory, trackSelector, loadControl)
+            player = ExoPlayer.Builder(applicationContext, renderersFactory).setTrackSelector(trackSelector).setLoadControl(loadControl).build()
 
             //MediaSource classes read content form streams and provide information for rendering
             val dataSource = DefaultDataSourceFactory(this.applicationContext, "Reminder")
@@ -199,20 +198,14 @@ class ReminderService : Service(){
             val concatenatingMediaSource = ConcatenatingMediaSource()
             if(isDeviceAudio) {
                 concatenatingMediaSource.addMediaSource(
-                    ExtractorMediaSource(
-                        Uri.parse(filePath),
-                        dataSource,
-                        extractorFactory,
-                        null,
-                        null
-                    )
+                    ProgressiveMediaSource.Factory(dataSource, extractorFactory).createMediaSource(MediaItem.fromUri(filePath))
                 )
             }else{
-                val downloadRequest=AudioDownloadUtil.getDownloadTracker(this.applicationContext).getDownloadRequest(Uri.parse(filePath))
+                val downloadRequest=DownloadUtil.instance.getDownloadTracker(this.applicationContext).getDownload(Uri.parse(filePath))?.r()
                 if(downloadRequest != null) {
                     val mediaSource = DownloadHelper.createMediaSource(
                         downloadRequest,
-                        AudioDownloadUtil.getDataSourceFactory(this.applicationContext)
+                        CacheDataSource.Factory().setCache(DownloadUtil.instance.getDownloadCache(this.applicationContext)).setUpstreamDataSourceFactory(DownloadUtil.instance.createDataSourceFactory(this.applicationContext))
                     )
                     concatenatingMediaSource.addMediaSource(mediaSource)
                 }
@@ -265,6 +258,6 @@ class ReminderService : Service(){
         reminder.startSecond=0
         reminder.startMilliSecond=0
 
-        ReminderScheduler.scheduleReminder(applicationContext, reminder, false)
+        ReminderUtil.scheduleReminder(applicationContext, reminder, false)
     }
 }

@@ -164,16 +164,16 @@ class AddReminderActivity : BaseAppCompatActivity() {
                 ReminderDatabase.database = Room.databaseBuilder(this@AddReminderActivity, ReminderDatabase::class.java, "master-app-reminder.db")
                         .build()
             }
-            val reminder = ReminderDatabase.database!!.reminderDao().getById(id) ?: return@launch
+            val reminder = ReminderDatabase.database!!.getReminderDao().getReminderById(id) ?: return@launch
 
             withContext(Dispatchers.Main) {
-                reminderNameEt.setText(reminder.name)
-                onStartDateSet(null, reminder.startDateYear, reminder.startDateMonth, reminder.startDateDayOfMonth)
-                onTimeSet(null, reminder.timeHour, reminder.timeMinute)
+                reminderNameEt.setText(reminder.title)
+                onStartDateSet(null, reminder.startYear, reminder.startMonth, reminder.startDayOfMonth)
+                onTimeSet(null, reminder.startHour, reminder.startMinute)
                 // The end date is restored only when all three parts are set. A -1 in any part
                 // means no end date.
-                if (reminder.endDateYear != -1 && reminder.endDateMonth != -1 && reminder.endDateDayOfMonth != -1) {
-                    onEndDateSet(null, reminder.endDateYear, reminder.endDateMonth, reminder.endDateDayOfMonth)
+                if (reminder.endYear != -1 && reminder.endMonth != -1 && reminder.endDayOfMonth != -1) {
+                    onEndDateSet(null, reminder.endYear, reminder.endMonth, reminder.endDayOfMonth)
                 }
                 repeatInterval = reminder.repeatInterval
                 // 604800000 = 7 × 86400000 (a week), 86400000 = 24 h, 3600000 = 1 h, 1800000 = 30
@@ -186,8 +186,8 @@ class AddReminderActivity : BaseAppCompatActivity() {
                     900000 -> R.string.every_15_mins
                     else -> R.string.repeat_off
                 }))
-                selectedTrackId = reminder.selectedTrackId
-                selectedTrackUri = reminder.selectedTrackUri
+                selectedTrackId = reminder.downloadedAudioId
+                selectedTrackUri = reminder.deviceAudioUri
                 if (selectedTrackId != -1L) {
                     checkIfAudioAlreadySelected(selectedTrackId)
                 } else {
@@ -208,13 +208,10 @@ class AddReminderActivity : BaseAppCompatActivity() {
                 // builder must therefore list the same ones.
                 AudioDatabase.instance = Room
                         .databaseBuilder(this@AddReminderActivity, AudioDatabase::class.java, "master-app-audio.db")
-                        .addMigrations(AudioDatabase.migrationOne)
-                        .addMigrations(AudioDatabase.migrationTwo)
-                        .addMigrations(AudioDatabase.migrationThree)
-                        .addMigrations(AudioDatabase.migrationFour)
+                        .addMigrations(AudioDatabase.MIGRATION_1_2, AudioDatabase.MIGRATION_2_3)
                         .build()
             }
-            val selectedTrackTitle = AudioDatabase.instance!!.audioDao().getById(audioId).title
+            val selectedTrackTitle = AudioDatabase.instance!!.trackInfoDao().getByAudioId(audioId)?.title
             selectedTrackId = audioId
 
             withContext(Dispatchers.Main) {
@@ -376,7 +373,7 @@ class AddReminderActivity : BaseAppCompatActivity() {
                         ReminderDatabase.database = Room.databaseBuilder(this@AddReminderActivity, ReminderDatabase::class.java, "master-app-reminder.db")
                                 .build()
                     }
-                    val rId = ReminderDatabase.database!!.reminderDao().getById(id)
+                    val rId = ReminderDatabase.database!!.getReminderDao().getReminderById(id)
                     if (rId != null) {
                         val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
                         val alarmIntent = Intent(this@AddReminderActivity, ReminderBroadcastReceiver::class.java)
@@ -384,7 +381,7 @@ class AddReminderActivity : BaseAppCompatActivity() {
                         // cancel matches on the same request code and receiver class. Extras play
                         // no part in matching, so the request code must be the reminder id used
                         // when the alarm was scheduled.
-                        val pendingIntent = PendingIntent.getBroadcast(this@AddReminderActivity, rId.id.toInt(), alarmIntent, 0)
+                        val pendingIntent = PendingIntent.getBroadcast(this@AddReminderActivity, rId.id.toInt(), alarmIntent, PendingIntent.FLAG_IMMUTABLE)
                         alarmManager.cancel(pendingIntent)
                     }
                 }
@@ -423,11 +420,11 @@ class AddReminderActivity : BaseAppCompatActivity() {
                     ReminderDatabase.database = Room.databaseBuilder(this@AddReminderActivity, ReminderDatabase::class.java, "master-app-reminder.db")
                             .build()
                 }
-                val reminderDao = ReminderDatabase.database!!.reminderDao()
+                val reminderDao = ReminderDatabase.database!!.getReminderDao()
                 // insert returns the row id. The row is read back so the stored reminder is what
                 // gets scheduled.
                 val id = reminderDao.insert(reminder)
-                val addedReminder = reminderDao.getById(id)
+                val addedReminder = reminderDao.getReminderById(id)
 
                 withContext(Dispatchers.Main) {
                     // Scheduling happens on the main thread after the write. The screen closes
@@ -510,13 +507,10 @@ class AddReminderActivity : BaseAppCompatActivity() {
                     if (AudioDatabase.instance == null) {
                         AudioDatabase.instance = Room
                                 .databaseBuilder(this@AddReminderActivity, AudioDatabase::class.java, "master-app-audio.db")
-                                .addMigrations(AudioDatabase.migrationOne)
-                                .addMigrations(AudioDatabase.migrationTwo)
-                                .addMigrations(AudioDatabase.migrationThree)
-                                .addMigrations(AudioDatabase.migrationFour)
+                                .addMigrations(AudioDatabase.MIGRATION_1_2, AudioDatabase.MIGRATION_2_3)
                                 .build()
                     }
-                    selectedTrackTitle = AudioDatabase.instance!!.audioDao().getById(selectedTrackId).title
+                    selectedTrackTitle = AudioDatabase.instance!!.trackInfoDao().getByAudioId(selectedTrackId)?.title
                 } else {
                     // The picked URI is replaced by a file URI for the File that getFileFromUri
                     // returns. That file's name becomes the displayed title.
@@ -537,7 +531,7 @@ class AddReminderActivity : BaseAppCompatActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        supportEditTrackVisibilityHelper.enableEditTrackVisibility()
+        onBackPressed()
         return super.onSupportNavigateUp()
     }
 }

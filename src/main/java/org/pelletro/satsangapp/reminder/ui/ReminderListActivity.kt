@@ -7,12 +7,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.exoplayer2.offline.Download
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -20,20 +21,23 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import n.l0
 import org.pelletro.satsangapp.audio.data.AudioDatabase
-import org.pelletro.satsangapp.audio.utility.AudioTrackMapper
-import org.pelletro.satsangapp.audio.utility.DownloadTracker
-import org.pelletro.satsangapp.audio.utility.DownloadUtil
+import org.pelletro.satsangapp.audio.model.custom.AudioTrackInfo
+import app.audio.download.AudioNavigation
+import app.audio.download.DownloadTracker
+import app.audio.download.DownloadUtil
 import org.pelletro.satsangapp.reminder.R
 import org.pelletro.satsangapp.reminder.adapter.ReminderListAdapter
 import org.pelletro.satsangapp.reminder.data.ReminderDatabase
+import org.pelletro.satsangapp.reminder.util.ReminderUtil
 import org.pelletro.satsangapp.utility.common.MarginItemDecoration
 import org.pelletro.satsangapp.utility.common.adapter.ReminderListOptionAdapter
 import org.pelletro.satsangapp.utility.common.model.Reminder
+import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
 import org.pelletro.satsangapp.utility.common.model.TrackOrAlbumResponse
 import org.pelletro.satsangapp.utility.common.network.ResponseCallback
 import org.pelletro.satsangapp.utility.common.network.TrackAlbumDataFetcher
 
-class ReminderListActivity : BaseAppCompatActivity(), DownloadTracker.Listener {
+class ReminderListActivity : BaseAppCompatActivity(), DownloadTracker.DownloadUpdateListener {
 
     private lateinit var eFabAddReminder: ExtendedFloatingActionButton
     private lateinit var reminderListRecyclerView: RecyclerView
@@ -55,7 +59,7 @@ class ReminderListActivity : BaseAppCompatActivity(), DownloadTracker.Listener {
     }
 
     private val downloadTracker: DownloadTracker by lazy {
-        DownloadUtil.getDownloadTracker(this)
+        DownloadUtil.instance.getDownloadTracker(this)
     }
 
 
@@ -108,7 +112,7 @@ class ReminderListActivity : BaseAppCompatActivity(), DownloadTracker.Listener {
 
             val trackData = trackResponse?.data
             val track = trackData?.let {
-                AudioTrackMapper.toAudioTrackInfo(
+                AudioNavigation.INSTANCE.toAudioTrackInfo(
                     it,
                     it.entityType?.firstOrNull() ?: "other"
                 )
@@ -135,15 +139,15 @@ class ReminderListActivity : BaseAppCompatActivity(), DownloadTracker.Listener {
      */
     private suspend fun updateExistingReminderTone(reminder: Reminder, audioTrackDownloadedId: Long) {
         reminder.downloadedAudioId = audioTrackDownloadedId
-        ReminderDatabase.invoke(this@ReminderListActivity).reminderDao().update(reminder)
+        ReminderDatabase.getInstance(this@ReminderListActivity).getReminderDao().update(reminder)
         withContext(Dispatchers.Main) {
             updateReminderTone(this@ReminderListActivity)
         }
     }
 
-    override fun onDownloadsChanged(download: Download?) {
+    override fun onDownloadUpdated(download: w1.i.a.b.k1.j?) {
 
-        val progress = download?.percentDownloaded
+        val progress = download?.real?.percentDownloaded
         if (progress != null && progress > 0) {
             progressDialog.setMessage("Downloading Audio... (${progress.toInt().toString()}%)")
         }
@@ -158,8 +162,8 @@ class ReminderListActivity : BaseAppCompatActivity(), DownloadTracker.Listener {
                 startActivity(newEventIntent)
             } else {
                 GlobalScope.launch(Dispatchers.IO) {
-                    val reminder = ReminderDatabase.invoke(this@ReminderListActivity).reminderDao().getById(reminderId)
-                    val downloadInfo = AudioDatabase.invoke(this@ReminderListActivity).downloadedAudioDao().getByAudioId(audioId)
+                    val reminder = ReminderDatabase.getInstance(this@ReminderListActivity).getReminderDao().getReminderById(reminderId)
+                    val downloadInfo = AudioDatabase.getInstance(this@ReminderListActivity).trackInfoDao().getByAudioId(audioId)
                     if (reminder != null && downloadInfo != null) {
                         updateExistingReminderTone(reminder, downloadInfo.id)
                     }
@@ -237,7 +241,7 @@ class ReminderListActivity : BaseAppCompatActivity(), DownloadTracker.Listener {
 
         // Observed with this activity's lifecycle, so the list refreshes on every change while the
         // screen is active.
-        ReminderDatabase.invoke(this).reminderDao().getAll()
+        ReminderDatabase.getInstance(this).getReminderDao().getAll()
             .observe(this, { list -> updateReminderList(
                 list
             ) })
@@ -245,7 +249,7 @@ class ReminderListActivity : BaseAppCompatActivity(), DownloadTracker.Listener {
 
     // Loads the existing reminders for the chooser dialog
     private suspend fun getReminders() {
-        val reminders = ReminderDatabase.invoke(this).reminderDao().getReminderList()
+        val reminders = ReminderDatabase.getInstance(this).getReminderDao().getReminderList()
         withContext(Dispatchers.Main) {
             progressDialog.dismiss()
             reminderListOptionAdapter.submitList(reminders)
@@ -255,7 +259,7 @@ class ReminderListActivity : BaseAppCompatActivity(), DownloadTracker.Listener {
 
     private fun checkIfAudioDownloadNeeded(audioTrackId: Long, reminder: Reminder?) {
         GlobalScope.launch(Dispatchers.IO) {
-            val downloadedInfo = AudioDatabase.invoke(this@ReminderListActivity).downloadedAudioDao().getByAudioId(audioTrackId)
+            val downloadedInfo = AudioDatabase.getInstance(this@ReminderListActivity).trackInfoDao().getByAudioId(audioTrackId)
             if (downloadedInfo != null) {
                 // -1 means no existing reminder was chosen, so a new reminder is opened with this
                 // track.
@@ -298,5 +302,63 @@ class ReminderListActivity : BaseAppCompatActivity(), DownloadTracker.Listener {
         reminderListAdapter.submitList(list)
         // An empty list shows the "no reminders" text instead.
         noRemindersTextView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    /** The chosen reminder now rings with the downloaded track: says so and leaves the chooser flow. */
+    private fun updateReminderTone(activity: ReminderListActivity) {
+        Toast.makeText(activity, R.string.reminder_tone_updated, Toast.LENGTH_SHORT).show()
+        activity.reminderId = -1L
+    }
+
+    /**
+     * Starts the offline download of the fetched track that is to become a reminder tone, the way
+     * the audio lists do (row in the download table, then the download); onDownloadUpdated follows
+     * its progress. Without a track or an audio file the waiting dialog closes.
+     */
+    private suspend fun updateTrackInfo(track: AudioTrackInfo?, activity: ReminderListActivity, trackData: TrackAlbumData?) {
+        val audioFile = trackData?.audioFile
+        if (track == null || audioFile == null) {
+            withContext(Dispatchers.Main) { activity.progressDialog.dismiss() }
+            return
+        }
+        AudioDatabase.getInstance(activity).downloadDao().insertAudio(track)
+        withContext(Dispatchers.Main) {
+            AudioNavigation.INSTANCE.download(activity, audioFile, trackData, DownloadUtil.instance.getDownloadManager(activity), downloadTracker, false)
+        }
+    }
+
+    /** Row actions of the reminder list: a tap edits the reminder, the switch turns it on (alarm set) or off (alarm cancelled). */
+    class ReminderItemListener(private val activity: ReminderListActivity, private val recyclerView: RecyclerView) :
+        ReminderListAdapter.Listener {
+        override fun onReminderClicked(reminder: Reminder) {
+            val editIntent = Intent(activity, AddReminderActivity::class.java)
+            editIntent.putExtra("id", reminder.id)
+            activity.startActivity(editIntent)
+        }
+
+        override fun onReminderSwitched(reminder: Reminder, isOn: Boolean) {
+            reminder.isOn = isOn
+            reminder.updatedDate = System.currentTimeMillis()
+            GlobalScope.launch(Dispatchers.IO) {
+                ReminderDatabase.getInstance(activity).getReminderDao().update(reminder)
+                withContext(Dispatchers.Main) {
+                    if (isOn) {
+                        ReminderUtil.scheduleReminder(activity, reminder, false)
+                    } else {
+                        ReminderUtil.cancelReminder(activity, reminder)
+                    }
+                    Snackbar.make(recyclerView, if (isOn) R.string.reminder_turned_on else R.string.reminder_turned_off, Snackbar.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+
+    /** A reminder chosen in the "use this audio for" dialog: the audio becomes its tone (downloaded first when needed). */
+    class ReminderOptionListener(private val activity: ReminderListActivity) : ReminderListOptionAdapter.Listener {
+        override fun onReminderSelected(reminder: Reminder) {
+            activity.reminderId = reminder.id
+            activity.checkIfAudioDownloadNeeded(activity.audioId, reminder)
+            activity.alert?.dismiss()
+        }
     }
 }

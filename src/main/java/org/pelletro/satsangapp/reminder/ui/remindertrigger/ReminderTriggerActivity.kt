@@ -64,7 +64,7 @@ class ReminderTriggerActivity : AppCompatActivity() {
                             .build()
                 }
                 val reminderDatabase: ReminderDatabase = ReminderDatabase.database!!
-                val reminderDao = reminderDatabase.reminderDao()
+                val reminderDao = reminderDatabase.getReminderDao()
                 // This runs on the IO dispatcher because Room rejects queries on the main thread
                 // by default.
                 reminder = reminderDao.getReminderById(reminderId)
