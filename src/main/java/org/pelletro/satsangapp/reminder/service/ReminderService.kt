@@ -144,14 +144,14 @@ class ReminderService : Service(){
             dismissIntent.action="dismiss"
             dismissIntent.putExtra("ACTION", "dismiss")
             dismissIntent.putExtra("ID", reminder.id)
-            builder.addAction(R.drawable.ic_notification, "dismiss".toUpperCase(),
+            builder.addAction(R.drawable.ic_notification, "dismiss".uppercase(),
                 PendingIntent.getBroadcast(context, reminder.id.toInt(), dismissIntent, PendingIntent.FLAG_IMMUTABLE))
 
             val snoozeIntent=Intent(context, ReminderActionReceiver::class.java)
             snoozeIntent.action="snooze"
             snoozeIntent.putExtra("ACTION", "snooze")
             snoozeIntent.putExtra("ID", reminder.id)
-            builder.addAction(R.drawable.ic_notification, "snooze".toUpperCase(),
+            builder.addAction(R.drawable.ic_notification, "snooze".uppercase(),
                 PendingIntent.getBroadcast(context, reminder.id.toInt(), snoozeIntent, PendingIntent.FLAG_IMMUTABLE))
 
             val contentIntent=Intent(context, ReminderTriggerActivity::class.java)
