@@ -135,4 +135,17 @@ public final class AudioRepository {
         j.b(header, "EncryptionUtil.SHA1(\"${o…Endpoint.USER_ACTIVITY}\")");
         service.postUserActivity(header, activityRequest).N(new NoOpCallback());
     }
+
+    // Book members the book view models call.
+    /** One page of the book list (encrypted payload), newest order as the caller asks. */
+    public final void getBooks(int perPage, int page, String orderBy, String order, final ApiResponseListener listener) {
+        String header = r1.a.a.a.t0.m.j1.a.c(AppUtils.Companion.getTodayDate() + "_PelleTro_/sb/v1/ebooks");
+        this.getAudioApiService().getBooks(header, page, perPage, orderBy, order).N(new RetryingCallback(listener, 0, 2));
+    }
+
+    /** Every highlight the user keeps on the server. */
+    public final void getBookHighlights(final ApiResponseListener listener) {
+        String header = r1.a.a.a.t0.m.j1.a.c(AppUtils.Companion.getTodayDate() + "_PelleTro_/sb/v1/ebooks/highlights");
+        this.getAudioApiService().getBookHighlights(header).N(new RetryingCallback(listener, 0, 2));
+    }
 }

@@ -36,7 +36,7 @@ public final class BookDataCallback implements ApiResponseListener {
         // the id that was requested.
         String data = bookResponse == null ? null : bookResponse.getData();
         // Decrypt the payload, keyed by the endpoint path, then parse the JSON
-        String decrypt = AppUtils.decrypt(data, r1.d0.j.w("ebooks/{book_id}", "{book_id}", String.valueOf(bookId), false, 4));
+        String decrypt = AppUtils.INSTANCE.decrypt(data, r1.d0.j.w("ebooks/{book_id}", "{book_id}", String.valueOf(bookId), false, 4));
         // A null decrypt result hands null on to the parser.
         String trim = decrypt != null ? r1.d0.j.M(decrypt).toString() : null;
         // A new parser is built per call; an exception from decrypting or parsing leaves onSuccess

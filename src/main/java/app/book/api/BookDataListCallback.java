@@ -34,7 +34,7 @@ public final class BookDataListCallback implements ApiResponseListener {
 
         String responseString = bookResponse == null ? null : bookResponse.getData();
         // Decrypt the payload, keyed by the endpoint path, then parse the JSON
-        String decryptedResponse = AppUtils.decrypt(responseString, "ebooks");
+        String decryptedResponse = AppUtils.INSTANCE.decrypt(responseString, "ebooks");
         // A null decrypt result hands null on to the parser.
         String trim = decryptedResponse != null ? r1.d0.j.M(decryptedResponse).toString() : null;
         // The cast is unchecked; a decrypting or parsing exception escapes onSuccess and nothing

@@ -37,7 +37,7 @@ public final class BookDetailCallback implements ApiResponseListener {
         // the request was made for.
         String data = bookResponse == null ? null : bookResponse.getData();
         // Decrypt the payload, keyed by the endpoint path, then parse the JSON
-        String decrypt = AppUtils.decrypt(data, r1.d0.j.w("ebooks/details/{book_id}", "{book_id}", String.valueOf(bookId), false, 4));
+        String decrypt = AppUtils.INSTANCE.decrypt(data, r1.d0.j.w("ebooks/details/{book_id}", "{book_id}", String.valueOf(bookId), false, 4));
         // A null decrypt result hands null on to the parser.
         String trim = decrypt != null
                 ? r1.d0.j.M(decrypt).toString() : null;

@@ -1,7 +1,12 @@
 package app.book.dao;
 
+import org.pelletro.satsangapp.utility.common.model.book.BookCache;
+
 /**
- * Declares no methods, so callers reach the adapters through BookCacheDaoImpl.
+ * BookCache rows; BookCacheDaoImpl implements it through its callables.
  */
 public interface BookCacheDao {
+    void insert(BookCache cache);
+
+    void deleteByBookId(int bookId);
 }

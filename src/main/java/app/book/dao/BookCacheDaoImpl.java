@@ -52,4 +52,15 @@ public final class BookCacheDaoImpl implements BookCacheDao {
          }
       };
    }
+
+   // Blocking forms of the DAO methods, run through the callables.
+   @Override
+   public void insert(BookCache cache) {
+      new BookCacheInsertCallable(this, cache).call();
+   }
+
+   @Override
+   public void deleteByBookId(int bookId) {
+      new BookCacheDeleteCallable(this, bookId).call();
+   }
 }

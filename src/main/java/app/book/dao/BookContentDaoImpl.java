@@ -76,4 +76,15 @@ public final class BookContentDaoImpl implements BookContentDao {
          }
       };
    }
+
+   // Blocking forms of the DAO methods, run through the callables.
+   @Override
+   public void insert(java.util.List<BookContentData> contents) {
+      new BookContentInsertCallable(this, contents).call();
+   }
+
+   @Override
+   public void delete(int bookId) {
+      new BookContentDeleteCallable(this, bookId).call();
+   }
 }

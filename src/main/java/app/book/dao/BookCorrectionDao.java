@@ -1,7 +1,10 @@
 package app.book.dao;
 
+import org.pelletro.satsangapp.utility.common.model.book.BookCorrection;
+
 /**
- * Declares no methods. BookCorrectionDao_Impl implements it.
+ * BookCorrection rows. BookCorrectionDao_Impl implements it.
  */
 public interface BookCorrectionDao {
+    long insert(BookCorrection correction);
 }

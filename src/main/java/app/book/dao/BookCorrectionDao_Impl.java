@@ -77,4 +77,10 @@ public final class BookCorrectionDao_Impl implements BookCorrectionDao {
         this.insertionAdapter = new CorrectionInsertionAdapter(db);
         this.deleteAllStatement = new DeleteAllStatement(db);
     }
+
+    /** Blocking insert through CorrectionInsertTask; returns the new row id. */
+    @Override
+    public long insert(BookCorrection correction) {
+        return (Long) new CorrectionInsertTask(this, correction).call();
+    }
 }

@@ -29,13 +29,13 @@ public final class BookDao2 implements BookDao {
 	 * on read, so both directions must agree.
 	 */
 	public final ThumbnailConverter thumbnailConverter = new ThumbnailConverter();
-	public final RoomDatabase database;
+	public final v1.w.k database;
 	public final EntityInsertionAdapter<BookData> insertionAdapter;
-	public final SharedSQLiteStatement updateFavoriteStatement;
+	public final v1.w.v updateFavoriteStatement;
 	public final SharedSQLiteStatement updateDownloadedStatement;
-	public final SharedSQLiteStatement deleteStatement;
+	public final v1.w.v deleteStatement;
 
-	public BookDao2(RoomDatabase database) {
+	public BookDao2(v1.w.k database) {
 		this.database = database;
 		// Bind indexes 1 to 22 follow the column order in createQuery. Adding, removing or
 		// reordering a column means changing both places together.
@@ -70,7 +70,7 @@ public final class BookDao2 implements BookDao {
 					stmt.bindString(6, value.getPostType());
 				}
 				// A null result from the converter is stored as SQL NULL, not as empty text.
-				String thumbnails = BookDao2.this.thumbnailConverter.fromThumbnailList(value.getThumbnails());
+				String thumbnails = BookDao2.this.thumbnailConverter.toJson(value.getThumbnails());
 				if (thumbnails == null) {
 					stmt.bindNull(7);
 				} else {
@@ -171,9 +171,9 @@ public final class BookDao2 implements BookDao {
 		new AtomicBoolean(false);
 		new AtomicBoolean(false);
 		// Placeholder order is the new isFavorite value, then id.
-		updateFavoriteStatement = new SharedSQLiteStatement(database) {
+		updateFavoriteStatement = new v1.w.v(database) {
 			@Override
-			public String createQuery() {
+			public String c() {
 				return "UPDATE BookData SET isFavorite = ? WHERE id = ?";
 			}
 		};
@@ -186,9 +186,9 @@ public final class BookDao2 implements BookDao {
 				return "UPDATE BookData SET isDownloaded = ? WHERE file LIKE ?";
 			}
 		};
-		deleteStatement = new SharedSQLiteStatement(database) {
+		deleteStatement = new v1.w.v(database) {
 			@Override
-			public String createQuery() {
+			public String c() {
 				return "DELETE FROM BookData WHERE id = ?";
 			}
 		};
@@ -310,5 +310,41 @@ public final class BookDao2 implements BookDao {
 				return book;
 			}
 		}, continuation);
+	}
+
+	// Blocking forms of the DAO methods the book screens call from their coroutines.
+	/** Runs getBookData to completion; the query itself runs on Room's executor. */
+	@Override
+	public BookData getBookById(long id) {
+		try {
+			return (BookData) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+					(scope, continuation) -> getBookData(id, continuation));
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+			throw new IllegalStateException(e);
+		}
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public List<BookData> readAllGranthData() {
+		v1.w.s query = v1.w.s.g("SELECT * FROM BookData where postType = ?", 1);
+		query.bindString(1, "granth");
+		return (List<BookData>) new BookDataSecondQueryTask(this, query).call();
+	}
+
+	@Override
+	public void insert(BookData book) {
+		new InsertBookTask(this, book).call();
+	}
+
+	@Override
+	public void updateFavoriteStatus(boolean isFavorite, long id) {
+		new BookFavoriteUpdateTask(this, isFavorite, id).call();
+	}
+
+	@Override
+	public void deleteReadingById(long id) {
+		new BookDeleteByIdTask(this, id).call();
 	}
 }

@@ -13,9 +13,9 @@ public class BookDataQueryTask implements Callable {
 
     public final v1.w.s query;
 
-    public final BookDao_Impl dao;
+    public final BookDao2 dao;
 
-    public BookDataQueryTask(BookDao_Impl dao, v1.w.s query) {
+    public BookDataQueryTask(BookDao2 dao, v1.w.s query) {
         this.dao = dao;
         this.query = query;
     }

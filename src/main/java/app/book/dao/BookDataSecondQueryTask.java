@@ -13,9 +13,9 @@ public class BookDataSecondQueryTask implements Callable {
 
     public final v1.w.s query;
 
-    public final BookDao_Impl dao;
+    public final BookDao2 dao;
 
-    public BookDataSecondQueryTask(BookDao_Impl dao, v1.w.s query) {
+    public BookDataSecondQueryTask(BookDao2 dao, v1.w.s query) {
         this.dao = dao;
         this.query = query;
     }

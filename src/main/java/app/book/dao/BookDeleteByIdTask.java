@@ -6,9 +6,9 @@ public class BookDeleteByIdTask implements Callable {
 
     final long bookId;
 
-    final BookDao_Impl dao;
+    final BookDao2 dao;
 
-    public BookDeleteByIdTask(BookDao_Impl dao, long bookId) {
+    public BookDeleteByIdTask(BookDao2 dao, long bookId) {
         this.dao = dao;
         this.bookId = bookId;
     }

@@ -8,9 +8,9 @@ public class BookFavoriteUpdateTask implements Callable {
 
     final long bookId;
 
-    final BookDao_Impl dao;
+    final BookDao2 dao;
 
-    public BookFavoriteUpdateTask(BookDao_Impl dao, boolean isFavorite, long bookId) {
+    public BookFavoriteUpdateTask(BookDao2 dao, boolean isFavorite, long bookId) {
         this.dao = dao;
         this.isFavorite = isFavorite;
         this.bookId = bookId;

@@ -2,61 +2,92 @@ package app.book.dao;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
 import org.pelletro.satsangapp.utility.common.model.book.BookHighlightData;
 
 /**
- * Suspend functions seen from Java take a Continuation last and return Object. That Object is
- * either the result or COROUTINE_SUSPENDED, and callers must handle both.
+ * BookHighlightData rows. The first group is the suspend form BookHighlightDaoImpl writes (the
+ * continuation last, the result or COROUTINE_SUSPENDED returned); the second group is the blocking
+ * form the Kotlin callers use from inside their own coroutines.
  */
 public interface BookHighlightDao {
 
-    Object findHighlightByCode(String code, Continuation<? super BookHighlightData> continuation);
+    Object upsertHighlights(List<BookHighlightData> data, r1.w.d<? super r1.s> continuation);
 
-    Object getHighlightStrings(int bookId, int indexId, int limit, Continuation<? super List<String>> continuation);
+    Object deleteByHighlightId(int hightlightId, r1.w.d<? super Integer> continuation);
 
-    Object updateHighlight(BookHighlightData highlight, Continuation<? super Integer> continuation);
+    Object updateSyncStatusByHighlightId(int status, int highlightId, r1.w.d<? super r1.s> continuation);
 
-    Object getHighlightsByBook(int bookId, Continuation<? super List<BookHighlightData>> continuation);
+    Object updateSyncStatusAndHighlightIdByRangy(int status, String rangy, int highlightId, r1.w.d<? super r1.s> continuation);
 
-    Object getAllHighlights(Continuation<? super List<BookHighlightData>> continuation);
+    Object deleteByRangy(String rangy, r1.w.d<? super Integer> continuation);
 
-    Object deleteHighlights(List<BookHighlightData> highlights, Continuation<? super Unit> continuation);
+    Object deleteByBookId(int bookId, r1.w.d<? super r1.s> continuation);
 
-    Object countHighlightsByBook(int bookId, Continuation<? super Integer> continuation);
+    Object insert(BookHighlightData highlightData, r1.w.d<? super Long> continuation);
 
-    Object updateNote(int highlightId, String noteText, int colorCode, Continuation<? super Unit> continuation);
+    Object insertIgnoreAll(List<BookHighlightData> highlightData, r1.w.d<? super List<Long>> continuation);
 
-    Object countHighlightsByKey(String key, Continuation<? super Integer> continuation);
+    Object updateHighlight(BookHighlightData highlightData, r1.w.d<? super Integer> continuation);
 
-    Object findHighlightByKey(String key, Continuation<? super BookHighlightData> continuation);
+    Object deleteAll(List<BookHighlightData> highlightsForDeleting, r1.w.d<? super r1.s> continuation);
 
-    Object getHighlightsByIndex(int indexId, Continuation<? super List<BookHighlightData>> continuation);
+    Object getNotedHighlightsByBook(int bookId, r1.w.d<? super List<BookHighlightData>> continuation);
 
-    Object insertHighlights(List<BookHighlightData> highlights, Continuation<? super List<Long>> continuation);
+    Object getNotedNonBookmarkHighlights(r1.w.d<? super List<BookHighlightData>> continuation);
 
-    Object insertHighlight(BookHighlightData highlight, Continuation<? super Long> continuation);
+    Object getNotedHighlightsWithoutNoteByBook(int bookId, r1.w.d<? super List<BookHighlightData>> continuation);
 
-    Object getHighlightsForBook(int bookId, Continuation<? super List<BookHighlightData>> continuation);
+    Object getBookmarks(r1.w.d<? super List<BookHighlightData>> continuation);
 
-    Object getHighlightIdByKey(String key, Continuation<? super Long> continuation);
+    Object getBookmarksByBook(int bookId, r1.w.d<? super List<BookHighlightData>> continuation);
 
-    Object deleteHighlightsByIndex(int bookId, int indexId, Continuation<? super Unit> continuation);
+    Object getHighlightsWithoutNote(r1.w.d<? super List<BookHighlightData>> continuation);
 
-    Object deleteHighlightById(int id, Continuation<? super Unit> continuation);
+    Object findByRangy(String rangy, r1.w.d<? super BookHighlightData> continuation);
 
-    Object updateHighlights(List<BookHighlightData> highlights, Continuation<? super Unit> continuation);
+    Object findBookHighlightByRangy(String rangy, r1.w.d<? super BookHighlightData> continuation);
 
-    Object getHighlightsWithNotes(Continuation<? super List<BookHighlightData>> continuation);
+    Object findIdByRangy(String rangy, r1.w.d<? super Long> continuation);
 
-    Object getRecentHighlights(Continuation<? super List<BookHighlightData>> continuation);
+    Object getRangysByPageIdAndBookIdExcludingSyncStatus(int pageId, int bookId, int status, r1.w.d<? super List<String>> continuation);
 
-    /**
-     * Takes a long id, unlike deleteHighlightById and updateNote, which take an int.
-     */
-    Object findHighlightById(long id, Continuation<? super BookHighlightData> continuation);
+    Object getById(long id, r1.w.d<? super BookHighlightData> continuation);
 
-    Object getHighlightsSorted(Continuation<? super List<BookHighlightData>> continuation);
+    Object getAllHighlights(r1.w.d<? super List<BookHighlightData>> continuation);
+
+    BookHighlightData findByRangy(String rangy);
+
+    BookHighlightData findBookHighlightByRangy(String rangy);
+
+    Long insert(BookHighlightData highlightData);
+
+    List<Long> insertIgnoreAll(List<BookHighlightData> highlightData);
+
+    Integer updateHighlight(BookHighlightData highlightData);
+
+    Integer deleteByHighlightId(int highlightId);
+
+    Integer deleteByRangy(String rangy);
+
+    r1.s deleteByBookId(int bookId);
+
+    r1.s updateSyncStatusByHighlightId(int status, int highlightId);
+
+    r1.s updateSyncStatusAndHighlightIdByRangy(int status, String rangy, int highlightId);
+
+    List<BookHighlightData> getNotedHighlightsByBook(int bookId);
+
+    List<BookHighlightData> getNotedNonBookmarkHighlights();
+
+    List<BookHighlightData> getNotedHighlightsWithoutNoteByBook(int bookId);
+
+    List<BookHighlightData> getHighlightsWithoutNote();
+
+    List<BookHighlightData> getBookmarks();
+
+    List<BookHighlightData> getBookmarksByBook(int bookId);
+
+    List<BookHighlightData> getAllHighlights();
+
+    List<String> getRangysByPageIdAndBookIdExcludingSyncStatus(int pageId, int bookId, int status);
 }

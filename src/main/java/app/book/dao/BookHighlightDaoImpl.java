@@ -528,7 +528,7 @@ public final class BookHighlightDaoImpl implements BookHighlightDao {
    }
 
    @Override
-   public Object deleteHighlight(final BookHighlightData highlightData, r1.w.d<? super Integer> continuation) {
+   public Object updateHighlight(final BookHighlightData highlightData, r1.w.d<? super Integer> continuation) {
       return v1.w.b.a(this.__db, true, new Callable<Integer>() {
          public Integer call() throws Exception {
             BookHighlightDaoImpl.this.__db.c();
@@ -1553,5 +1553,108 @@ public final class BookHighlightDaoImpl implements BookHighlightDao {
          }
       };
       return v1.w.b.a(this.__db, false, _callable, continuation);
+   }
+
+   // Blocking forms: each runs its suspend form to completion on the calling thread (the query
+   // itself runs on Room's executor).
+   @SuppressWarnings("unchecked")
+   private static <T> T await(r1.y.b.l<r1.w.d<? super T>, Object> suspendForm) {
+      try {
+         return (T) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                 (scope, continuation) -> suspendForm.e(r1.w.d.of(continuation)));
+      } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
+         throw new IllegalStateException(e);
+      }
+   }
+
+   @Override
+   public BookHighlightData findByRangy(String rangy) {
+      return await(c -> findByRangy(rangy, c));
+   }
+
+   @Override
+   public BookHighlightData findBookHighlightByRangy(String rangy) {
+      return await(c -> findBookHighlightByRangy(rangy, c));
+   }
+
+   @Override
+   public Long insert(BookHighlightData highlightData) {
+      return await(c -> insert(highlightData, c));
+   }
+
+   @Override
+   public List<Long> insertIgnoreAll(List<BookHighlightData> highlightData) {
+      return await(c -> insertIgnoreAll(highlightData, c));
+   }
+
+   @Override
+   public Integer updateHighlight(BookHighlightData highlightData) {
+      return await(c -> updateHighlight(highlightData, c));
+   }
+
+   @Override
+   public Integer deleteByHighlightId(int highlightId) {
+      return await(c -> deleteByHighlightId(highlightId, c));
+   }
+
+   @Override
+   public Integer deleteByRangy(String rangy) {
+      return await(c -> deleteByRangy(rangy, c));
+   }
+
+   @Override
+   public r1.s deleteByBookId(int bookId) {
+      return await(c -> deleteByBookId(bookId, c));
+   }
+
+   @Override
+   public r1.s updateSyncStatusByHighlightId(int status, int highlightId) {
+      return await(c -> updateSyncStatusByHighlightId(status, highlightId, c));
+   }
+
+   @Override
+   public r1.s updateSyncStatusAndHighlightIdByRangy(int status, String rangy, int highlightId) {
+      return await(c -> updateSyncStatusAndHighlightIdByRangy(status, rangy, highlightId, c));
+   }
+
+   @Override
+   public List<BookHighlightData> getNotedHighlightsByBook(int bookId) {
+      return await(c -> getNotedHighlightsByBook(bookId, c));
+   }
+
+   @Override
+   public List<BookHighlightData> getNotedNonBookmarkHighlights() {
+      return await(c -> getNotedNonBookmarkHighlights(c));
+   }
+
+   @Override
+   public List<BookHighlightData> getNotedHighlightsWithoutNoteByBook(int bookId) {
+      return await(c -> getNotedHighlightsWithoutNoteByBook(bookId, c));
+   }
+
+   @Override
+   public List<BookHighlightData> getHighlightsWithoutNote() {
+      return await(c -> getHighlightsWithoutNote(c));
+   }
+
+   @Override
+   public List<BookHighlightData> getBookmarks() {
+      return await(c -> getBookmarks(c));
+   }
+
+   @Override
+   public List<BookHighlightData> getBookmarksByBook(int bookId) {
+      return await(c -> getBookmarksByBook(bookId, c));
+   }
+
+   @Override
+   public List<BookHighlightData> getAllHighlights() {
+      return await(c -> getAllHighlights(c));
+   }
+
+   @Override
+   public List<String> getRangysByPageIdAndBookIdExcludingSyncStatus(int pageId, int bookId, int status) {
+      return await(c -> getRangysByPageIdAndBookIdExcludingSyncStatus(pageId, bookId, status, c));
    }
 }

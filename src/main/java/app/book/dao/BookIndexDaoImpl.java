@@ -70,4 +70,23 @@ public final class BookIndexDaoImpl implements BookIndexDao {
          }
       };
    }
+
+   // Blocking forms of the DAO methods, run through the callables.
+   @Override
+   public void insert(java.util.List<BookIndexData> indexList) {
+      new BookIndexInsertCallable(this, indexList).call();
+   }
+
+   @Override
+   @SuppressWarnings("unchecked")
+   public java.util.List<BookIndexData> getBookIndexList(int bookId) {
+      androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM BookIndexData where bookId = ? order by fullIndexSeqNo", 1);
+      query.bindLong(1, bookId);
+      return (java.util.List<BookIndexData>) new BookIndexQueryCallable(this, query).call();
+   }
+
+   @Override
+   public void delete(int bookId) {
+      new BookIndexDeleteCallable(this, bookId).call();
+   }
 }

@@ -62,4 +62,15 @@ public final class BookTippaniDao_Impl implements BookDataDao {
         this.insertionAdapter = new TippaniInsertionAdapter(db);
         this.deleteByBookIdStatement = new TippaniDeleteByBookIdStatement(db);
     }
+
+    // Blocking forms of the DAO methods, run through the tippani tasks.
+    @Override
+    public void insert(java.util.List<BookTippaniData> tippaniList) {
+        new TippaniInsertTask(this, tippaniList).call();
+    }
+
+    @Override
+    public void delete(int bookId) {
+        new TippaniDeleteByBookIdTask(this, bookId).call();
+    }
 }

@@ -16,9 +16,9 @@ import org.pelletro.satsangapp.utility.common.model.book.BookCorrection
 import org.pelletro.satsangapp.utility.common.model.book.BookData
 
 class AllBooksViewModel(application: Application) : v1.q.a(application) {
-    private var bookDao: BookDao
-    private var pageDao: BookCorrectionTypeDao
-    private var correctionDao: BookCorrectionDao
+    var bookDao: BookDao
+    var pageDao: BookCorrectionTypeDao
+    var correctionDao: BookCorrectionDao
 
     init {
         bookDao = BookDatabase.getInstance(getApplication()).readingDao()
@@ -36,13 +36,13 @@ class AllBooksViewModel(application: Application) : v1.q.a(application) {
      */
     fun fetchBooks(allBooks: Boolean?, size: Int, page: Int, orderBy: String, order: String): LiveData<Response<BookData>> {
         //creates  live response stream.
-        val liveData: MutableLiveData<Response<BookData>> = MutableLiveData<Response<BookData>>()
+        val liveData = v1.q.r<Response<BookData>>()
         // Only an explicit true runs the search; null and false both fall through to the paged
         // list. In the search path orderBy and order are ignored.
         if (allBooks == true) {
-            AudioRepository.searchBooks("granth", listOf("other"), size, page, BookCallback(liveData))
+            AudioRepository.INSTANCE.fetchFavourites("granth", "other", page, size, BookCallback(liveData))
         } else {
-            AudioRepository.getBooks(size, page, orderBy, order, BookDataListCallback(liveData))
+            AudioRepository.INSTANCE.getBooks(size, page, orderBy, order, BookDataListCallback(liveData))
         }
         return liveData
     }

@@ -10,7 +10,7 @@ import app.book.dao.BookCacheDao
 import app.book.dao.BookContentDao
 import app.book.dao.BookHighlightDao
 import app.book.dao.BookIndexDao
-import app.book.dao.BookRangyDao
+import app.book.dao.BookDataDao
 import org.pelletro.satsangapp.utility.common.data.book.BookDatabase
 import org.pelletro.satsangapp.utility.common.model.Response
 import org.pelletro.satsangapp.utility.common.model.book.BookHighlightData
@@ -18,17 +18,17 @@ import org.pelletro.satsangapp.utility.common.model.book.BookHighlightData
 class BookDetailViewModel(application: Application) : AndroidViewModel(application) {
     private var bookmarkDao: BookContentDao = BookDatabase.getInstance(getApplication()).favoriteDao()
     private var noteDao: BookIndexDao = BookDatabase.getInstance(getApplication()).downloadDao()
-    private var rangyDao: BookRangyDao = BookDatabase.getInstance(getApplication()).progressDao()
-    private var highlightDao: BookHighlightDao = BookDatabase.getInstance(getApplication()).getBookHighlightDao()
-    private var errataDao: BookCacheDao = BookDatabase.getInstance(getApplication()).bookAudioDao()
+    private var rangyDao: BookDataDao = BookDatabase.getInstance(getApplication()).progressDao()
+    var highlightDao: BookHighlightDao = BookDatabase.getInstance(getApplication()).getBookHighlightDao()
+    var errataDao: BookCacheDao = BookDatabase.getInstance(getApplication()).bookAudioDao()
 
     /**
      * Returns a new LiveData per call that holds no value until the highlights callback fills it.
      * Callers should observe the returned instance rather than keep an older one.
      */
     fun getHighlights(): LiveData<Response<BookHighlightData>> {
-        val liveData = MutableLiveData<Response<BookHighlightData>>()
-        AudioRepository.getBookHighlights(BookHighlightsCallback(liveData))
+        val liveData = v1.q.r<Response<BookHighlightData>>()
+        AudioRepository.INSTANCE.getBookHighlights(BookHighlightsCallback(liveData))
         return liveData
     }
 
@@ -69,7 +69,7 @@ class BookDetailViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     suspend fun deleteMark(id: Int) {
-        rangyDao.delete(id = id)
+        rangyDao.delete(id)
     }
 
 }

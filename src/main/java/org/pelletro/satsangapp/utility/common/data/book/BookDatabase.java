@@ -37,4 +37,25 @@ public abstract class BookDatabase extends k {
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {}
     }
+
+    // Members the book screens call: the one open database and the other three DAO accessors.
+    /** The open database, shared by every caller; set here or by the callers that build it. */
+    public static BookDatabase database;
+
+    public abstract app.book.dao.BookHighlightDao getBookHighlightDao();
+
+    public abstract app.book.dao.BookCacheDao bookAudioDao();
+
+    public abstract app.book.dao.BookCorrectionDao getBookCorrectionDao();
+
+    /** Opens the encrypted book database once (key from DbKeyProvider) and reuses it. */
+    public static synchronized BookDatabase getInstance(android.content.Context context) {
+        if (database == null) {
+            char[] passphrase = app.audio.util.DbKeyProvider.INSTANCE.getDatabaseKey(context, "DATABASE_KEY_PLACEHOLDER".toCharArray());
+            database = androidx.room.Room.databaseBuilder(context.getApplicationContext(), BookDatabase.class, "master-app-book-encrypted.db")
+                    .openHelperFactory(new net.sqlcipher.database.SupportFactory(net.sqlcipher.database.SQLiteDatabase.getBytes(passphrase)))
+                    .build();
+        }
+        return database;
+    }
 }

@@ -426,4 +426,29 @@ public final class BookDatabase_Impl extends BookDatabase {
         }
     }
 
+
+    // The three DAOs whose fields were declared without accessors, created the same way.
+    @Override
+    public synchronized BookHighlightDao getBookHighlightDao() {
+        if (this.highlightDao == null) {
+            this.highlightDao = new app.book.dao.BookHighlightDaoImpl(this);
+        }
+        return this.highlightDao;
+    }
+
+    @Override
+    public synchronized BookCacheDao bookAudioDao() {
+        if (this.cacheDao == null) {
+            this.cacheDao = new app.book.dao.BookCacheDaoImpl(this);
+        }
+        return this.cacheDao;
+    }
+
+    @Override
+    public synchronized BookCorrectionDao getBookCorrectionDao() {
+        if (this.correctionDao == null) {
+            this.correctionDao = new app.book.dao.BookCorrectionDao_Impl(this);
+        }
+        return this.correctionDao;
+    }
 }
