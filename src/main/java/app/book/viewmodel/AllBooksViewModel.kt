@@ -40,7 +40,7 @@ class AllBooksViewModel(application: Application) : v1.q.a(application) {
         // Only an explicit true runs the search; null and false both fall through to the paged
         // list. In the search path orderBy and order are ignored.
         if (allBooks == true) {
-            AudioRepository.INSTANCE.fetchFavourites("granth", "other", page, size, BookCallback(liveData))
+            AudioRepository.INSTANCE.fetchFavourites("granth", "other", page, size, BookCallback(liveData) as app.api.service.ApiResponseListener<org.pelletro.satsangapp.utility.common.model.book.BookResponse>)
         } else {
             AudioRepository.INSTANCE.getBooks(size, page, orderBy, order, BookDataListCallback(liveData))
         }
