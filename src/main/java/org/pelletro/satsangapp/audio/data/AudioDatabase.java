@@ -9,8 +9,6 @@ import r1.y.c.f;
 import r1.y.c.j;
 
 import v1.w.k;
-import v1.w.y.a;
-import v1.y.a.b;
 
 public abstract class AudioDatabase extends k {
     public static final AudioDatabase.Companion COMPANION = new AudioDatabase.Companion(null);
@@ -21,9 +19,9 @@ public abstract class AudioDatabase extends k {
     /**
      * isFavorite is NOT NULL, so a DEFAULT is required for rows that already exist; they get 0.
      */
-    public static final a MIGRATION_1_2 = new a(1, 2) {
+    public static final v1.w.y.a MIGRATION_1_2 = new v1.w.y.a(1, 2) {
         @Override
-        public void a(b database) {
+        public void a(v1.y.a.b database) {
             j.f(database, "database");
             String sql;
             sql = "ALTER TABLE RecentlyPlayed  ADD COLUMN isFavorite INTEGER DEFAULT 0 NOT NULL";
@@ -33,9 +31,9 @@ public abstract class AudioDatabase extends k {
     /**
      * trackNumber is nullable, so existing rows get NULL and no backfill is needed.
      */
-    public static final a MIGRATION_2_3 = new a(2, 3) {
+    public static final v1.w.y.a MIGRATION_2_3 = new v1.w.y.a(2, 3) {
         @Override
-        public void a(b database) {
+        public void a(v1.y.a.b database) {
             j.f(database, "database");
             String sql;
             sql = "ALTER TABLE RecentlyPlayed  ADD COLUMN trackNumber TEXT DEFAULT NULL";
