@@ -1,6 +1,8 @@
 package app.audio.api;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
@@ -27,9 +29,9 @@ import org.pelletro.satsangapp.utility.common.model.TrackOrAlbumResponse;
 public interface AudioApiService {
 
   /**
-   * Shortcut so callers can write AudioApiService.FACTORY.createService().
+   * Shortcut so callers can write AudioApiService.Companion.create().
    */
-  Factory FACTORY = Factory.INSTANCE;
+  Factory Companion = Factory.INSTANCE;
 
   /**
    * The two flags choose which featured set is asked for; both are always sent, as true or false.
@@ -313,7 +315,7 @@ public interface AudioApiService {
      * Builds a fresh OkHttpClient and Retrofit on every call, so each service gets its own
      * connection pool; keep and reuse the returned service.
      */
-    public AudioApiService createService() {
+    public AudioApiService create() {
       final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
       final Context context = AppUtils.Companion.getContext();
       // Interceptors run in the order added, so Chucker sees each request before
@@ -328,6 +330,8 @@ public interface AudioApiService {
       final Retrofit retrofit = new Retrofit.Builder()
           .baseUrl(AppConfig.ApiUrls.Endpoints.AUDIO_API_URL)
           .client(apiClient)
+          // Callbacks on the main thread, as Retrofit does on Android by itself.
+          .callbackExecutor(new Handler(Looper.getMainLooper())::post)
           .addConverterFactory(d2.m0.a.a.c())
           .build();
       return retrofit.create(AudioApiService.class);

@@ -105,9 +105,9 @@ public final class PlaylistsObserverE<T> implements v1.q.s {
                         // Both null branches throw, so a missing itemAdapter ends in an exception,
                         // not an empty list.
                         adapter.q(fragment.playlists);
-                        RecyclerView.Adapter recyclerAdapter = fragment.itemAdapter;
+                        v1.v.e.v recyclerAdapter = fragment.itemAdapter;
                         if (recyclerAdapter != null) {
-                            recyclerAdapter.notifyDataSetChanged();
+                            recyclerAdapter.a_5.b();
                             return;
                         } else {
                             r1.y.c.j.m("playListAdapter");

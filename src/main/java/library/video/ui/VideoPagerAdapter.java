@@ -1,5 +1,6 @@
 package library.video.ui;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.library.dhun.DhunTabFragment;
@@ -11,7 +12,6 @@ import app.mylibrary.playlist.MyVideoPlaylistFragment;
 import r1.y.c.j;
 
 import v1.n.d.a0;
-import androidx.fragment.app.Fragment;
 import v1.q.g;
 
 /*

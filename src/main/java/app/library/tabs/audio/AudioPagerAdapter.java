@@ -1,5 +1,6 @@
 package app.library.tabs.audio;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.library.audio.dhun.MyLibraryAudioDhunFragment;
@@ -9,7 +10,6 @@ import app.mylibrary.audio.kirtan.MyLibraryAudioKirtanFragment;
 import app.mylibrary.audio.playlist.PlayListFragment;
 
 import v1.n.d.a0;
-import androidx.fragment.app.Fragment;
 import v1.q.g;
 
 /**
