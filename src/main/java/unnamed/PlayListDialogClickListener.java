@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.client.core.audio.LayoutIds;
-import app.client.core.audio.ViewIds;
+import app.feature.main.audio.layout;
+import app.res.ids.ViewIds;
 import app.audio.album.list.PlaylistAdapter;
 import app.ui.sheet.MoreBottomSheet;
-import app.client.core.audio.album.sheet.PlaylistRemoveCallback;
+import app.ui.sheet.PlaylistChangeCallbackE;
 import app.ui.sheet.PlaylistSelectListener;
-import app.client.core.audio.album.sheet.PlaylistsObserver;
+import app.ui.sheet.PlaylistsObserverE;
 import app.ui.sheet.TrackAlbumActionListener;
 import app.audio.util.AppUtils;
 
@@ -78,7 +78,7 @@ public final class PlayListDialogClickListener implements View.OnClickListener {
                     // -1 stands for no selected playlist. Removal needs a track and a selected id
                     // that is neither null nor -1, otherwise nothing happens.
                     if (((MoreBottomSheet) this.host).trackData != null && (selectedPlaylistId = ((MoreBottomSheet) this.host).selectedPlaylistId) != null && selectedPlaylistId.longValue() != -1) {
-                        ((MoreBottomSheet) this.host).playListModel.removeFromPlayList(((MoreBottomSheet) this.host).selectedPlaylistId.longValue(), ((MoreBottomSheet) this.host).trackData.getId(), new PlaylistRemoveCallback((MoreBottomSheet) this.host));
+                        ((MoreBottomSheet) this.host).playListModel.removeFromPlayList(((MoreBottomSheet) this.host).selectedPlaylistId.longValue(), ((MoreBottomSheet) this.host).trackData.getId(), new PlaylistChangeCallbackE((MoreBottomSheet) this.host));
                         return;
                     }
                     return;
@@ -89,7 +89,7 @@ public final class PlayListDialogClickListener implements View.OnClickListener {
                     ((MoreBottomSheet) this.host).getProgressDialog().setCanceledOnTouchOutside(false);
                     // The picker's list is built even offline. Only when the network is available
                     // are the "video" playlists requested and observed.
-                    View inputView = View.inflate(((MoreBottomSheet) this.host).getActivity(), LayoutIds.dialog_playlist, null);
+                    View inputView = View.inflate(((MoreBottomSheet) this.host).getActivity(), layout.dialog_playlist, null);
                     Activity activity = ((MoreBottomSheet) this.host).getActivity();
                     v1.b.k.g.a builder = new v1.b.k.g.a(activity);
                     builder.b(inputView);
@@ -103,8 +103,8 @@ public final class PlayListDialogClickListener implements View.OnClickListener {
                     if (AppUtils.instance.isInternetAvailable()) {
                         v1.v.e.v playListAdapter = ((MoreBottomSheet) this.host).itemAdapter;
                         playListAdapter.q(null);
-                        ((MoreBottomSheet) this.host).playListModel.getAllPlaylistData("video").d();
-                        ((MoreBottomSheet) this.host).playListModel.getAllPlaylistData("video").observe(new MoreBottomSheet.LifecycleOwnerHolder(), new PlaylistsObserver<>((MoreBottomSheet) this.host));
+                        ((MoreBottomSheet) this.host).playListModel.getAllPlaylistData("video").getValue();
+                        ((MoreBottomSheet) this.host).playListModel.getAllPlaylistData("video").observe(new MoreBottomSheet.LifecycleOwnerHolder(), new PlaylistsObserverE<>((MoreBottomSheet) this.host));
                         return;
                     }
                     ((MoreBottomSheet) this.host).getProgressDialog().dismiss();
@@ -122,9 +122,8 @@ public final class PlayListDialogClickListener implements View.OnClickListener {
                     if (objectType != null) {
                         String postType = ((MoreBottomSheet) this.host).trackData.getPostType();
                         if (postType != null) {
-                            // Mask 976 (binary 1111010000) defaults arguments 4 and 6 to 9. The
-                            // context, title, post type, object type and track id are passed.
-                            AppUtils.shareContent$default(instance, it1, String.valueOf(MoreBottomSheet.getTrackData((MoreBottomSheet) this.host).getTitle()), postType, objectType, null, MoreBottomSheet.getTrackData((MoreBottomSheet) this.host).getId(), null, null, null, null, 976);
+                            // The context, title, post type, object type and track id are passed.
+                            instance.shareContent(it1, String.valueOf(MoreBottomSheet.getTrackData((MoreBottomSheet) this.host).getTitle()), postType, objectType, null, MoreBottomSheet.getTrackData((MoreBottomSheet) this.host).getId(), null, null, null, null);
                             return;
                         }
                         return;

@@ -497,7 +497,7 @@ object AppUtils {
                 "/${id20 ?: -1L}/${flag35 ?: false}/${flag36 ?: false}" +
                 "/${id21 ?: -1L}/${flag37 ?: false}" +
                 "/${id22 ?: -1L}/${id23 ?: -1L}/${flag38 ?: false}" +
-                "/${searchKeyword ?: ""}/$flag39/$data"
+                "/${Uri.encode(searchKeyword ?: "")}/$flag39/${Uri.encode(data)}"
         )
         return uri
     }
@@ -848,8 +848,8 @@ object AppUtils {
             when (VIDEO_DETAIL_VALUES[i]) {
                 'L' -> "${value ?: -1L}"
                 'B' -> "${value ?: false}"
-                'S' -> "${value ?: "null"}"
-                else -> "${(value as String?)?.replace("?", "q_w_e_r_t_y_u_i_o_p")}"
+                'S' -> Uri.encode("${value ?: "null"}")
+                else -> "${Uri.encode((value as String?)?.replace("?", "q_w_e_r_t_y_u_i_o_p"))}"
             }
         })
 
