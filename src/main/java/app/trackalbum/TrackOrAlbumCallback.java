@@ -24,7 +24,7 @@ public final class TrackOrAlbumCallback implements ApiResponseListener {
         // posts, with no data.
         TrackOrAlbumResponse response2 = (TrackOrAlbumResponse) data;
         // The incoming message is dropped; an empty string is always passed instead.
-        response = new Response<>(null, response2 != null ? response2.getData() : null, "", null, null, null, 57, null);
+        response = new Response<>(null, response2 != null ? response2.getData() : null, "", null, null, null);
         liveData.h(response);
     }
 
@@ -34,14 +34,14 @@ public final class TrackOrAlbumCallback implements ApiResponseListener {
 
     @Override
     public void onFailure(Throwable throwable) {
-        liveData.h(new Response<>(null, null, null, null, null, throwable, 31, null));
+        liveData.h(new Response<>(null, null, null, null, null, throwable));
     }
 
     @Override
     public void onError(int code, m0 errorBody) {
         r liveData = this.liveData;
         // A null errorBody posts a null body next to the code.
-        Response response = new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null, 39, null);
+        Response response = new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null);
         liveData.h(response);
     }
 

@@ -36,7 +36,7 @@ public final class VideoSearchCallback implements ApiResponseListener {
             }
 
             // The message carries the album count, or "null" when there are no albums.
-            Response<TrackAlbumData> response2 = new Response<>(albums, null, String.valueOf((data1 != null ? data1.getAlbums() : null) != null ? data1.getAlbums().size() : null), null, null, null, 58, null);
+            Response<TrackAlbumData> response2 = new Response<>(albums, null, String.valueOf((data1 != null ? data1.getAlbums() : null) != null ? data1.getAlbums().size() : null), null, null, null);
             // For example, three albums give a list of size 3 and the message "3". The incoming
             // message is dropped.
             liveData.h(response2);

@@ -38,7 +38,7 @@ public final class AlbumResponseListener implements ApiResponseListener {
         j.f(str2, "msg");
         // getData() is read again here, so a null response still hands over a success Response
         // whose data is null.
-        this.liveData.h(new Response<>(null, trackOrAlbumResponse == null ? null : trackOrAlbumResponse.getData(), str, null, null, null, 57, null));
+        this.liveData.h(new Response<>(null, trackOrAlbumResponse == null ? null : trackOrAlbumResponse.getData(), str, null, null, null));
     }
 
     @Override
@@ -53,13 +53,13 @@ public final class AlbumResponseListener implements ApiResponseListener {
             // still passes the code.
             str = errorBody.h();
         }
-        rVar.h(new Response<>(null, null, null, valueOf, str, null, 39, null));
+        rVar.h(new Response<>(null, null, null, valueOf, str, null));
     }
 
     @Override
     public void onFailure(Throwable th) {
         j.f(th, "throwable");
-        this.liveData.h(new Response<>(null, null, null, null, null, th, 31, null));
+        this.liveData.h(new Response<>(null, null, null, null, null, th));
     }
 
 }

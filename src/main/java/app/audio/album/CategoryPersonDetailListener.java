@@ -18,7 +18,7 @@ public final class CategoryPersonDetailListener implements ApiResponseListener {
     public void onSuccess(Object result, String message) {
         CategoryPersonResponse data = (CategoryPersonResponse) result;
         // A null result still produces a Response, with null data and the message kept.
-        Response r2 = new Response<>(data != null ? data.getData() : null, null, message, null, null, null, 58, null);
+        Response r2 = new Response<>(data != null ? data.getData() : null, null, message, null, null, null);
         liveData.h(r2);
     }
 
@@ -28,13 +28,13 @@ public final class CategoryPersonDetailListener implements ApiResponseListener {
 
     @Override
     public void onFailure(Throwable f) {
-        liveData.h(new Response<>(null, null, null, null, null, f, 31, null));
+        liveData.h(new Response<>(null, null, null, null, null, f));
     }
 
     @Override
     public void onError(int code, m0 errorBody) {
         // The status code is kept. A null error body leaves the body slot null.
-        Response response = new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null, 39, null);
+        Response response = new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null);
         liveData.h(response);
     }
 }

@@ -17,7 +17,7 @@ public final class CategoryPersonResultListener implements ApiResponseListener {
     public void onSuccess(Object result, String string) {
         CategoryPersonResponse categoryPersonResponse = (CategoryPersonResponse) result;
         // A null result still produces a Response, with null data and the message kept.
-        Response response = new Response<>(categoryPersonResponse != null ? categoryPersonResponse.getData() : null, null, string, null, null, null, 58, null);
+        Response response = new Response<>(categoryPersonResponse != null ? categoryPersonResponse.getData() : null, null, string, null, null, null);
         liveData.h(response);
     }
 
@@ -27,13 +27,13 @@ public final class CategoryPersonResultListener implements ApiResponseListener {
 
     @Override
     public void onFailure(Throwable th) {
-        liveData.h(new Response<>(null, null, null, null, null, th, 31, null));
+        liveData.h(new Response<>(null, null, null, null, null, th));
     }
 
     @Override
     public void onError(int code, m0 errorBody) {
         // The status code is kept. A null error body leaves the body slot null.
-        Response response = new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null, 39, null);
+        Response response = new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null);
         liveData.h(response);
     }
 }

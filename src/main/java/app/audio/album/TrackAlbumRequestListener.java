@@ -17,7 +17,7 @@ public final class TrackAlbumRequestListener implements ApiResponseListener {
     public void onSuccess(Object result, String string) {
         TrackAlbumResponse response = (TrackAlbumResponse) result;
         // A null result gives a Response with null data that still carries the message.
-        Response response2 = new Response<>(response != null ? response.getData() : null, null, string, null, null, null, 58, null);
+        Response response2 = new Response<>(response != null ? response.getData() : null, null, string, null, null, null);
         liveData.h(response2);
     }
 
@@ -27,13 +27,13 @@ public final class TrackAlbumRequestListener implements ApiResponseListener {
 
     @Override
     public void onFailure(Throwable th) {
-        liveData.h(new Response<>(null, null, null, null, null, th, 31, null));
+        liveData.h(new Response<>(null, null, null, null, null, th));
     }
 
     @Override
     public void onError(int code, m0 errorBody) {
         // The code is kept. The body is read only when an error body exists.
-        Response response = new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null, 39, null);
+        Response response = new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null);
         liveData.h(response);
     }
 }

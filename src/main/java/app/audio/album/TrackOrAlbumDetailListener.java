@@ -18,7 +18,7 @@ public final class TrackOrAlbumDetailListener implements ApiResponseListener {
         TrackOrAlbumResponse response = (TrackOrAlbumResponse) result;
         // Data goes in the second slot, not the first. A null result leaves it null but keeps the
         // message.
-        Response rd = new Response<>(null, response != null ? response.getData() : null, string, null, null, null, 57, null);
+        Response rd = new Response<>(null, response != null ? response.getData() : null, string, null, null, null);
         liveData.h(rd);
     }
 
@@ -28,13 +28,13 @@ public final class TrackOrAlbumDetailListener implements ApiResponseListener {
 
     @Override
     public void onFailure(Throwable throwable) {
-        liveData.h(new Response<>(null, null, null, null, null, throwable, 31, null));
+        liveData.h(new Response<>(null, null, null, null, null, throwable));
     }
 
     @Override
     public void onError(int code, m0 errorBody) {
         // The status code is kept. A null error body leaves the body slot null.
-        Response response = new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null, 39, null);
+        Response response = new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null);
         liveData.h(response);
     }
 }

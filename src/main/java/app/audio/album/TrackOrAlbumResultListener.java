@@ -18,7 +18,7 @@ public final class TrackOrAlbumResultListener implements ApiResponseListener {
         TrackOrAlbumResponse response = (TrackOrAlbumResponse) result;
         // Data goes in the second slot, not the first as in the track-album listeners. A null
         // result leaves that slot null.
-        Response response1 = new Response<>(null, response != null ? response.getData() : null, string, null, null, null, 57, null);
+        Response response1 = new Response<>(null, response != null ? response.getData() : null, string, null, null, null);
         liveData.h(response1);
     }
 
@@ -28,13 +28,13 @@ public final class TrackOrAlbumResultListener implements ApiResponseListener {
 
     @Override
     public void onFailure(Throwable throwable) {
-        liveData.h(new Response<>(null, null, null, null, null, throwable, 31, null));
+        liveData.h(new Response<>(null, null, null, null, null, throwable));
     }
 
     @Override
     public void onError(int code, m0 errorBody) {
         // The status code is kept. A null error body leaves the body slot null.
-        Response response = new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null, 39, null);
+        Response response = new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null);
         liveData.h(response);
     }
 }

@@ -18,7 +18,7 @@ public final class TrackOrAlbumSearchListener implements NetworkResponseListener
         TrackOrAlbumResponse response = (TrackOrAlbumResponse) result;
         // Data goes in the second slot, unlike the track-album listeners. A null result leaves
         // that slot null but keeps the message.
-        Response rd = new Response<>(null, response != null ? response.getData() : null, string, null, null, null, 57, null);
+        Response rd = new Response<>(null, response != null ? response.getData() : null, string, null, null, null);
         liveData.h(rd);
     }
 
@@ -28,13 +28,13 @@ public final class TrackOrAlbumSearchListener implements NetworkResponseListener
 
     @Override
     public void onFailure(Throwable f) {
-        liveData.h(new Response<>(null, null, null, null, null, f, 31, null));
+        liveData.h(new Response<>(null, null, null, null, null, f));
     }
 
     @Override
     public void onError(int code, m0 errorBody) {
         // The code is kept. The body is read only when an error body exists.
-        Response response = new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null, 39, null);
+        Response response = new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null);
         liveData.h(response);
     }
 }

@@ -28,7 +28,7 @@ public final class TrackResponseListener implements ApiResponseListener {
         // A null response still hands over a success Response with null data, so observers must
         // handle missing data.
         TrackOrAlbumResponse trackOrAlbumResponse = (TrackOrAlbumResponse) response;
-        this.liveData.h(new Response<>(null, trackOrAlbumResponse == null ? null : trackOrAlbumResponse.getData(), str, null, null, null, 57, null));
+        this.liveData.h(new Response<>(null, trackOrAlbumResponse == null ? null : trackOrAlbumResponse.getData(), str, null, null, null));
     }
 
     @Override
@@ -42,13 +42,13 @@ public final class TrackResponseListener implements ApiResponseListener {
             // Without an error body the Response carries only the status code and a null message.
             str = errorBody.h();
         }
-        rVar.h(new Response<>(null, null, null, valueOf, str, null, 39, null));
+        rVar.h(new Response<>(null, null, null, valueOf, str, null));
     }
 
     @Override
     public void onFailure(Throwable th) {
         j.f(th, "throwable");
-        this.liveData.h(new Response<>(null, null, null, null, null, th, 31, null));
+        this.liveData.h(new Response<>(null, null, null, null, null, th));
     }
 
 }

@@ -1,6 +1,6 @@
 package app.audio.api;
 
-import okhttp3.ResponseBody;
+import b2.m0;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -24,5 +24,5 @@ public interface ApiResponseListener<ResponseType> {
   /**
    * code is the HTTP status of a non-2xx response, passed on once retries run out.
    */
-  void onError(int code, @Nullable ResponseBody errorBody);
+  void onError(int code, @Nullable m0 errorBody);
 }

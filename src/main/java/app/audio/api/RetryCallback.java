@@ -56,7 +56,7 @@ public final class RetryCallback<ResponseType> implements Callback<ResponseType>
       if (retryCount++ < maxRetries) {
         call.clone().enqueue(this);
       } else {
-        listener.onError(response.raw().code(), response.errorBody());
+        listener.onError(response.raw().code(), response.errorBody() == null ? null : new b2.m0(response.errorBody()));
       }
     }
   }

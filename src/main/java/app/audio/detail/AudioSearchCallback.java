@@ -34,7 +34,7 @@ public final class AudioSearchCallback implements ApiResponseListener {
             // The count is the audio list size, so 7 tracks give "7"; with no data or no list it
             // is null and String.valueOf turns it into "null".
             Integer audioCount = (audioSearchData2 == null || (audio = audioSearchData2.getAudio()) == null) ? null : Integer.valueOf(audio.size());
-            liveData.h(new Response(list, null, String.valueOf(audioCount), null, null, null, 58, null));
+            liveData.h(new Response(list, null, String.valueOf(audioCount), null, null, null));
         }
     }
 

@@ -21,20 +21,20 @@ public final class CategoryPersonListener implements ApiResponseListener {
         // A null CategoryPersonResponse still yields a success Response holding null data and the
         // count as received.
         CategoryPersonResponse categoryPersonResponse = (CategoryPersonResponse) obj;
-        this.liveData.h(new Response<>(categoryPersonResponse != null ? categoryPersonResponse.getData() : null, null, count, null, null, null, 58, null));
+        this.liveData.h(new Response<>(categoryPersonResponse != null ? categoryPersonResponse.getData() : null, null, count, null, null, null));
     }
 
     @Override
     public void onFailure(Throwable throwable) {
         // Only the throwable slot carries a value. Data, count and code are all null.
         r1.y.c.j.f(throwable, "throwable");
-        this.liveData.h(new Response<>(null, null, null, null, null, throwable, 31, null));
+        this.liveData.h(new Response<>(null, null, null, null, null, throwable));
     }
 
     @Override
     public void onError(int code, m0 errorBody) {
         // The numeric code is always set. A null body leaves its slot null.
         r target = this.liveData;
-        target.h(new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null, 39, null));
+        target.h(new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null));
     }
 }

@@ -21,20 +21,20 @@ public final class FeaturedListener implements ApiResponseListener {
         // A null FeaturedResponse still produces a success Response with null data, which
         // FeaturedObserver treats as empty.
         FeaturedResponse featuredResponse = (FeaturedResponse) obj;
-        this.liveData.h(new Response<>(featuredResponse != null ? featuredResponse.getData() : null, null, count, null, null, null, 58, null));
+        this.liveData.h(new Response<>(featuredResponse != null ? featuredResponse.getData() : null, null, count, null, null, null));
     }
 
     @Override
     public void onFailure(Throwable throwable) {
         // Only the throwable is set. Data and count stay null.
         r1.y.c.j.f(throwable, "throwable");
-        this.liveData.h(new Response<>(null, null, null, null, null, throwable, 31, null));
+        this.liveData.h(new Response<>(null, null, null, null, null, throwable));
     }
 
     @Override
     public void onError(int code, m0 errorBody) {
         // The code is always present. A null body gives a null body slot.
         r target = this.liveData;
-        target.h(new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null, 39, null));
+        target.h(new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null));
     }
 }

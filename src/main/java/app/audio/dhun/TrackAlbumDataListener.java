@@ -21,20 +21,20 @@ public final class TrackAlbumDataListener implements ApiResponseListener {
         // Even when the response is null, a success Response is built, carrying null data and the
         // given count.
         TrackAlbumResponse trackAlbumResponse = (TrackAlbumResponse) obj;
-        this.liveData.h(new Response<>(trackAlbumResponse != null ? trackAlbumResponse.getData() : null, null, count, null, null, null, 58, null));
+        this.liveData.h(new Response<>(trackAlbumResponse != null ? trackAlbumResponse.getData() : null, null, count, null, null, null));
     }
 
     @Override
     public void onFailure(Throwable throwable) {
         // The throwable is the only value set. Data, count and code are left null.
         r1.y.c.j.f(throwable, "throwable");
-        this.liveData.h(new Response<>(null, null, null, null, null, throwable, 31, null));
+        this.liveData.h(new Response<>(null, null, null, null, null, throwable));
     }
 
     @Override
     public void onError(int code, m0 errorBody) {
         // The code is always included. A missing body gives a null body slot.
         r target = this.liveData;
-        target.h(new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null, 39, null));
+        target.h(new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null));
     }
 }

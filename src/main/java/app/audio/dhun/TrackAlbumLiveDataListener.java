@@ -24,20 +24,20 @@ public final class TrackAlbumLiveDataListener implements ApiResponseListener {
         // A null response still yields a success Response with null data and the received count.
         // Observers must therefore handle null data.
         TrackAlbumResponse trackOrAlbum = (TrackAlbumResponse) data;
-        this.liveData.h(new Response<>(trackOrAlbum != null ? trackOrAlbum.getData() : null, null, count, null, null, null, 58, null));
+        this.liveData.h(new Response<>(trackOrAlbum != null ? trackOrAlbum.getData() : null, null, count, null, null, null));
     }
 
     @Override
     public void onFailure(Throwable throwable) {
         // Only the throwable slot is filled. Data, count and code stay null.
         r1.y.c.j.f(throwable, "throwable");
-        this.liveData.h(new Response<>(null, null, null, null, null, throwable, 31, null));
+        this.liveData.h(new Response<>(null, null, null, null, null, throwable));
     }
 
     @Override
     public void onError(int code, m0 errorBody) {
         // The code is always set. A null body leaves the error-body slot null.
         r target = this.liveData;
-        target.h(new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null, 39, null));
+        target.h(new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null));
     }
 }

@@ -20,20 +20,20 @@ public final class TrackAlbumRequestListener implements ApiResponseListener {
     public void onSuccess(Object obj, String count) {
         // A null response still produces a success Response with null data and the received count.
         TrackAlbumResponse trackAlbumResponse = (TrackAlbumResponse) obj;
-        this.liveData.h(new Response<>(trackAlbumResponse != null ? trackAlbumResponse.getData() : null, null, count, null, null, null, 58, null));
+        this.liveData.h(new Response<>(trackAlbumResponse != null ? trackAlbumResponse.getData() : null, null, count, null, null, null));
     }
 
     @Override
     public void onFailure(Throwable throwable) {
         // Only the throwable is carried. Data, count and code remain null.
         r1.y.c.j.f(throwable, "throwable");
-        this.liveData.h(new Response<>(null, null, null, null, null, throwable, 31, null));
+        this.liveData.h(new Response<>(null, null, null, null, null, throwable));
     }
 
     @Override
     public void onError(int code, m0 errorBody) {
         // The code is always present. Without a body, the body slot is null.
         r target = this.liveData;
-        target.h(new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null, 39, null));
+        target.h(new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null));
     }
 }

@@ -21,20 +21,20 @@ public final class TrackOrAlbumDetailListener implements ApiResponseListener {
         // Data is placed in the second slot, unlike the first-slot listeners. With a null response
         // it stays null and the count is still carried.
         TrackOrAlbumResponse trackOrAlbumResponse = (TrackOrAlbumResponse) obj;
-        this.liveData.h(new Response<>(null, trackOrAlbumResponse != null ? trackOrAlbumResponse.getData() : null, count, null, null, null, 57, null));
+        this.liveData.h(new Response<>(null, trackOrAlbumResponse != null ? trackOrAlbumResponse.getData() : null, count, null, null, null));
     }
 
     @Override
     public void onFailure(Throwable throwable) {
         // The throwable is the only value. Data and count are null.
         r1.y.c.j.f(throwable, "throwable");
-        this.liveData.h(new Response<>(null, null, null, null, null, throwable, 31, null));
+        this.liveData.h(new Response<>(null, null, null, null, null, throwable));
     }
 
     @Override
     public void onError(int code, m0 errorBody) {
         // The code is always present. A null body leaves that slot null.
         r target = this.liveData;
-        target.h(new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null, 39, null));
+        target.h(new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null));
     }
 }

@@ -21,20 +21,20 @@ public final class TrackOrAlbumListener implements ApiResponseListener {
         // Data goes in the second constructor slot, not the first as in the track-album listeners.
         // A null response leaves it null.
         TrackOrAlbumResponse trackOrAlbumResponse = (TrackOrAlbumResponse) obj;
-        this.liveData.h(new Response<>(null, trackOrAlbumResponse != null ? trackOrAlbumResponse.getData() : null, count, null, null, null, 57, null));
+        this.liveData.h(new Response<>(null, trackOrAlbumResponse != null ? trackOrAlbumResponse.getData() : null, count, null, null, null));
     }
 
     @Override
     public void onFailure(Throwable throwable) {
         // Only the throwable is set. All data slots stay null.
         r1.y.c.j.f(throwable, "throwable");
-        this.liveData.h(new Response<>(null, null, null, null, null, throwable, 31, null));
+        this.liveData.h(new Response<>(null, null, null, null, null, throwable));
     }
 
     @Override
     public void onError(int code, m0 errorBody) {
         // The code is always set. A null body gives a null body slot.
         r target = this.liveData;
-        target.h(new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null, 39, null));
+        target.h(new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null));
     }
 }

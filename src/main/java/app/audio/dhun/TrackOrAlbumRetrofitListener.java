@@ -24,20 +24,20 @@ public final class TrackOrAlbumRetrofitListener implements ApiResponseListener {
         // Built on the common ApiResponseListener. Data goes in the second slot and is null when
         // the response is null, while the count is still passed.
         TrackOrAlbumResponse trackOrAlbumResponse = (TrackOrAlbumResponse) obj;
-        this.liveData.h(new Response<>(null, trackOrAlbumResponse != null ? trackOrAlbumResponse.getData() : null, count, null, null, null, 57, null));
+        this.liveData.h(new Response<>(null, trackOrAlbumResponse != null ? trackOrAlbumResponse.getData() : null, count, null, null, null));
     }
 
     @Override
     public void onFailure(Throwable throwable) {
         // The throwable alone is carried. Data and count remain null.
         r1.y.c.j.f(throwable, "throwable");
-        this.liveData.h(new Response<>(null, null, null, null, null, throwable, 31, null));
+        this.liveData.h(new Response<>(null, null, null, null, null, throwable));
     }
 
     @Override
     public void onError(int code, m0 errorBody) {
         // The code is always included. A null body leaves its slot null.
         r target = this.liveData;
-        target.h(new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null, 39, null));
+        target.h(new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null));
     }
 }

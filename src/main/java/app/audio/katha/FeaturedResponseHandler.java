@@ -22,7 +22,7 @@ public final class FeaturedResponseHandler implements ApiResponseListener {
     public void onFailure(Throwable th){
         j.f(th, "throwable");
         // The throwable goes in the sixth argument; data, message and code stay null.
-        this.target.h(new Response(null, null, null, null, null, th, 31, null));
+        this.target.h(new Response(null, null, null, null, null, th));
     }
 
     @Override
@@ -40,8 +40,6 @@ public final class FeaturedResponseHandler implements ApiResponseListener {
                     null,
                     code,
                     str,
-                    null,
-                    39,
                     null);
             liveData.h(response);
     }
@@ -52,7 +50,7 @@ public final class FeaturedResponseHandler implements ApiResponseListener {
         FeaturedResponse featuredResponse = (FeaturedResponse) obj;
         // A null response object still posts a Response with null data; str goes in the third
         // argument.
-        Response response = new Response(featuredResponse != null ? featuredResponse.getData() : null,null,str,null,null,null,58,null);
+        Response response = new Response(featuredResponse != null ? featuredResponse.getData() : null,null,str,null,null,null);
         liveData.h(response);
     }
 }

@@ -22,7 +22,7 @@ public final class TrackAlbumListHandler implements ApiResponseListener {
     public void onFailure(Throwable th){
         j.f(th, "throwable");
         // The throwable goes in the sixth argument, everything before it null.
-        this.target.h(new Response<>(null,null,null,null,null,th,31,null));
+        this.target.h(new Response<>(null,null,null,null,null,th));
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class TrackAlbumListHandler implements ApiResponseListener {
         if (errorBody != null) {
             str = errorBody.h();
         }
-        liveData.h(new Response(null, null, null, code, str, null, 39, null));
+        liveData.h(new Response(null, null, null, code, str, null));
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class TrackAlbumListHandler implements ApiResponseListener {
         r liveData = this.target;
         TrackAlbumResponse trackAlbumResponse = (TrackAlbumResponse) obj;
         // A null response object yields null data but a Response is still posted, carrying str.
-        Response response = new Response(trackAlbumResponse != null ? trackAlbumResponse.getData() : null,null,str,null,null,null,58,null);
+        Response response = new Response(trackAlbumResponse != null ? trackAlbumResponse.getData() : null,null,str,null,null,null);
         liveData.h(response);
     }
 }

@@ -22,7 +22,7 @@ public final class TrackOrAlbumSearchHandler implements ApiResponseListener {
     public void onFailure(Throwable th){
         j.f(th, "throwable");
         // The throwable goes in the sixth argument; data, message and code stay null.
-        this.target.h(new Response(null, null, null, null, null, th, 31, null));
+        this.target.h(new Response(null, null, null, null, null, th));
     }
 
     @Override
@@ -39,8 +39,6 @@ public final class TrackOrAlbumSearchHandler implements ApiResponseListener {
                 null,
                 code,
                 str,
-                null,
-                39,
                 null));
     }
 
@@ -49,7 +47,7 @@ public final class TrackOrAlbumSearchHandler implements ApiResponseListener {
         r liveData = this.target;
         TrackOrAlbumResponse trackOrAlbumResponse = (TrackOrAlbumResponse) obj;
         // Data goes in the second argument, not the first; a null response object still posts.
-        Response response = new Response(null,trackOrAlbumResponse != null ? trackOrAlbumResponse.getData() : null,str,null,null,null,57,null);
+        Response response = new Response(null,trackOrAlbumResponse != null ? trackOrAlbumResponse.getData() : null,str,null,null,null);
         liveData.h(response);
     }
 

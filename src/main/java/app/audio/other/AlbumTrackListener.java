@@ -24,13 +24,13 @@ public final class AlbumTrackListener implements ApiResponseListener {
     @Override
     public void onError(int i, m0 errorBody) {
         // The status code is always kept. The error-body field is null when no body was returned.
-        this.liveData.h(new Response<>(null, null, null, Integer.valueOf(i), errorBody != null ? errorBody.h() : null, null, 39, null));
+        this.liveData.h(new Response<>(null, null, null, Integer.valueOf(i), errorBody != null ? errorBody.h() : null, null));
     }
 
     @Override
     public void onFailure(Throwable throwable) {
         j.f(throwable, "throwable");
-        this.liveData.h(new Response<>(null, null, null, null, null, throwable, 31, null));
+        this.liveData.h(new Response<>(null, null, null, null, null, throwable));
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class AlbumTrackListener implements ApiResponseListener {
         // The cast fails for any other payload type. A null response leaves the data null but
         // still passes str.
         TrackAlbumResponse trackAlbumResponse = (TrackAlbumResponse) obj;
-        this.liveData.h(new Response<>(trackAlbumResponse != null ? trackAlbumResponse.getData() : null, null, str, null, null, null, 58, null));
+        this.liveData.h(new Response<>(trackAlbumResponse != null ? trackAlbumResponse.getData() : null, null, str, null, null, null));
     }
 }

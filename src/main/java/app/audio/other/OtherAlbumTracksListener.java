@@ -25,13 +25,13 @@ public final class OtherAlbumTracksListener implements ApiResponseListener {
     @Override
     public void onError(int i, m0 errorBody) {
         // The status code is always stored. h() is taken from the error body only when one exists.
-        this.liveData.h(new Response<>(null, null, null, Integer.valueOf(i), errorBody != null ? errorBody.h() : null, null, 39, null));
+        this.liveData.h(new Response<>(null, null, null, Integer.valueOf(i), errorBody != null ? errorBody.h() : null, null));
     }
 
     @Override
     public void onFailure(Throwable throwable) {
         j.f(throwable, "throwable");
-        this.liveData.h(new Response<>(null, null, null, null, null, throwable, 31, null));
+        this.liveData.h(new Response<>(null, null, null, null, null, throwable));
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class OtherAlbumTracksListener implements ApiResponseListener {
         // The cast fails if the payload is another type. A null response gives null data, and str
         // is still passed.
         TrackOrAlbumResponse trackOrAlbumResponse = (TrackOrAlbumResponse) obj;
-        this.liveData.h(new Response<>(null, trackOrAlbumResponse != null ? trackOrAlbumResponse.getData() : null, str, null, null, null, 57, null));
+        this.liveData.h(new Response<>(null, trackOrAlbumResponse != null ? trackOrAlbumResponse.getData() : null, str, null, null, null));
     }
 }

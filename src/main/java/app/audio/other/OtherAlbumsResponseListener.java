@@ -26,13 +26,13 @@ public final class OtherAlbumsResponseListener implements ApiResponseListener {
     public void onError(int i, m0 errorBody) {
         // The status code is always stored. The body-derived field is null when the error has no
         // body.
-        this.liveData.h(new Response<>(null, null, null, Integer.valueOf(i), errorBody != null ? errorBody.h() : null, null, 39, null));
+        this.liveData.h(new Response<>(null, null, null, Integer.valueOf(i), errorBody != null ? errorBody.h() : null, null));
     }
 
     @Override
     public void onFailure(Throwable throwable) {
         j.f(throwable, "throwable");
-        this.liveData.h(new Response<>(null, null, null, null, null, throwable, 31, null));
+        this.liveData.h(new Response<>(null, null, null, null, null, throwable));
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class OtherAlbumsResponseListener implements ApiResponseListener {
         // The cast fails for any other payload type. A null payload yields null data, with str
         // still forwarded.
         TrackOrAlbumResponse trackOrAlbumResponse = (TrackOrAlbumResponse) obj;
-        this.liveData.h(new Response<>(null, trackOrAlbumResponse != null ? trackOrAlbumResponse.getData() : null, str, null, null, null, 57, null));
+        this.liveData.h(new Response<>(null, trackOrAlbumResponse != null ? trackOrAlbumResponse.getData() : null, str, null, null, null));
     }
 }

@@ -26,13 +26,13 @@ public final class TrackAlbumListener implements ApiResponseListener {
     public void onError(int i, m0 errorBody) {
         // The status code is always kept. h() is called on the error body only when a body is
         // present.
-        this.liveData.h(new Response<>(null, null, null, Integer.valueOf(i), errorBody != null ? errorBody.h() : null, null, 39, null));
+        this.liveData.h(new Response<>(null, null, null, Integer.valueOf(i), errorBody != null ? errorBody.h() : null, null));
     }
 
     @Override
     public void onFailure(Throwable throwable) {
         j.f(throwable, "throwable");
-        this.liveData.h(new Response<>(null, null, null, null, null, throwable, 31, null));
+        this.liveData.h(new Response<>(null, null, null, null, null, throwable));
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class TrackAlbumListener implements ApiResponseListener {
         // The cast fails if the payload is not a TrackAlbumResponse. A null payload gives null
         // data, with str still kept.
         TrackAlbumResponse trackAlbumResponse = (TrackAlbumResponse) obj;
-        this.liveData.h(new Response<>(trackAlbumResponse != null ? trackAlbumResponse.getData() : null, null, str, null, null, null, 58, null));
+        this.liveData.h(new Response<>(trackAlbumResponse != null ? trackAlbumResponse.getData() : null, null, str, null, null, null));
     }
 }

@@ -30,8 +30,7 @@ public final class AudioSearchCallback implements ApiResponseListener {
         if (response != null) {
             resultLiveData.h(
                     new Response<>(
-                            null,response.getData(), "",null,null, null, 57, null
-                    )
+                            null,response.getData(), "",null,null, null)
             );
         }
     }
@@ -44,8 +43,7 @@ public final class AudioSearchCallback implements ApiResponseListener {
         resultLiveData.h(
                 new Response<>(
                         null,null,null, null,
-                        null, throwable, 31, null
-                )
+                        null, throwable)
         );
     }
 
@@ -55,8 +53,7 @@ public final class AudioSearchCallback implements ApiResponseListener {
         resultLiveData.h(
                 new Response<>(
                         null, null, null, code,
-                        errorBody != null ? errorBody.h() : null, null, 39, null
-                )
+                        errorBody != null ? errorBody.h() : null, null)
         );
     }
 }

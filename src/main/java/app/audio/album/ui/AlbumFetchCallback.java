@@ -24,18 +24,18 @@ public final class AlbumFetchCallback implements ApiResponseListener {
     public void onSuccess(Object obj, String str) {
         TrackAlbumResponse response = (TrackAlbumResponse) obj;
         // A null response still posts a Response, with null data and the given string.
-        this.holder.liveData.h(new Response(response != null ? response.getData() : null, null, str, null, null, null, 58, null));
+        this.holder.liveData.h(new Response(response != null ? response.getData() : null, null, str, null, null, null));
     }
 
     @Override
     public void onFailure(Throwable th) {
         j.f(th, "throwable");
-        this.holder.liveData.h(new Response(null, null, null, null, null, th, 31, null));
+        this.holder.liveData.h(new Response(null, null, null, null, null, th));
     }
 
     @Override
     public void onError(int i, m0 errorBody) {
         // The status code is kept even when the error body is null.
-        this.holder.liveData.h(new Response(null, null, null, Integer.valueOf(i), errorBody != null ? errorBody.h() : null, null, 39, null));
+        this.holder.liveData.h(new Response(null, null, null, Integer.valueOf(i), errorBody != null ? errorBody.h() : null, null));
     }
 }

@@ -42,10 +42,7 @@ public final class CategoryPersonViewModel {
                         message,
                         null,
                         null,
-                        null,
-                        58,
-                        null
-                )
+                        null)
         );
     }
 
@@ -64,10 +61,7 @@ public final class CategoryPersonViewModel {
                         null,
                         null,
                         null,
-                        throwable,
-                        31,
-                        null
-                )
+                        throwable)
         );
     }
 
@@ -87,10 +81,7 @@ public final class CategoryPersonViewModel {
                         null,
                         Integer.valueOf(httpErrorStatusCode),
                         errorBody != null ? errorBody.h() : null,
-                        null,
-                        39,
-                        null
-                )
+                        null)
         );
     }
 }

@@ -49,7 +49,7 @@ public final class AudioSearchCallback implements ApiResponseListener {
             String count = String.valueOf(albumCount);
             // Unlike TrackAlbumViewModel.postSuccess, the data sent here is the album list itself,
             // with the count as the message.
-            result.h(new Response(albums, null, count, null, null, null, 58, null));
+            result.h(new Response(albums, null, count, null, null, null));
         }
     }
 

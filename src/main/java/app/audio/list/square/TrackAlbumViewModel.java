@@ -41,10 +41,7 @@ public final class TrackAlbumViewModel {
                         message,
                         null,
                         null,
-                        null,
-                        58,
-                        null
-                )
+                        null)
         );
     }
 
@@ -63,10 +60,7 @@ public final class TrackAlbumViewModel {
                         null,
                         null,
                         null,
-                        throwable,
-                        31,
-                        null
-                )
+                        throwable)
         );
     }
 
@@ -86,10 +80,7 @@ public final class TrackAlbumViewModel {
                         null,
                         Integer.valueOf(httpErrorStatusCode),
                         errorBody != null ? errorBody.h() : null,
-                        null,
-                        39,
-                        null
-                )
+                        null)
         );
     }
 }
