@@ -50,7 +50,7 @@ public final class AudioKathaObserver<T> implements Observer<T> {
             countHeader.setText(countText);
          }
 
-         ((AudioKathaFragment)this.host).oratorAdapter.setItems(response != null ? response.getData() : null);
+         ((AudioKathaFragment)this.host).oratorAdapter.submitList(response != null ? response.getData() : null);
          // The same count string that was shown also goes to updateSectionVisibility, here under
          // the key "orators". The other cases pass "category" and "authors".
          AudioKathaFragment.updateSectionVisibility((AudioKathaFragment)this.host, "orators", response != null ? response.getCount() : null);
@@ -75,7 +75,7 @@ public final class AudioKathaObserver<T> implements Observer<T> {
             countHeader.setText(countText);
          }
 
-         ((AudioKathaFragment)this.host).categoryPersonAdapter.setItems(response != null ? response.getData() : null);
+         ((AudioKathaFragment)this.host).categoryPersonAdapter.submitList(response != null ? response.getData() : null);
          AudioKathaFragment.updateSectionVisibility((AudioKathaFragment)this.host, "category", response != null ? response.getCount() : null);
          break;
       }
@@ -98,7 +98,7 @@ public final class AudioKathaObserver<T> implements Observer<T> {
             countHeader.setText(countText);
          }
 
-         ((AudioKathaFragment)this.host).authorAdapter.setItems(response != null ? response.getData() : null);
+         ((AudioKathaFragment)this.host).authorAdapter.submitList(response != null ? response.getData() : null);
          AudioKathaFragment.updateSectionVisibility((AudioKathaFragment)this.host, "authors", response != null ? response.getCount() : null);
          break;
       }

@@ -42,7 +42,7 @@ public final class KirtanResponseObserver3<T> implements v1.q.s {
                 if (materialTextView4 != null) {
                     materialTextView4.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");
                 }
-                ((AudioKirtanFragment) this.target).instrumentalAlbumAdapter.setItems(response != null ? response.getData() : null);
+                ((AudioKirtanFragment) this.target).instrumentalAlbumAdapter.submitList(response != null ? response.getData() : null);
                 // Section visibility follows the response count, not the size of the data list.
                 AudioKirtanFragment.setSectionVisibility((AudioKirtanFragment) this.target, "instrumental", response != null ? response.getCount() : null);
                 break;
@@ -57,7 +57,7 @@ public final class KirtanResponseObserver3<T> implements v1.q.s {
                 if (materialTextView2 != null) {
                     materialTextView2.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");
                 }
-                ((AudioKirtanFragment) this.target).allKirtanAdapter.setItems(response != null ? response.getData() : null);
+                ((AudioKirtanFragment) this.target).allKirtanAdapter.submitList(response != null ? response.getData() : null);
                 // The all-kirtans data is also kept on the fragment as allKirtanList, separate
                 // from the adapter's items.
                 AudioKirtanFragment audioKirtanFragment2 = (AudioKirtanFragment) this.target;
@@ -83,7 +83,7 @@ public final class KirtanResponseObserver3<T> implements v1.q.s {
                 if (materialTextView != null) {
                     materialTextView.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? "50" : "");
                 }
-                ((AudioKirtanFragment) this.target).trendingAdapter.setItems(response != null ? response.getData() : null);
+                ((AudioKirtanFragment) this.target).trendingAdapter.submitList(response != null ? response.getData() : null);
                 AudioKirtanFragment audioKirtanFragment = (AudioKirtanFragment) this.target;
                 // The trending data is mirrored into trendingList by the same rule as
                 // allKirtanList.
@@ -107,7 +107,7 @@ public final class KirtanResponseObserver3<T> implements v1.q.s {
                 if (shimmerRecyclerView != null) {
                     shimmerRecyclerView.setAdapter(((AudioKirtanFragment) this.target).featuredAlbumAdapter);
                 }
-                ((AudioKirtanFragment) this.target).featuredAlbumAdapter.setItems(response != null ? response.getData() : null);
+                ((AudioKirtanFragment) this.target).featuredAlbumAdapter.submitList(response != null ? response.getData() : null);
                 AudioKirtanFragment.setSectionVisibility((AudioKirtanFragment) this.target, "occasion", response != null ? response.getCount() : null);
                 break;
 
@@ -123,7 +123,7 @@ public final class KirtanResponseObserver3<T> implements v1.q.s {
                 if (materialTextView3 != null) {
                     materialTextView3.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");
                 }
-                ((AudioKirtanFragment) this.target).singerAlbumAdapter.setItems(response != null ? response.getData() : null);
+                ((AudioKirtanFragment) this.target).singerAlbumAdapter.submitList(response != null ? response.getData() : null);
                 AudioKirtanFragment.setSectionVisibility((AudioKirtanFragment) this.target, "all_albums", response != null ? response.getCount() : null);
                 break;
 

@@ -40,7 +40,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // allKathaAdapter.listHolder.items. If TRUE moves without the mask changing, the
                 // default replaces it.
                 AudioNavigation.navigateToAudioDetail(
-                        AudioNavigation.instance,
+                        AudioNavigation.INSTANCE,
                         ((AudioKathaFragment) this.fragment).requireView(),
                         null,
                         null,
@@ -83,7 +83,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             // argument order and the masks -34 and 1 are unchanged, and the item list is still
             // read only when the click happens.
             case 1: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 Boolean flag = Boolean.TRUE;
                 AudioNavigation.navigateToAudioDetail(
@@ -129,7 +129,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             }
             // Identical to case 1.
             case 2: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 Boolean flag = Boolean.TRUE;
                 AudioNavigation.navigateToAudioDetail(
@@ -174,7 +174,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
                 // The circle list takes nine slots, and 511 sets all of bits 0-8. 506 is 511 - 1 -
@@ -184,21 +184,21 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
                 AudioNavigation.navigateToAudioListCircle(navigation, fragmentView, null, Boolean.TRUE, null, null, null, null, null, null, 506);
                 return;
             }
             case 5: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
                 AudioNavigation.navigateToAudioListCircle(navigation, fragmentView, null, Boolean.TRUE, null, null, null, null, null, null, 506);
                 return;
             }
             case 6: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
                 // The square list takes ten slots, and 1023 sets bits 0-9. 1018 is 1023 - 1 - 4,
@@ -208,21 +208,21 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
                 AudioNavigation.navigateToAudioListSquare(navigation, fragmentView, null, Boolean.TRUE, null, null, null, null, null, null, null, 1018);
                 return;
             }
             case 8: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
                 AudioNavigation.navigateToAudioListSquare(navigation, fragmentView, null, Boolean.TRUE, null, null, null, null, null, null, null, 1018);
                 return;
             }
             case 9: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
                 // 1014 is 1023 - 1 - 8, which clears bits 0 and 3 to match the TRUE in slot 3.
@@ -231,7 +231,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
                 // 508 is 511 - 1 - 2, which clears bits 0 and 1 because TRUE sits in slot 1 here.
@@ -240,21 +240,21 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
                 AudioNavigation.navigateToAudioListSquare(navigation, fragmentView, null, null, Boolean.TRUE, null, null, null, null, null, null, 1014);
                 return;
             }
             case 12: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
                 AudioNavigation.navigateToAudioListSquare(navigation, fragmentView, null, null, Boolean.TRUE, null, null, null, null, null, null, 1014);
                 return;
             }
             case 13: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
                 // 502 is 511 - 1 - 8, which clears bits 0 and 3 for the TRUE in slot 3 of the
@@ -263,21 +263,21 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
                 AudioNavigation.navigateToAudioListCircle(navigation, fragmentView, null, null, Boolean.TRUE, null, null, null, null, null, 502);
                 return;
             }
             case 15: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
                 AudioNavigation.navigateToAudioListCircle(navigation, fragmentView, null, null, Boolean.TRUE, null, null, null, null, null, 502);
                 return;
             }
             case 16: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
                 // 1020 is 1023 - 1 - 2, which clears bits 0 and 1 for the TRUE in slot 1 of the
@@ -286,14 +286,14 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             }
             case 17: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
                 AudioNavigation.navigateToAudioListSquare(navigation, fragmentView, Boolean.TRUE, null, null, null, null, null, null, null, null, 1020);
                 return;
             }
             case 18: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
                 AudioNavigation.navigateToAudioListSquare(navigation, fragmentView, Boolean.TRUE, null, null, null, null, null, null, null, null, 1020);
@@ -305,7 +305,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // stays clear, so slot 34 is passed as its explicit null. Unlike cases 0-2, no
                 // item list goes with this call.
                 AudioNavigation.navigateToAudioDetail(
-                        AudioNavigation.instance,
+                        AudioNavigation.INSTANCE,
                         ((AudioKathaFragment) this.fragment).requireView(),
                         null,
                         null,
@@ -346,7 +346,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             // Same call as case 19, with the masks -258 and 3 unchanged.
             case 20: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 Boolean flag = Boolean.TRUE;
                 AudioNavigation.navigateToAudioDetail(
@@ -391,7 +391,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             }
             case 21: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
                 AudioNavigation.navigateToAudioListCircle(navigation, fragmentView, Boolean.TRUE, null, null, null, null, null, null, null, 508);
@@ -399,7 +399,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             }
             // Same call as case 19.
             case 22: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 Boolean flag = Boolean.TRUE;
                 AudioNavigation.navigateToAudioDetail(
@@ -444,7 +444,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             }
             case 23: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 r1.y.c.j.b(fragmentView, "requireView()");
                 AudioNavigation.navigateToAudioListCircle(navigation, fragmentView, Boolean.TRUE, null, null, null, null, null, null, null, 508);
@@ -454,7 +454,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // -6 is ~5 (1 + 4), which clears bits 0 and 2 for the view and the TRUE in slot 2.
                 // The second mask, 3, again defaults slots 32 and 33.
                 AudioNavigation.navigateToAudioDetail(
-                        AudioNavigation.instance,
+                        AudioNavigation.INSTANCE,
                         ((AudioKathaFragment) this.fragment).requireView(),
                         null,
                         Boolean.TRUE,
@@ -495,7 +495,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             case 25:
                 AudioNavigation.navigateToAudioDetail(
-                        AudioNavigation.instance,
+                        AudioNavigation.INSTANCE,
                         ((AudioKathaFragment) this.fragment).requireView(),
                         null,
                         Boolean.TRUE,
@@ -535,7 +535,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 );
                 return;
             case 26: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 Boolean flag = Boolean.TRUE;
                 AudioNavigation.navigateToAudioDetail(
@@ -583,7 +583,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             // Cases 28 and 29 repeat this call.
             case 27:
                 AudioNavigation.navigateToAudioDetail(
-                        AudioNavigation.instance,
+                        AudioNavigation.INSTANCE,
                         ((AudioKathaFragment) this.fragment).requireView(),
                         null,
                         null,
@@ -623,7 +623,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 );
                 return;
             case 28: {
-                AudioNavigation navigation = AudioNavigation.instance;
+                AudioNavigation navigation = AudioNavigation.INSTANCE;
                 View fragmentView = ((AudioKathaFragment) this.fragment).requireView();
                 Boolean flag = Boolean.TRUE;
                 AudioNavigation.navigateToAudioDetail(
@@ -669,7 +669,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             }
             case 29:
                 AudioNavigation.navigateToAudioDetail(
-                        AudioNavigation.instance,
+                        AudioNavigation.INSTANCE,
                         ((AudioKathaFragment) this.fragment).requireView(),
                         null,
                         null,

@@ -4,11 +4,12 @@ import android.view.View;
 
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
 
-import app.audio.album.list.AudioViewHolder;
+import app.audio.album.list.AudioListAdapter;
 
 /**
- * Kind 0 reports the track as selected and kind 1 as changed. Owner must be an AudioViewHolder and
- * track a TrackAlbumData.
+ * Kind 0 (the row's more icon) reports the track as removed, which opens its menu, and kind 1 (the
+ * row) as added, which plays it. Owner must be an AudioListAdapter.AudioViewHolder and track a
+ * TrackAlbumData.
  */
 public final class TrackAlbumClickListener implements View.OnClickListener {
     public final Object owner;
@@ -25,10 +26,10 @@ public final class TrackAlbumClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                ((AudioViewHolder) owner).adapter.listener.onTrackAlbumObjectSelected((TrackAlbumData) track);
+                ((AudioListAdapter.AudioViewHolder) owner).getAdapter().getIAudioListener().onTrackAlbumRemoved((TrackAlbumData) track);
                 return;
             case 1:
-                ((AudioViewHolder) owner).adapter.listener.onObjectChanged((TrackAlbumData) track);
+                ((AudioListAdapter.AudioViewHolder) owner).getAdapter().getIAudioListener().onTrackAlbumAdded((TrackAlbumData) track);
                 return;
             default:
                 // Any other kind throws a NullPointerException.

@@ -42,7 +42,7 @@ public final class AudioDetailLogCoroutine extends r1.w.j.a.h implements r1.y.b.
         w1.i.a.c.e.s.j.a4(obj);
         // A null entityType is queried as an empty string, but the message uses the raw field, so
         // it reads "entityType=null".
-        List<TrackAlbumData> downloadedTracks = AudioNavigation.instance.toTrackAlbumDataList(this.fragment.viewModel.getAudioTrackDownloadedInfoData(
+        List<TrackAlbumData> downloadedTracks = AudioNavigation.INSTANCE.toTrackAlbumDataList(this.fragment.viewModel.getAudioTrackDownloadedInfoData(
                 this.fragment.postType,
                 this.fragment.entityType == null ? "" : this.fragment.entityType,
                 this.fragment.entityId));

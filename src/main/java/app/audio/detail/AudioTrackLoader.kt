@@ -17,7 +17,7 @@ class AudioTrackLoader(
     suspend operator fun invoke() {
         // Build the downloaded track list
         val list =
-            AudioNavigation.instance.toTrackAlbumDataList(
+            AudioNavigation.INSTANCE.toTrackAlbumDataList(
                 fragment.viewModel.getAudioTrackDownloadedInfoData(
                     fragment.postType,
                     fragment.entityType ?: "",

@@ -687,7 +687,7 @@ public final class AudioKathaFragment extends Fragment {
         trendingData.observe(getViewLifecycleOwner(), new KathaListObserver<>(2, this));
         AudioViewModel streamedViewModel = this.audioKathaViewModel;
         // Recently streamed searches the configured id list, newest release first.
-        streamedViewModel.searchTrackAlbums(AppConfig.RecentAudioIds.INSTANCE.recentlyStreamedAudioKathaId, 1, 15, "release_date", "desc")
+        streamedViewModel.searchTrackAlbums(AppConfig.RecentAudioIds.RecentAudioIdHolder.recentlyStreamedAudioKathaId, 1, 15, "release_date", "desc")
                 .observe(getViewLifecycleOwner(), new KathaListObserver<>(3, this));
         // Authors and orators share fetchKathaPersons and differ only in the person type string
         // and the handler class.
@@ -726,7 +726,7 @@ public final class AudioKathaFragment extends Fragment {
             // requireView() succeeds here because the view is created before this callback runs.
             // The serialized RecentlyPlayedMetadata.trackAlbumData is passed as the detail
             // screen's JSON argument.
-            AudioNavigation.navigateToAudioDetail(AudioNavigation.instance, requireView(), null, null, null, null, Boolean.TRUE, null, null, null, null, null, null,
+            AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, requireView(), null, null, null, null, Boolean.TRUE, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, new Gson().toJson(RecentlyPlayedMetadata.INSTANCE.trackAlbumData), -34, 1);
         }
@@ -758,7 +758,7 @@ public final class AudioKathaFragment extends Fragment {
             public void onItemClick(CategoryPersonData data) {
                 // The category id and the trailing int -4 belong together. Authors and orators put
                 // their id in other argument positions with their own trailing values.
-                AudioNavigation.navigateToAudioDetail(AudioNavigation.instance, AudioKathaFragment.this.requireView(), data != null ? Long.valueOf(data.getId()) : null, null, null,
+                AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, AudioKathaFragment.this.requireView(), data != null ? Long.valueOf(data.getId()) : null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null,
                         Helpers.categoryPersonJson(data), -4, 1);
@@ -852,7 +852,7 @@ public final class AudioKathaFragment extends Fragment {
                             // Same success and error rules as onTrackClick, except that an album
                             // opens its detail screen with the album id instead of the player.
                             if ((response != null ? (TrackAlbumData) response.getDataObject() : null) != null) {
-                                AudioNavigation navigation = AudioNavigation.instance;
+                                AudioNavigation navigation = AudioNavigation.INSTANCE;
                                 View view = AudioKathaFragment.this.requireView();
                                 TrackAlbumData dataObject = (TrackAlbumData) response.getDataObject();
                                 if (dataObject != null) {
@@ -962,7 +962,7 @@ public final class AudioKathaFragment extends Fragment {
                                                     }
                                                 case "katha":
                                                     {
-                                                        AudioNavigation navigation = AudioNavigation.instance;
+                                                        AudioNavigation navigation = AudioNavigation.INSTANCE;
                                                         View kathaView = AudioKathaFragment.this.requireView();
                                                         AudioNavigation.navigateToAudioDetail(navigation, kathaView, null, null, null, null, null, null,
                                                                 null, null, null, null, null, null,
@@ -1216,7 +1216,7 @@ public final class AudioKathaFragment extends Fragment {
             public void onItemClick(CategoryPersonData data) {
                 // The author id sits in a different argument position than the category and orator
                 // ids. The position and the trailing int -66 must change together.
-                AudioNavigation.navigateToAudioDetail(AudioNavigation.instance, AudioKathaFragment.this.requireView(), null, null, null, null, null,
+                AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, AudioKathaFragment.this.requireView(), null, null, null, null, null,
                         data != null ? Long.valueOf(data.getId()) : null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, Helpers.categoryPersonJson(data), -66, 1);
@@ -1248,7 +1248,7 @@ public final class AudioKathaFragment extends Fragment {
             public void onItemClick(TrackAlbumData data) {
                 // The album id and the item's JSON go to the detail screen with the trailing value
                 // -10, the same pairing used for albums opened from the featured list.
-                AudioNavigation.navigateToAudioDetail(AudioNavigation.instance, AudioKathaFragment.this.requireView(), null, null, data != null ? Long.valueOf(data.getId()) : null,
+                AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, AudioKathaFragment.this.requireView(), null, null, data != null ? Long.valueOf(data.getId()) : null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null,
                         Helpers.trackAlbumJson(data), -10, 1);
@@ -1281,7 +1281,7 @@ public final class AudioKathaFragment extends Fragment {
 
             @Override
             public void onItemClick(TrackAlbumData data) {
-                AudioNavigation.navigateToAudioDetail(AudioNavigation.instance, AudioKathaFragment.this.requireView(), null, null, data != null ? Long.valueOf(data.getId()) : null,
+                AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, AudioKathaFragment.this.requireView(), null, null, data != null ? Long.valueOf(data.getId()) : null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null,
                         Helpers.trackAlbumJson(data), -10, 1);
@@ -1314,7 +1314,7 @@ public final class AudioKathaFragment extends Fragment {
 
             @Override
             public void onItemClick(TrackAlbumData data) {
-                AudioNavigation.navigateToAudioDetail(AudioNavigation.instance, AudioKathaFragment.this.requireView(), null, null, data != null ? Long.valueOf(data.getId()) : null,
+                AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, AudioKathaFragment.this.requireView(), null, null, data != null ? Long.valueOf(data.getId()) : null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null,
                         Helpers.trackAlbumJson(data), -10, 1);
@@ -1330,7 +1330,7 @@ public final class AudioKathaFragment extends Fragment {
             public void onItemClick(CategoryPersonData data) {
                 // The orator id takes the position after the author slot, paired with the trailing
                 // int -130.
-                AudioNavigation.navigateToAudioDetail(AudioNavigation.instance, AudioKathaFragment.this.requireView(), null, null, null, null, null, null,
+                AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, AudioKathaFragment.this.requireView(), null, null, null, null, null, null,
                         data != null ? Long.valueOf(data.getId()) : null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, Helpers.categoryPersonJson(data), -130, 1);

@@ -584,4 +584,22 @@ public final class RecentlyPlayedDaoImpl implements RecentlyPlayedDao {
       }
     });
   }
+
+  /**
+   * Sets isFavorite (1 or 0) on the row with this id, through the update statement built above.
+   */
+  public void updateFavoriteById(int isFavorite, long id) {
+    __db.b();
+    final f _stmt = __preparedStmtOfUpdateIsFavorite.a();
+    _stmt.bindLong(1, isFavorite);
+    _stmt.bindLong(2, id);
+    __db.c();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.k();
+    } finally {
+      __db.f();
+      __preparedStmtOfUpdateIsFavorite.d(_stmt);
+    }
+  }
 }

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.textview.MaterialTextView
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
+import unnamed.TrackAlbumClickListener
 
 internal class AudioListAdapter(
     val iAudioListener: TrackAlbumEventCallback,
@@ -39,6 +40,7 @@ internal class AudioListAdapter(
 
     inner class AudioViewHolder(view: View) : BaseViewHolder(view) {
         val rootView = view
+        val adapter: AudioListAdapter get() = this@AudioListAdapter
     }
 
     // Every row uses the same layout regardless of viewType.
@@ -61,7 +63,7 @@ internal class AudioListAdapter(
                                 Glide.with(rootView.context)
                                     .load(DrawableIds.login_background)
                             )
-                            .b()
+                            .centerCrop()
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .placeholder(DrawableIds.login_background)
                             .error(DrawableIds.login_background)
@@ -74,7 +76,7 @@ internal class AudioListAdapter(
             // Title
             if (category != "kirtan") {
                 rootView.findViewById<MaterialTextView>(ViewIds.recycler_list_item_audio_text_view_title)?.run {
-                    text = item?.displayTitle
+                    text = item?.getDisplayTitle()
                 }
             } else {
                 rootView.findViewById<MaterialTextView>(ViewIds.recycler_list_item_audio_text_view_title)?.run {
@@ -175,11 +177,11 @@ internal class AudioListAdapter(
                     }
             }
             // Time
-            if (item?.timeInMinutes?.isEmpty() != true) {
+            if (item?.getTimeInMinutes()?.isEmpty() != true) {
                 rootView.findViewById<MaterialTextView>(ViewIds.recycler_list_item_audio_text_view_time_min_value)
                     ?.run {
                         visibility = View.VISIBLE
-                        text = item?.timeInMinutes
+                        text = item?.getTimeInMinutes()
                     }
                 // The minutes header is hidden only for the "audio" post type.
                 if (item?.postType != "audio") {

@@ -41,7 +41,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int i) {
                     // Confirming ends in the same callback as the direct path below.
-                    DownloadClickListener.this.holder.adapter.listener.canTrackAlbumDownload(DownloadClickListener.this.album);
+                    DownloadClickListener.this.holder.getAdapter().getIAudioListener().onTrackAlbumUpdated(DownloadClickListener.this.album);
                 }
             };
             String title = context.getString(StringIds.dialog_title_download_all);
@@ -63,7 +63,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         } else {
             // Reached when the album is null, its state is not "Start Download", mobile data is
             // off, or cellular downloads are allowed. A null album is passed on as null.
-            this.holder.adapter.listener.canTrackAlbumDownload(this.album);
+            this.holder.getAdapter().getIAudioListener().onTrackAlbumUpdated(this.album);
         }
     }
 }

@@ -22,7 +22,7 @@ import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
  * allowed cellular downloads.
  */
 public final class TrackDownloadClickListener implements View.OnClickListener {
-    public final AudioAdapter.AudioViewHolder holder;
+    public final AudioListAdapter.AudioViewHolder holder;
     public final TrackAlbumData track;
 
     @Override
@@ -32,21 +32,21 @@ public final class TrackDownloadClickListener implements View.OnClickListener {
         // track, goes straight to onDownload below.
         if (Objects.equals(clickedTrack != null ? clickedTrack.getExoDownloadState() : null, "Start Download")) {
             AppUtils appUtils = AppUtils.instance;
-            View itemView = this.holder.a_5;
+            View itemView = this.holder.itemView;
             Context context = itemView.getContext();
             if (appUtils.isMobileDataConnected(context)) {
-                View preferenceItemView = this.holder.a_5;
+                View preferenceItemView = this.holder.itemView;
                 Context preferenceContext = preferenceItemView.getContext();
                 // Ask before downloading over mobile data unless the user allowed it.
                 if (!Objects.equals(AppPreferences.getUserPreference(preferenceContext, "gn_download_over_cellular"), String.valueOf(true))) {
-                    View dialogItemView = this.holder.a_5;
+                    View dialogItemView = this.holder.itemView;
                     Context dialogContext = dialogItemView.getContext();
                     // Handed to the dialog's positive-button listener. track is final, so this
                     // downloads the track that was tapped.
                     DialogInterface.OnClickListener onConfirm = new DialogInterface.OnClickListener() {
                         @Override
                         public final void onClick(DialogInterface dialog, int which) {
-                            TrackDownloadClickListener.this.holder.getAdapter().listener.onDownload(TrackDownloadClickListener.this.track);
+                            TrackDownloadClickListener.this.holder.getAdapter().getIAudioListener().onTrackAlbumUpdated(TrackDownloadClickListener.this.track);
                         }
                     };
                     String title = dialogContext.getString(StringIds.dialog_title_download_all);
@@ -82,11 +82,11 @@ public final class TrackDownloadClickListener implements View.OnClickListener {
 
         // Reached when mobile data is not connected, when cellular downloads are allowed, or when
         // the state is not "Start Download". A null track is passed through unchanged.
-        this.holder.getAdapter().listener.onDownload(this.track);
+        this.holder.getAdapter().getIAudioListener().onTrackAlbumUpdated(this.track);
 
     }
 
-    public TrackDownloadClickListener(AudioAdapter.AudioViewHolder holder, TrackAlbumData track) {
+    public TrackDownloadClickListener(AudioListAdapter.AudioViewHolder holder, TrackAlbumData track) {
         this.holder = holder;
         this.track = track;
     }

@@ -41,7 +41,7 @@ public final class AllAudioBooksObserver<T> implements s {
             }
             materialTextView.setText(charSequence);
         }
-        this.fragment.allAudioBooksAdapter.setItems(response != null ? response.getData() : null);
+        this.fragment.allAudioBooksAdapter.submitList(response != null ? response.getData() : null);
         Object data = response != null ? response.getData() : null;
         // Data that is not an ArrayList, including null, is replaced by an empty list, so
         // allAudioBooks is never null.

@@ -17,7 +17,7 @@ import v1.q.r;
  * Posts the albums of an audio search to {@link TrackAlbumViewModel},
  * with the album count as message
  */
-public final class AudioSearchCallback implements ApiResponseListener {
+public final class AudioSearchCallback implements ApiResponseListener<AudioSearchResponse> {
 
     public final TrackAlbumViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class AudioSearchCallback implements ApiResponseListener {
     }
 
     @Override
-    public void onSuccess(Object data, String message) {
+    public void onSuccess(AudioSearchResponse data, String message) {
         AudioSearchResponse audioSearchResponse = (AudioSearchResponse) data;
         // A null response sends nothing at all, so observers keep whatever they last received.
         if (audioSearchResponse != null) {

@@ -9,7 +9,7 @@ import org.pelletro.satsangapp.utility.common.model.TrackAlbumResponse;
 /**
  * Forwards the results of a track album request to {@link TrackAlbumViewModel}
  */
-public final class TrackAlbumCallback1 implements ApiResponseListener {
+public final class TrackAlbumCallback1 implements ApiResponseListener<TrackAlbumResponse> {
 
     public final TrackAlbumViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class TrackAlbumCallback1 implements ApiResponseListener {
     }
 
     @Override
-    public void onSuccess(Object data, String message) {
+    public void onSuccess(TrackAlbumResponse data, String message) {
         // Any other type makes the cast throw ClassCastException. Null passes the cast and is sent
         // as a success with null data.
         TrackAlbumResponse trackAlbumResponse = (TrackAlbumResponse) data;

@@ -90,7 +90,7 @@ class AudioDetailFragment : BaseAudioDetailFragment() {
         inner class AudioResponseObserver<T>(
             private val listener: TrackClickListener,
             private val data: TrackAlbumData
-        ): Observer<Response<T>>{
+        ): Observer<Response<T>?>{
             override fun onChanged(it: Response<T>?) {
                 listener.fragment.progressDialog.dismiss()
                 // The response is read as a single TrackAlbumData. A null response or null
@@ -184,7 +184,7 @@ class AudioDetailFragment : BaseAudioDetailFragment() {
                 if (listener.fragment.kathaRecentlyPlayed || listener.fragment.kirtanRecentlyPlayed || listener.fragment.dhunRecentlyPlayed
                     || listener.fragment.otherRecentlyPlayed || listener.fragment.audioBooksRecentlyPlayed) {
                         data?.let { data ->
-                            data.favorite = isPlaying
+                            data.isFavorite = isPlaying
                             // If toRecentlyPlayed returns null, the coroutine below does nothing.
                             val audio =  TrackMappers.toRecentlyPlayed(
                                 data,
@@ -203,14 +203,14 @@ class AudioDetailFragment : BaseAudioDetailFragment() {
                                                 AudioDatabase::class.java,
                                                 "master-app-audio.db"
                                             )
-                                                .addCallback(AudioDatabase.callback)
+                                                .addMigrations(AudioDatabase.callback)
                                                 .addMigrations(AudioDatabase.migration)
                                                 .build()
                                         }
                                         // The favorite column is stored as an integer: 1 for true,
                                         // 0 for false.
                                         AudioDatabase.instance!!
-                                            .downloadQueueDao().updateFavoriteById(
+                                            .let { it.recentlyPlayedDao() as app.recentlyplayed.dao2.RecentlyPlayedDaoImpl }.updateFavoriteById(
                                                 if (isPlaying) 1 else 0,
                                                 audio.id
                                             )
@@ -222,7 +222,7 @@ class AudioDetailFragment : BaseAudioDetailFragment() {
             }
         }
 
-        inner class UpNextMenuObserver(private val listener: TrackClickListener) : Observer<Response<TrackAlbumData>> {
+        inner class UpNextMenuObserver(private val listener: TrackClickListener) : Observer<Response<TrackAlbumData>?> {
             override fun onChanged(t: Response<TrackAlbumData>?) {
                 listener.fragment.progressDialog.dismiss()
                 if (t?.dataObject != null) {
@@ -266,7 +266,7 @@ class AudioDetailFragment : BaseAudioDetailFragment() {
             if (data != null && data.audioFile != null) {
 
                 // Insert into DB
-                val audioData = AudioNavigation.instance.toAudioTrackInfo(data, fragment.entityType)
+                val audioData = AudioNavigation.INSTANCE.toAudioTrackInfo(data, fragment.entityType)
                 // The insert runs on IO while the download below starts at once; the download does
                 // not wait for the row. requireContext() here throws if the fragment is detached
                 // by the time the coroutine runs.
@@ -278,15 +278,15 @@ class AudioDetailFragment : BaseAudioDetailFragment() {
                             AudioDatabase::class.java,
                             "master-app-audio.db"
                         )
-                            .addCallback(AudioDatabase.callback)
+                            .addMigrations(AudioDatabase.callback)
                             .addMigrations(AudioDatabase.migration)
                             .build()
                     }
                     AudioDatabase.instance!!
-                        .downloadDao().insert(audioData)
+                        .let { it.downloadDao() as app.audio.dao.AudioTrackDaoImpl2 }.insertAudio(audioData)
                 }
 
-                AudioNavigation.instance.download(
+                AudioNavigation.INSTANCE.download(
                     fragment.requireContext(),
                     data.audioFile,
                     data,

@@ -450,7 +450,7 @@ public abstract class BaseAudioDetailFragment extends v1.n.d.m {
         } else if (kathaAlbumId != -1L) {
             repository.fetchKathaAlbumKathas(kathaAlbumId, callback);
         } else if (kathaRecentlyStreamed) {
-            audioKathaViewModel.searchTrackAlbums(AppConfig.RecentAudioIds.INSTANCE.recentlyStreamedAudioKathaId, page, perPage, "release_date", "desc")
+            audioKathaViewModel.searchTrackAlbums(AppConfig.RecentAudioIds.RecentAudioIdHolder.recentlyStreamedAudioKathaId, page, perPage, "release_date", "desc")
                     .observe(getViewLifecycleOwner(), new DetailResponseObserver<>((AudioDetailFragment) this, refresh, playAll));
         } else if (kathaAuthorId != -1L) {
             repository.fetchKathasByAuthor(kathaAuthorId, page, perPage, by, dir, callback);
@@ -497,15 +497,15 @@ public abstract class BaseAudioDetailFragment extends v1.n.d.m {
     private void loadRecentlyPlayed() {
         RecentlyPlayedDaoImpl dao = (RecentlyPlayedDaoImpl) audioKathaViewModel.audioDao;
         if (kathaRecentlyPlayed) {
-            dao.getRecentlyPlayed("katha").observe(getViewLifecycleOwner(), new AudioTrackListObserver1<>((AudioDetailFragment) this));
+            dao.getRecentlyPlayedByEntityType("katha").observe(getViewLifecycleOwner(), new AudioTrackListObserver1<>((AudioDetailFragment) this));
         } else if (kirtanRecentlyPlayed) {
-            dao.getRecentlyPlayed("kirtan").observe(getViewLifecycleOwner(), new AudioTrackListObserver2<>((AudioDetailFragment) this));
+            dao.getRecentlyPlayedByEntityType("kirtan").observe(getViewLifecycleOwner(), new AudioTrackListObserver2<>((AudioDetailFragment) this));
         } else if (dhunRecentlyPlayed) {
-            dao.getRecentlyPlayed("dhun").observe(getViewLifecycleOwner(), new AudioTrackListObserver3<>((AudioDetailFragment) this));
+            dao.getRecentlyPlayedByEntityType("dhun").observe(getViewLifecycleOwner(), new AudioTrackListObserver3<>((AudioDetailFragment) this));
         } else if (otherRecentlyPlayed) {
-            dao.getRecentlyPlayed("other").observe(getViewLifecycleOwner(), new AudioTrackListObserver4<>((AudioDetailFragment) this));
+            dao.getRecentlyPlayedByEntityType("other").observe(getViewLifecycleOwner(), new AudioTrackListObserver4<>((AudioDetailFragment) this));
         } else {
-            dao.getRecentlyPlayed("other").observe(getViewLifecycleOwner(), new AudioTrackListObserver5<>((AudioDetailFragment) this));
+            dao.getRecentlyPlayedByEntityType("other").observe(getViewLifecycleOwner(), new AudioTrackListObserver5<>((AudioDetailFragment) this));
         }
         dataRequested = false;
     }
@@ -538,7 +538,7 @@ public abstract class BaseAudioDetailFragment extends v1.n.d.m {
         MaterialTextView error = (MaterialTextView) findViewCached(ViewIds.audio_katha_category_detail_material_text_view_error);
         if (error != null) {
             error.setVisibility(trackList.isEmpty() ? View.VISIBLE : View.GONE);
-            error.setText(G(StringResources.no_records_audio_tracks));
+            error.setText(G(app.R.string.no_records_audio_tracks));
         }
         MaterialButton playAllButton = (MaterialButton) findViewCached(ViewIds.audio_katha_category_detail_material_button_play_all);
         if (playAllButton != null) {
@@ -598,7 +598,7 @@ public abstract class BaseAudioDetailFragment extends v1.n.d.m {
         }
         for (TrackAlbumData track : trackList) {
             if (track != null && track.getAudioFile() != null && !"Downloaded".equals(track.getExoDownloadState())) {
-                AudioNavigation.instance.download(E0(), track.getAudioFile(), track, player, audioService, false);
+                AudioNavigation.INSTANCE.download(E0(), track.getAudioFile(), track, player, audioService, false);
             }
         }
         if (stop != null) {
@@ -635,7 +635,7 @@ public abstract class BaseAudioDetailFragment extends v1.n.d.m {
             String json = new Gson().toJson(item);
             if ("audio-album".equals(item.getPostType())) {
                 Long id = item.getId();
-                AudioNavigation nav = AudioNavigation.instance;
+                AudioNavigation nav = AudioNavigation.INSTANCE;
                 View view = F0();
                 switch (type) {
                     case "katha":

@@ -108,7 +108,7 @@ public final class AudioListCircleFragment extends m{
          @Override
          public void onPersonSelected(CategoryPersonData person) {
             if ((Boolean.TRUE).equals(AudioListCircleFragment.this.kathaCategory)) {
-               final AudioNavigation audioNavigation = AudioNavigation.instance;
+               final AudioNavigation audioNavigation = AudioNavigation.INSTANCE;
                View view = AudioListCircleFragment.this.F0();
                Long categoryId = person != null ? person.getId() : null;
                // The trailing mask differs in every branch and goes with the slot the id is placed
@@ -125,7 +125,7 @@ public final class AudioListCircleFragment extends m{
                );
             }
             else if ((Boolean.TRUE).equals(AudioListCircleFragment.this.kathaAuthor)) {
-               final AudioNavigation audioNavigation = AudioNavigation.instance;
+               final AudioNavigation audioNavigation = AudioNavigation.INSTANCE;
                View view = AudioListCircleFragment.this.F0();
                Long authorId = person != null ? person.getId() : null;
                AudioNavigation.navigateToAudioDetail(
@@ -140,7 +140,7 @@ public final class AudioListCircleFragment extends m{
                );
             }
             else if ((Boolean.TRUE).equals(AudioListCircleFragment.this.kathaOrator)) {
-               final AudioNavigation audioNavigation = AudioNavigation.instance;
+               final AudioNavigation audioNavigation = AudioNavigation.INSTANCE;
                View view = AudioListCircleFragment.this.F0();
                Long oratorId = person != null ? person.getId() : null;
                AudioNavigation.navigateToAudioDetail(
@@ -155,7 +155,7 @@ public final class AudioListCircleFragment extends m{
                );
             }
             else if ((Boolean.TRUE).equals(AudioListCircleFragment.this.kirtanCategory)) {
-               final AudioNavigation audioNavigation = AudioNavigation.instance;
+               final AudioNavigation audioNavigation = AudioNavigation.INSTANCE;
                View view = AudioListCircleFragment.this.F0();
                Long kirtanCategoryId = person != null ? person.getId() : null;
                AudioNavigation.navigateToAudioDetail(
@@ -170,7 +170,7 @@ public final class AudioListCircleFragment extends m{
                );
             }
             else if ((Boolean.TRUE).equals(AudioListCircleFragment.this.kirtanLyricist)) {
-               final AudioNavigation audioNavigation = AudioNavigation.instance;
+               final AudioNavigation audioNavigation = AudioNavigation.INSTANCE;
                View view = AudioListCircleFragment.this.F0();
                Long lyricistId = person != null ? person.getId() : null;
                AudioNavigation.navigateToAudioDetail(
@@ -185,7 +185,7 @@ public final class AudioListCircleFragment extends m{
                );
             }
             else if ((Boolean.TRUE).equals(AudioListCircleFragment.this.kirtanSinger)) {
-               final AudioNavigation audioNavigation = AudioNavigation.instance;
+               final AudioNavigation audioNavigation = AudioNavigation.INSTANCE;
                View view = AudioListCircleFragment.this.F0();
                Long singerId = person != null ? person.getId() : null;
                AudioNavigation.navigateToAudioDetail(
@@ -200,7 +200,7 @@ public final class AudioListCircleFragment extends m{
                );
             }
             else if ((Boolean.TRUE).equals(AudioListCircleFragment.this.dhunByRaaga)) {
-               final AudioNavigation audioNavigation = AudioNavigation.instance;
+               final AudioNavigation audioNavigation = AudioNavigation.INSTANCE;
                View view = AudioListCircleFragment.this.F0();
                Long raagaId = person != null ? person.getId() : null;
                AudioNavigation.navigateToAudioDetail(
@@ -215,7 +215,7 @@ public final class AudioListCircleFragment extends m{
                );
             }
             else if ((Boolean.TRUE).equals(AudioListCircleFragment.this.dhunSinger)) {
-               final AudioNavigation audioNavigation = AudioNavigation.instance;
+               final AudioNavigation audioNavigation = AudioNavigation.INSTANCE;
                View view = AudioListCircleFragment.this.F0();
                Long dhunSingerId = person != null ? person.getId() : null;
                AudioNavigation.navigateToAudioDetail(
@@ -495,7 +495,7 @@ public final class AudioListCircleFragment extends m{
                      fragment = AudioListCircleFragment.this;
                      // The adapter gets the same list object, and a full-data-set notify follows
                      // because items can be both replaced and appended.
-                     fragment.adapter.setItems(fragment.items);
+                     fragment.adapter.submitList(fragment.items);
                      AudioListCircleFragment.this.adapter.notifyDataSetChanged();
                   } else {
                      Collection currentItems = (Collection)AudioListCircleFragment.this.items;
@@ -704,7 +704,7 @@ public final class AudioListCircleFragment extends m{
                       AudioListCircleFragment.this.pageNumber = 1;
                       AudioListCircleFragment.this.items = (List<CategoryPersonData>) (new ArrayList<CategoryPersonData>());
                       AudioListCircleFragment fragment = AudioListCircleFragment.this;
-                      fragment.adapter.setItems(fragment.items);
+                      fragment.adapter.submitList(fragment.items);
                       AudioListCircleFragment.this.adapter.notifyDataSetChanged();
                       // sortField and sortOrder must be set before loadItems, which reads them
                       // once. Max tracks is total/desc, min tracks is total/asc, oldest and newest
@@ -723,7 +723,7 @@ public final class AudioListCircleFragment extends m{
                       AudioListCircleFragment.this.pageNumber = 1;
                       AudioListCircleFragment.this.items = (List<CategoryPersonData>) (new ArrayList<CategoryPersonData>());
                       AudioListCircleFragment fragment = AudioListCircleFragment.this;
-                      fragment.adapter.setItems(fragment.items);
+                      fragment.adapter.submitList(fragment.items);
                       AudioListCircleFragment.this.adapter.notifyDataSetChanged();
                       AudioListCircleFragment.this.sortField = "release_date";
                       AudioListCircleFragment.this.sortOrder = "asc";
@@ -738,7 +738,7 @@ public final class AudioListCircleFragment extends m{
                       AudioListCircleFragment.this.pageNumber = 1;
                       AudioListCircleFragment.this.items = (List<CategoryPersonData>) (new ArrayList<CategoryPersonData>());
                       AudioListCircleFragment fragment = AudioListCircleFragment.this;
-                      fragment.adapter.setItems(fragment.items);
+                      fragment.adapter.submitList(fragment.items);
                       AudioListCircleFragment.this.adapter.notifyDataSetChanged();
                       AudioListCircleFragment.this.sortField = "total";
                       AudioListCircleFragment.this.sortOrder = "asc";
@@ -753,7 +753,7 @@ public final class AudioListCircleFragment extends m{
                       AudioListCircleFragment.this.pageNumber = 1;
                       AudioListCircleFragment.this.items = (List<CategoryPersonData>) (new ArrayList<CategoryPersonData>());
                       AudioListCircleFragment fragment = AudioListCircleFragment.this;
-                      fragment.adapter.setItems(fragment.items);
+                      fragment.adapter.submitList(fragment.items);
                       AudioListCircleFragment.this.adapter.notifyDataSetChanged();
                       AudioListCircleFragment.this.sortField = "view_count";
                       AudioListCircleFragment.this.sortOrder = "desc";
@@ -768,7 +768,7 @@ public final class AudioListCircleFragment extends m{
                       AudioListCircleFragment.this.pageNumber = 1;
                       AudioListCircleFragment.this.items = (List<CategoryPersonData>) (new ArrayList<CategoryPersonData>());
                       AudioListCircleFragment fragment = AudioListCircleFragment.this;
-                      fragment.adapter.setItems(fragment.items);
+                      fragment.adapter.submitList(fragment.items);
                       AudioListCircleFragment.this.adapter.notifyDataSetChanged();
                       AudioListCircleFragment.this.sortField = "release_date";
                       AudioListCircleFragment.this.sortOrder = "desc";
@@ -783,7 +783,7 @@ public final class AudioListCircleFragment extends m{
                       AudioListCircleFragment.this.pageNumber = 1;
                       AudioListCircleFragment.this.items = (List<CategoryPersonData>) (new ArrayList<CategoryPersonData>());
                       AudioListCircleFragment fragment = AudioListCircleFragment.this;
-                      fragment.adapter.setItems(fragment.items);
+                      fragment.adapter.submitList(fragment.items);
                       AudioListCircleFragment.this.adapter.notifyDataSetChanged();
                       AudioListCircleFragment.this.sortField = "name";
                       AudioListCircleFragment.this.sortOrder = "asc";
@@ -798,7 +798,7 @@ public final class AudioListCircleFragment extends m{
                       AudioListCircleFragment.this.pageNumber = 1;
                       AudioListCircleFragment.this.items = (List<CategoryPersonData>) (new ArrayList<CategoryPersonData>());
                       AudioListCircleFragment fragment = AudioListCircleFragment.this;
-                      fragment.adapter.setItems(fragment.items);
+                      fragment.adapter.submitList(fragment.items);
                       AudioListCircleFragment.this.adapter.notifyDataSetChanged();
                       AudioListCircleFragment.this.sortField = "name";
                       AudioListCircleFragment.this.sortOrder = "desc";
@@ -813,7 +813,7 @@ public final class AudioListCircleFragment extends m{
                        AudioListCircleFragment.this.pageNumber = 1;
                        AudioListCircleFragment.this.items = (List<CategoryPersonData>) (new ArrayList<CategoryPersonData>());
                        AudioListCircleFragment fragment = AudioListCircleFragment.this;
-                       fragment.adapter.setItems(fragment.items);
+                       fragment.adapter.submitList(fragment.items);
                        AudioListCircleFragment.this.adapter.notifyDataSetChanged();
                        // The default option sends no sort field or order, the same as the first
                        // load made in Q.

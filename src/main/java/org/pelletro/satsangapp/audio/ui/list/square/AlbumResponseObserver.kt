@@ -15,12 +15,12 @@ class AlbumResponseObserver(
     private val type: Int,
     private val fragment: AudioListSquareFragment,
     private val _data: TrackAlbumData?
-) : Observer<Any> {
+) : Observer<Any?> {
     /**
      * The progress dialog is dismissed on every response, whatever its outcome.
      */
     override fun onChanged(t: Any?) {
-        val response: Response? = t as Response?
+        val response: Response<*>? = t as Response<*>?
         fragment.progressDialog.dismiss()
         // Default message, shown when the request failed.
         var message = "Please check internet connectivity"

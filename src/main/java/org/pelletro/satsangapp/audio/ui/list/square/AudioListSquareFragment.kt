@@ -101,7 +101,7 @@ class AudioListSquareFragment : Fragment() {
     var adapter: AlbumListAdapter2 = AlbumListAdapter2(object : TrackAlbumActionCallback {
         // Flags are read at click time, not when the adapter is built. They are checked in this
         // order, so if more than one is set the first match wins, and search is checked last.
-        override fun onAlbumClicked(data: TrackAlbumData?) {
+        override fun onTrackAlbumSelected(data: TrackAlbumData?) {
             when {
                 isKathaAllAlbums || isKathaAakhyano || isKathaKirtanVivechan ->
                     AudioNavigation.navigateToAudioDetail(
@@ -155,7 +155,7 @@ class AudioListSquareFragment : Fragment() {
             }
         }
 
-        override fun onAlbumLongClicked(data: TrackAlbumData?): Boolean? {
+        override fun canTrackAlbumDownload(data: TrackAlbumData?): Boolean? {
             val fragmentManager = parentFragmentManager
             val albumView = requireView()
             // A missing post type or entity type falls back to an album of type katha for the
@@ -179,7 +179,7 @@ class AudioListSquareFragment : Fragment() {
             return true
         }
 
-        override fun onAlbumSecondaryAction(data: TrackAlbumData?): Boolean? {
+        override fun isTrackAlbumFavorite(data: TrackAlbumData?): Boolean? {
             return null
         }
     })
@@ -510,10 +510,10 @@ class AudioListSquareFragment : Fragment() {
         // responses arriving after that are not delivered.
         trackAlbumViewModel.result.observe(
             viewLifecycleOwner,
-            object : Observer<Any> {
+            object : Observer<Any?> {
                 override fun onChanged(o: Any?) {
                     isLoading = false
-                    val response: Response? = o as Response?
+                    val response: Response<*>? = o as Response<*>?
 
                     val materialButtonRetry =
                         view?.findViewById<MaterialButton>(
