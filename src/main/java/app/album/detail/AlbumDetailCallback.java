@@ -35,10 +35,7 @@ public final class AlbumDetailCallback implements ApiResponseListener {
                 null,
                 null,
                 null,
-                throwable,
-                31,
-                null
-        );
+                throwable);
 
         liveData.h(response);
     }
@@ -52,8 +49,6 @@ public final class AlbumDetailCallback implements ApiResponseListener {
                 null,
                 null,
                 code, errorBody != null ? errorBody.h() : null,
-                null,
-                39,
                 null);
 
         liveData.h(response);
@@ -70,8 +65,6 @@ public final class AlbumDetailCallback implements ApiResponseListener {
                 message,
                 null,
                 null,
-                null,
-                58,
                 null);
 
         liveData.h(response);

@@ -19,18 +19,18 @@ public final class TrackAlbumRepository {
      * A null error body is accepted. In that case only the status code is posted.
      */
     public static final void postErrorResponse(TrackAlbumRepository trackAlbumRepository, int code, b2.m0 errorBody) {
-        trackAlbumRepository.trackAlbumResult.h(new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null, 39, null));
+        trackAlbumRepository.trackAlbumResult.h(new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null));
     }
 
     /**
      * A null response still posts, with null data and the message.
      */
     public static final void postSuccessResponse(TrackAlbumRepository trackAlbumRepository, TrackAlbumResponse trackAlbumResponse, String message) {
-        trackAlbumRepository.trackAlbumResult.h(new Response<>(trackAlbumResponse != null ? trackAlbumResponse.getData() : null, null, message, null, null, null, 58, null));
+        trackAlbumRepository.trackAlbumResult.h(new Response<>(trackAlbumResponse != null ? trackAlbumResponse.getData() : null, null, message, null, null, null));
     }
 
     public static final void postThrowable(TrackAlbumRepository trackAlbumRepository, Throwable throwable) {
-        trackAlbumRepository.trackAlbumResult.h(new Response<>(null, null, null, null, null, throwable, 31, null));
+        trackAlbumRepository.trackAlbumResult.h(new Response<>(null, null, null, null, null, throwable));
     }
 
     /**

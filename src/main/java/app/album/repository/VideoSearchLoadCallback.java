@@ -53,7 +53,7 @@ public final class VideoSearchLoadCallback implements ApiResponseListener {
             String countText = String.valueOf(videoCount);
             // The message slot carries the video count, not a server message; for example, 12
             // videos post "12".
-            trackAlbumResult.h(new Response<>(videos, null, countText, null, null, null, 58, null));
+            trackAlbumResult.h(new Response<>(videos, null, countText, null, null, null));
         }
     }
 }

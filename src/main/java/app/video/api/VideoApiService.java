@@ -216,4 +216,7 @@ public interface VideoApiService {
             return (VideoApiService) service;
         }
     }
+
+    /** The factory under the other names its callers use. */
+    public static final Factory Companion = FACTORY, factory = FACTORY;
 }

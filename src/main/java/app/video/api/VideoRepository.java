@@ -21,20 +21,20 @@ public final class VideoRepository {
      * This field is public and static, so anything that assigns it changes the service used by
      * every request below.
      */
-    public static VideoApiService apiService;
+    public static VideoApiService videoApiService;
 
     public final VideoApiService getApiService() {
         // The service is created on the first call and then reused by every later call. The static
         // field is shared by all callers, including the static helpers that take a repository
         // argument.
-        if (apiService == null) {
+        if (videoApiService == null) {
             synchronized (x.a(VideoApiService.class)) {
-                apiService = VideoApiService.Companion.create();
+                videoApiService = VideoApiService.Companion.create();
             }
         }
         // This branch is reached only if creation left the field null, so the method either
         // returns a non-null service or throws.
-        VideoApiService service = apiService;
+        VideoApiService service = videoApiService;
         if (service == null) {
             j.m("videoApiService");
             throw null;

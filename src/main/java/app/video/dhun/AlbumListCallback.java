@@ -34,10 +34,7 @@ public final class AlbumListCallback implements ApiResponseListener {
                 message,
                 null,
                 null,
-                null,
-                57,
-                null
-        ));
+                null));
     }
 
     @Override
@@ -48,10 +45,7 @@ public final class AlbumListCallback implements ApiResponseListener {
                 null,
                 errorCode,
                 errorBody != null ? errorBody.h() : null,
-                null,
-                39,
-                null
-        ));
+                null));
     }
 
     @Override
@@ -62,8 +56,6 @@ public final class AlbumListCallback implements ApiResponseListener {
                 null,
                 null,
                 null,
-                throwable,
-                31,
-                null));
+                throwable));
     }
 }

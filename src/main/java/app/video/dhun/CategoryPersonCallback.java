@@ -34,8 +34,6 @@ public final class CategoryPersonCallback implements ApiResponseListener {
                 message,
                 null,
                 null,
-                null,
-                58,
                 null));
     }
 
@@ -48,10 +46,7 @@ public final class CategoryPersonCallback implements ApiResponseListener {
                 null,
                 null,
                 null,
-                throwable,
-                31,
-                null
-        ));
+                throwable));
     }
 
     @Override
@@ -62,9 +57,6 @@ public final class CategoryPersonCallback implements ApiResponseListener {
                 null,
                 errorCode,
                 errorBody != null ? errorBody.h() : null,
-                null,
-                39,
-                null
-        ));
+                null));
     }
 }

@@ -30,10 +30,7 @@ public final class FeaturedCallback implements ApiResponseListener {
                         message,
                         null,
                         null,
-                        null,
-                        58,
-                        null
-                ));
+                        null));
     }
 
     public FeaturedCallback(r liveData) {
@@ -48,9 +45,7 @@ public final class FeaturedCallback implements ApiResponseListener {
                 null,
                 null,
                 null,
-                throwable,
-                31,
-                null));
+                throwable));
     }
 
     @Override
@@ -61,8 +56,6 @@ public final class FeaturedCallback implements ApiResponseListener {
                 null,
                 errorCode,
                 (errorBody != null) ? errorBody.h() : null,
-                null,
-                39,
                 null));
     }
 }

@@ -32,10 +32,7 @@ public final class TrackAlbumCallback implements ApiResponseListener {
                 null,
                 null,
                 null,
-                throwable,
-                31,
-                null
-        ));
+                throwable));
     }
 
     @Override
@@ -45,10 +42,7 @@ public final class TrackAlbumCallback implements ApiResponseListener {
                 null,
                 errorCode,
                 errorBody != null ? errorBody.h() : null,
-                null,
-                39,
-                null
-        ));
+                null));
     }
 
     @Override
@@ -63,8 +57,6 @@ public final class TrackAlbumCallback implements ApiResponseListener {
                 message,
                 null,
                 null,
-                null,
-                58,
                 null));
 
     }

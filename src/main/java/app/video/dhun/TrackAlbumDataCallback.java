@@ -32,10 +32,7 @@ public final class TrackAlbumDataCallback implements ApiResponseListener {
                 null,
                 null,
                 null,
-                throwable,
-                31,
-                null
-        ));
+                throwable));
     }
 
     @Override
@@ -47,10 +44,7 @@ public final class TrackAlbumDataCallback implements ApiResponseListener {
                         null,
                         errorCode,
                         errorBody != null ? errorBody.h() : null,
-                        null,
-                        39,
-                        null
-                )
+                        null)
         );
     }
 
@@ -65,8 +59,6 @@ public final class TrackAlbumDataCallback implements ApiResponseListener {
                 message,
                 null,
                 null,
-                null,
-                58,
                 null));
 
     }

@@ -36,10 +36,7 @@ public final class TrackAlbumListCallback implements ApiResponseListener {
                         message,
                         null,
                         null,
-                        null,
-                        58,
-                        null
-                )
+                        null)
         );
     }
 
@@ -51,10 +48,7 @@ public final class TrackAlbumListCallback implements ApiResponseListener {
                 null,
                 null,
                 null,
-                throwable,
-                31,
-                null
-        ));
+                throwable));
     }
 
     @Override
@@ -65,9 +59,6 @@ public final class TrackAlbumListCallback implements ApiResponseListener {
                 null,
                 code,
                 errorBody != null ? errorBody.h() : null,
-                null,
-                39,
-                null
-        ));
+                null));
     }
 }

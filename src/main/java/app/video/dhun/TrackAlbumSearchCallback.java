@@ -34,9 +34,7 @@ public final class TrackAlbumSearchCallback implements ApiResponseListener {
                         null,
                         null,
                         null,
-                        throwable,
-                        31,
-                        null)
+                        throwable)
         );
     }
 
@@ -47,10 +45,7 @@ public final class TrackAlbumSearchCallback implements ApiResponseListener {
                 null,
                 errorCode,
                 errorBody != null ? errorBody.h() : null,
-                null,
-                39,
-                null
-        ));
+                null));
     }
 
     @Override
@@ -66,8 +61,6 @@ public final class TrackAlbumSearchCallback implements ApiResponseListener {
                 message,
                 null,
                 null,
-                null,
-                58,
                 null);
 
         liveData.h(response);

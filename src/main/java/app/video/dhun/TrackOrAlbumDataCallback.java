@@ -31,10 +31,7 @@ public final class TrackOrAlbumDataCallback implements ApiResponseListener {
                 null,
                 null,
                 null,
-                throwable,
-                31,
-                null
-        ));
+                throwable));
     }
 
     @Override
@@ -45,10 +42,7 @@ public final class TrackOrAlbumDataCallback implements ApiResponseListener {
                 null,
                 code,
                 errorBody != null ? errorBody.h() : null,
-                null,
-                39,
-                null
-        ));
+                null));
     }
 
     @Override
@@ -64,10 +58,7 @@ public final class TrackOrAlbumDataCallback implements ApiResponseListener {
                         message,
                         null,
                         null,
-                        null,
-                        57,
-                        null
-                )
+                        null)
         );
     }
 }

@@ -28,10 +28,7 @@ public final class TrackOrAlbumResponseCallback implements ApiResponseListener {
                 null,
                 null,
                 null,
-                throwable,
-                31,
-                null
-        ));
+                throwable));
     }
 
     @Override
@@ -44,10 +41,7 @@ public final class TrackOrAlbumResponseCallback implements ApiResponseListener {
                         null,
                         errorCode,
                         errorBody != null ? errorBody.h() : null,
-                        null,
-                        39,
-                        null
-                )
+                        null)
         );
     }
 
@@ -68,8 +62,6 @@ public final class TrackOrAlbumResponseCallback implements ApiResponseListener {
                 message,
                 null,
                 null,
-                null,
-                57,
                 null));
 
     }

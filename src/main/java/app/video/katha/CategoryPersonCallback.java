@@ -20,17 +20,17 @@ public final class CategoryPersonCallback implements ApiResponseListener {
     public void onSuccess(Object data, String message) {
         CategoryPersonResponse categoryPersonResponseSubCat = (CategoryPersonResponse) data;
         // A null response posts null data; the message is still passed on.
-        liveData.h(new Response<>(categoryPersonResponseSubCat != null ? categoryPersonResponseSubCat.getData() : null,null, message,null, null, null,58,null));
+        liveData.h(new Response<>(categoryPersonResponseSubCat != null ? categoryPersonResponseSubCat.getData() : null,null, message,null, null, null));
     }
 
     @Override
     public void onError(Throwable throwable) {
-        liveData.h( new Response<>( null,null, null, null, null ,throwable,31,null) );
+        liveData.h( new Response<>( null,null, null, null, null ,throwable) );
     }
 
     @Override
     public void onHttpError(int i, m0 apiError) {
-        liveData.h(new Response<>(null,null, null, Integer.valueOf(i), apiError != null ? apiError.h() : null,null,39,null));
+        liveData.h(new Response<>(null,null, null, Integer.valueOf(i), apiError != null ? apiError.h() : null,null));
     }
 
     public CategoryPersonCallback(r liveData) { this.liveData = liveData; }

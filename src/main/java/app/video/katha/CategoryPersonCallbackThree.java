@@ -19,19 +19,19 @@ public final class CategoryPersonCallbackThree implements ApiResponseListener {
     @Override
     public void onSuccess(Object data, String message) {
         CategoryPersonResponse categoryPersonResponseSubCat = (CategoryPersonResponse) data;
-        liveData.h(new Response<>(categoryPersonResponseSubCat != null ? categoryPersonResponseSubCat.getData() : null,null, message,null, null, null,58,null));
+        liveData.h(new Response<>(categoryPersonResponseSubCat != null ? categoryPersonResponseSubCat.getData() : null,null, message,null, null, null));
     }
 
     @Override
     public void onError(Throwable throwable) {
-        liveData.h( new Response<>( null,null, null, null, null ,throwable,31,null) );
+        liveData.h( new Response<>( null,null, null, null, null ,throwable) );
     }
 
     @Override
     public void onHttpError(int i, m0 apiError) {
         // The payload is apiError.h() only when apiError is non-null; otherwise only the code is
         // posted.
-        liveData.h(new Response<>(null,null, null, Integer.valueOf(i), apiError != null ? apiError.h() : null,null,39,null));
+        liveData.h(new Response<>(null,null, null, Integer.valueOf(i), apiError != null ? apiError.h() : null,null));
     }
 
     public CategoryPersonCallbackThree(r liveData) { this.liveData = liveData; }

@@ -19,18 +19,18 @@ public final class CategoryPersonCallbackTwo implements ApiResponseListener {
     @Override
     public void onSuccess(Object data, String message) {
         CategoryPersonResponse categoryPersonResponseSubCat = (CategoryPersonResponse) data;
-        liveData.h(new Response<>(categoryPersonResponseSubCat != null ? categoryPersonResponseSubCat.getData() : null,null, message,null, null, null,58,null));
+        liveData.h(new Response<>(categoryPersonResponseSubCat != null ? categoryPersonResponseSubCat.getData() : null,null, message,null, null, null));
     }
 
     @Override
     public void onError(Throwable throwable) {
-        liveData.h( new Response<>( null,null, null, null, null ,throwable,31,null) );
+        liveData.h( new Response<>( null,null, null, null, null ,throwable) );
     }
 
     @Override
     public void onHttpError(int i, m0 apiError) {
         // apiError may be null; then only the status code reaches observers.
-        liveData.h(new Response<>(null,null, null, Integer.valueOf(i), apiError != null ? apiError.h() : null,null,39,null));
+        liveData.h(new Response<>(null,null, null, Integer.valueOf(i), apiError != null ? apiError.h() : null,null));
     }
 
     public CategoryPersonCallbackTwo(r liveData) { this.liveData = liveData; }

@@ -20,17 +20,17 @@ public final class TrackAlbumCallbackFour implements ApiResponseListener {
     public void onSuccess(Object data, String message) {
         TrackAlbumResponse trackAlbumResponse = (TrackAlbumResponse) data;
         // A null body posts null data with the message.
-        liveData.h(new Response<>(trackAlbumResponse != null ? trackAlbumResponse.getData() :  null,null, message,null, null, null,58,null));
+        liveData.h(new Response<>(trackAlbumResponse != null ? trackAlbumResponse.getData() :  null,null, message,null, null, null));
     }
 
     @Override
     public void onError(Throwable throwable) {
-        liveData.h( new Response<>( null,null, null, null, null ,throwable,31,null) );
+        liveData.h( new Response<>( null,null, null, null, null ,throwable) );
     }
 
     @Override
     public void onHttpError(int i, m0 apiError) {
-        liveData.h(new Response<>(null,null, null, Integer.valueOf(i), apiError != null ? apiError.h() : null,null,39,null));
+        liveData.h(new Response<>(null,null, null, Integer.valueOf(i), apiError != null ? apiError.h() : null,null));
     }
 
     public TrackAlbumCallbackFour(r liveData) { this.liveData = liveData; }

@@ -19,18 +19,18 @@ public final class TrackAlbumCallbackSix implements ApiResponseListener {
     @Override
     public void onSuccess(Object data, String message) {
         TrackAlbumResponse trackAlbumResponse = (TrackAlbumResponse) data;
-        liveData.h(new Response<>(trackAlbumResponse != null ? trackAlbumResponse.getData() :  null,null, message,null, null, null,58,null));
+        liveData.h(new Response<>(trackAlbumResponse != null ? trackAlbumResponse.getData() :  null,null, message,null, null, null));
     }
 
     @Override
     public void onError(Throwable throwable) {
-        liveData.h( new Response<>( null,null, null, null, null ,throwable,31,null) );
+        liveData.h( new Response<>( null,null, null, null, null ,throwable) );
     }
 
     @Override
     public void onHttpError(int i, m0 apiError) {
         // The error payload is read only when apiError is non-null.
-        liveData.h(new Response<>(null,null, null, Integer.valueOf(i), apiError != null ? apiError.h() : null,null,39,null));
+        liveData.h(new Response<>(null,null, null, Integer.valueOf(i), apiError != null ? apiError.h() : null,null));
     }
 
     public TrackAlbumCallbackSix(r liveData) { this.liveData = liveData; }

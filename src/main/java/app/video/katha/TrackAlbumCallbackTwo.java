@@ -19,19 +19,19 @@ public final class TrackAlbumCallbackTwo implements ApiResponseListener {
     @Override
     public void onSuccess(Object data, String message) {
         TrackAlbumResponse trackAlbumResponse = (TrackAlbumResponse) data;
-        liveData.h(new Response<>(trackAlbumResponse != null ? trackAlbumResponse.getData() :  null,null, message,null, null, null,58,null));
+        liveData.h(new Response<>(trackAlbumResponse != null ? trackAlbumResponse.getData() :  null,null, message,null, null, null));
     }
 
     @Override
     public void onError(Throwable throwable) {
-        liveData.h( new Response<>( null,null, null, null, null ,throwable,31,null) );
+        liveData.h( new Response<>( null,null, null, null, null ,throwable) );
     }
 
     @Override
     public void onHttpError(int i, m0 apiError) {
         // The code is boxed into the fourth slot; the error payload is taken only when apiError is
         // non-null.
-        liveData.h(new Response<>(null,null, null, Integer.valueOf(i), apiError != null ? apiError.h() : null,null,39,null));
+        liveData.h(new Response<>(null,null, null, Integer.valueOf(i), apiError != null ? apiError.h() : null,null));
     }
 
     public TrackAlbumCallbackTwo(r liveData) { this.liveData = liveData; }

@@ -19,19 +19,19 @@ public final class TrackOrAlbumCallback implements ApiResponseListener {
     @Override
     public void onSuccess(Object data, String message) {
         TrackOrAlbumResponse trackAlbumResponse = (TrackOrAlbumResponse) data;
-        liveData.h(new Response<>(null ,trackAlbumResponse != null ? trackAlbumResponse.getData() : null,  message,null, null, null,57,null));
+        liveData.h(new Response<>(null ,trackAlbumResponse != null ? trackAlbumResponse.getData() : null,  message,null, null, null));
     }
 
     @Override
     public void onError(Throwable throwable) {
-        liveData.h( new Response<>( null,null, null, null, null ,throwable,31,null) );
+        liveData.h( new Response<>( null,null, null, null, null ,throwable) );
     }
 
     @Override
     public void onHttpError(int i, m0 apiError) {
         // Only the status code is set on the error path; the payload is apiError.h() only when
         // apiError is non-null.
-        liveData.h(new Response<>(null,null, null, Integer.valueOf(i), apiError != null ? apiError.h() : null,null,39,null));
+        liveData.h(new Response<>(null,null, null, Integer.valueOf(i), apiError != null ? apiError.h() : null,null));
     }
 
     public TrackOrAlbumCallback(r liveData) { this.liveData = liveData; }

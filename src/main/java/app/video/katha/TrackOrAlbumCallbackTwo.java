@@ -20,17 +20,17 @@ public final class TrackOrAlbumCallbackTwo implements ApiResponseListener {
     public void onSuccess(Object data, String message) {
         TrackOrAlbumResponse trackAlbumResponse = (TrackOrAlbumResponse) data;
         // A null body posts null data but keeps the message, so observers always get a Response.
-        liveData.h(new Response<>(null ,trackAlbumResponse != null ? trackAlbumResponse.getData() : null,  message,null, null, null,57,null));
+        liveData.h(new Response<>(null ,trackAlbumResponse != null ? trackAlbumResponse.getData() : null,  message,null, null, null));
     }
 
     @Override
     public void onError(Throwable throwable) {
-        liveData.h( new Response<>( null,null, null, null, null ,throwable,31,null) );
+        liveData.h( new Response<>( null,null, null, null, null ,throwable) );
     }
 
     @Override
     public void onHttpError(int i, m0 apiError) {
-        liveData.h(new Response<>(null,null, null, Integer.valueOf(i), apiError != null ? apiError.h() : null,null,39,null));
+        liveData.h(new Response<>(null,null, null, Integer.valueOf(i), apiError != null ? apiError.h() : null,null));
     }
 
     public TrackOrAlbumCallbackTwo(r liveData) { this.liveData = liveData; }

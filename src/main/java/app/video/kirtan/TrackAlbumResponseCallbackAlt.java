@@ -25,20 +25,20 @@ public final class TrackAlbumResponseCallbackAlt implements ApiResponseListener 
         r liveData = this.liveData;
         TrackAlbumResponse trackAlbumResponse = (TrackAlbumResponse) result;
         // Data fills the first argument; a null result gives null data alongside the count.
-        liveData.h(new Response(trackAlbumResponse != null ? trackAlbumResponse.getData() : null, null, count, null, null, null, 58, null));
+        liveData.h(new Response(trackAlbumResponse != null ? trackAlbumResponse.getData() : null, null, count, null, null, null));
     }
 
     @Override // app.video.api.ApiResponseListener
     public void onError(Throwable throwable) {
         r1.y.c.j.f(throwable, "throwable");
         // Only the throwable is set; data, count and code stay null.
-        this.liveData.h(new Response(null, null, null, null, null, throwable, 31, null));
+        this.liveData.h(new Response(null, null, null, null, null, throwable));
     }
 
     @Override // app.video.api.ApiResponseListener
     public void onHttpError(int code, m0 json) {
         r liveData = this.liveData;
         // The status code is kept even when json is null.
-        liveData.h(new Response(null, null, null, Integer.valueOf(code), json != null ? json.h() : null, null, 39, null));
+        liveData.h(new Response(null, null, null, Integer.valueOf(code), json != null ? json.h() : null, null));
     }
 }

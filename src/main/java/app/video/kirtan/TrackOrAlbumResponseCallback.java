@@ -26,20 +26,20 @@ public final class TrackOrAlbumResponseCallback implements ApiResponseListener {
         TrackOrAlbumResponse trackOrAlbumResponse = (TrackOrAlbumResponse) result;
         // A null result still sends a Response with null data and the server count. Data fills the
         // second argument.
-        liveData.h(new Response(null, trackOrAlbumResponse != null ? trackOrAlbumResponse.getData() : null, count, null, null, null, 57, null));
+        liveData.h(new Response(null, trackOrAlbumResponse != null ? trackOrAlbumResponse.getData() : null, count, null, null, null));
     }
 
     @Override // app.video.api.ApiResponseListener
     public void onError(Throwable throwable) {
         r1.y.c.j.f(throwable, "throwable");
         // Only the throwable is set; data, count and code stay null.
-        this.liveData.h(new Response(null, null, null, null, null, throwable, 31, null));
+        this.liveData.h(new Response(null, null, null, null, null, throwable));
     }
 
     @Override // app.video.api.ApiResponseListener
     public void onHttpError(int code, m0 json) {
         r liveData = this.liveData;
         // The status code is kept even when json is null.
-        liveData.h(new Response(null, null, null, Integer.valueOf(code), json != null ? json.h() : null, null, 39, null));
+        liveData.h(new Response(null, null, null, Integer.valueOf(code), json != null ? json.h() : null, null));
     }
 }

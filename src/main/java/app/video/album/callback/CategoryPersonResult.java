@@ -21,16 +21,16 @@ public final class CategoryPersonResult {
     public static final void postSuccess(CategoryPersonResult holder, CategoryPersonResponse result, String message) {
         r<Response<CategoryPersonData>> target = holder.liveData;
         // A null response still posts, keeping the message with a null payload.
-        Response<CategoryPersonData> successResponse = new Response<>(result != null ? result.getData() : null, null, message, null, null, null, 58, null);
+        Response<CategoryPersonData> successResponse = new Response<>(result != null ? result.getData() : null, null, message, null, null, null);
         target.h(successResponse);
     }
 
     public static final void postFailure(CategoryPersonResult holder, Throwable t) {
-       holder.liveData.h(new Response(null, null, null, null, null, t, 31, null));
+       holder.liveData.h(new Response(null, null, null, null, null, t));
     }
 
     public static final void postHttpError(CategoryPersonResult holder, int code, m0 errorBody) {
         // The code is always kept; a null errorBody leaves the body field null.
-        holder.liveData.h(new Response(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h(): null, null, 39, null));
+        holder.liveData.h(new Response(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h(): null, null));
     }
 }

@@ -3,13 +3,10 @@ package org.pelletro.satsangapp.video.data;
 import android.content.Context;
 
 import app.recentlyplayed.dao.ContentCallback;
-import app.util.Helpers;
 
 import r1.y.c.j;
 
 import v1.w.k;
-import v1.w.y.a;
-import v1.y.a.b;
 
 /**
  * The video database ("master-app-video.db"): the videos the user played recently, with their
@@ -23,9 +20,9 @@ public abstract class VideoDatabase extends k {
     /**
      * isFavorite is NOT NULL, so rows that already exist get 0.
      */
-    public static final a MIGRATION_1_2 = new a(1, 2) {
+    public static final v1.w.y.a MIGRATION_1_2 = new v1.w.y.a(1, 2) {
         @Override
-        public void a(b database) {
+        public void a(v1.y.a.b database) {
             j.f(database, "database");
             database.execSQL("ALTER TABLE RecentlyPlayed  ADD COLUMN isFavorite INTEGER DEFAULT 0 NOT NULL");
         }
@@ -33,9 +30,9 @@ public abstract class VideoDatabase extends k {
     /**
      * trackNumber is nullable, so existing rows get NULL.
      */
-    public static final a MIGRATION_2_3 = new a(2, 3) {
+    public static final v1.w.y.a MIGRATION_2_3 = new v1.w.y.a(2, 3) {
         @Override
-        public void a(b database) {
+        public void a(v1.y.a.b database) {
             j.f(database, "database");
             database.execSQL("ALTER TABLE RecentlyPlayed  ADD COLUMN trackNumber TEXT DEFAULT NULL");
         }
@@ -49,7 +46,7 @@ public abstract class VideoDatabase extends k {
             if (instance == null) {
                 k.a builder = v1.b.k.k.e.w(context.getApplicationContext(), VideoDatabase.class, "master-app-video.db");
                 builder.a(MIGRATION_1_2);
-                instance = (VideoDatabase) Helpers.buildWorkRequest(builder, new a[]{MIGRATION_2_3}, "Room.databaseBuilder(con\u2026                 .build()");
+                instance = (VideoDatabase) w1.b.a.a.a.k(builder, new v1.w.y.a[]{MIGRATION_2_3}, "Room.databaseBuilder(con\u2026                 .build()");
             }
         }
         return instance;

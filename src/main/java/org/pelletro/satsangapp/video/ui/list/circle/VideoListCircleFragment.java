@@ -589,12 +589,12 @@ public final class VideoListCircleFragment extends m {
             // Kirtan categories are requested from the API service directly, creating it on first use
             CategoryPersonFilterCallback listener = new CategoryPersonFilterCallback(result);
             r1.y.c.j.f(listener, "listener");
-            if (VideoRepository.apiService == null) {
+            if (VideoRepository.videoApiService == null) {
                 synchronized (x.a(VideoApiService.class)) {
-                    VideoRepository.apiService = VideoApiService.Companion.create();
+                    VideoRepository.videoApiService = VideoApiService.Companion.create();
                 }
             }
-            VideoApiService videoApiService = VideoRepository.apiService;
+            VideoApiService videoApiService = VideoRepository.videoApiService;
             if (videoApiService == null) {
                 r1.y.c.j.m("videoApiService");
                 throw null;
