@@ -934,4 +934,7 @@ public final class AudioNavigation {
         }
         return trackList;
     }
+
+    /** The one instance under the name the Kotlin and Java callers use. */
+    public static final AudioNavigation instance = INSTANCE;
 }

@@ -22,11 +22,12 @@ import app.album.ui.BottomSheetArgs
 import app.album.ui.GridSpacingDecoration
 import app.album.ui.ListSpacingDecoration
 import app.audio.album.list.AlbumListAdapter
-import org.app.core.media.ui.adapter.TrackAlbumAdapter
+import app.audio.album.list.TrackAlbumAdapter2
 import app.book.callback.TrackAlbumObjectCallback
 import app.book.callback.TrackAlbumSelectCallback
 import app.ui.sheet.MoreBottomSheetFragment
 import app.audio.util.AppUtils
+import app.util.Helpers
 import org.app.core.mylibrary.R
 import org.pelletro.satsangapp.mylibrary.ui.model.MyLibraryModel
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
@@ -35,7 +36,7 @@ class DhunTabFragment : Fragment() {
     private var tracks = mutableListOf<TrackAlbumData>()
     var playlists = mutableListOf<TrackAlbumData>()
     private var viewCache: HashMap<Int, View>? = null
-    private lateinit var myLibraryVideoTracksAdapter: TrackAlbumAdapter
+    private lateinit var myLibraryVideoTracksAdapter: TrackAlbumAdapter2
     /**
      * Evaluates to "Dhun" ("D" plus "hun"). It is the entity type sent with every favourites
      * request from this tab.
@@ -68,7 +69,7 @@ class DhunTabFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         myLibraryVideoTracksAdapter =
-            TrackAlbumAdapter(isFavPage = true, object : TrackAlbumObjectCallback {
+            TrackAlbumAdapter2(true, object : TrackAlbumObjectCallback {
                 override fun onTrackAlbumObjectSelected(trackAlbumData: TrackAlbumData?) {
                     AppUtils.playTrack(
                         requireView(), "dhun", trackAlbumData, tracks
@@ -203,7 +204,7 @@ class DhunTabFragment : Fragment() {
         if ((findCachedView(R.id.my_library_video_dhun_chip_playlists) as Chip).isChecked) {
             // Offline, it hides the spinner and shows a message but does not show the retry
             // button. isLoading is left unchanged.
-            if (AppUtils.isInternetAvailable) {
+            if (AppUtils.isInternetAvailable()) {
                 // Requests pages of 15 starting from the current page. The first call uses page 1.
                 viewModel.getUserFavouritesDataFromApi(
                     "video-playlist",
@@ -378,7 +379,7 @@ class DhunTabFragment : Fragment() {
         if ((findCachedView(R.id.my_library_video_dhun_chip_video_tracks) as Chip).isChecked) {
             // Offline, it hides the spinner and shows a message but does not show the retry
             // button. isLoading is left unchanged.
-            if (AppUtils.isInternetAvailable) {
+            if (AppUtils.isInternetAvailable()) {
                 // Requests pages of 15 starting from the current page. The first call uses page 1.
                 viewModel.getUserFavouritesDataFromApi(
                     "video",
@@ -474,13 +475,12 @@ class DhunTabFragment : Fragment() {
     // Adapter for the Playlists RecyclerView
     private val playlistAdapter: AlbumListAdapter =
         AlbumListAdapter(object : TrackAlbumObjectCallback {
-            // Passes id and title through even when the item is null. In that case both arguments
-            // are null.
+            // Passes the id and the item's JSON through even when the item is null.
             override fun onTrackAlbumObjectSelected(trackAlbumData: TrackAlbumData?) {
                 AppUtils.navigateToVideoDetail(
                     requireView(),
-                    videoId = trackAlbumData?.id,
-                    title = trackAlbumData?.title
+                    id17 = trackAlbumData?.id,
+                    data = Helpers.toJsonTrackAlbum(trackAlbumData)
                 )
             }
 
@@ -488,23 +488,23 @@ class DhunTabFragment : Fragment() {
                 if (any is TrackAlbumData) {
                     context?.let { myContext ->
                         if (entityType != null) {
-                            // Returns without playing when the title or postType is null.
-                            AppUtils.playTrackTitle(
+                            // Returns without sharing when the title or postType is null.
+                            AppUtils.shareContent(
                                 myContext,
                                 any.title ?: return,
                                 any.postType ?: return,
                                 entityType,
-                                id = any.id
+                                storyId = any.id
                             )
                         } else {
                             if (any.entityType != null && !r1.v.f.j(any.entityType!!).isNullOrEmpty()
                             ) {
-                                AppUtils.playTrackTitle(
+                                AppUtils.shareContent(
                                     myContext,
                                     any.title ?: return,
                                     any.postType ?: return,
                                     r1.v.f.j(any.entityType ?: return) ?: return,
-                                    id = any.id
+                                    storyId = any.id
                                 )
                             }
                         }

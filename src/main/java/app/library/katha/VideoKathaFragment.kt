@@ -62,12 +62,12 @@ class VideoKathaFragment : Fragment() {
     private val albumsAdapter = AlbumListAdapter(object :
         TrackAlbumObjectCallback {
         override fun onTrackAlbumObjectSelected(data: TrackAlbumData?) {
-            // Albums open the video detail by id. Playlists pass the same data under idPlaylist
+            // Albums open the video detail by kathaAlbumId (id2). Playlists pass the same data under kathaPlaylists (id5)
             // instead.
             AppUtils.navigateToVideoDetail(
                 requireView(),
-                id = data?.id,
-                jsonData = Helpers.toJsonTrackAlbum(data)
+                id2 = data?.id,
+                data = Helpers.toJsonTrackAlbum(data)
             )
         }
         override fun onObjectChanged(obj: Any?) {
@@ -92,11 +92,11 @@ class VideoKathaFragment : Fragment() {
                     // Each `?: return` leaves onObjectChanged with nothing shared when title,
                     // postType or value is null. id is passed even when null.
                     AppUtils.shareContent(
-                        context = requireContext(),
-                        title = data.title ?: return,
-                        type = data.postType ?: return,
-                        value = value ?: return,
-                        id = data.id
+                        requireContext(),
+                        data.title ?: return,
+                        data.postType ?: return,
+                        value ?: return,
+                        storyId = data.id
                     )
                 }
             }
@@ -108,8 +108,8 @@ class VideoKathaFragment : Fragment() {
         override fun onTrackAlbumObjectSelected(data: TrackAlbumData?) {
             AppUtils.navigateToVideoDetail(
                 requireView(),
-                idPlaylist = data?.id,
-                jsonData = Helpers.toJsonTrackAlbum(data)
+                id5 = data?.id,
+                data = Helpers.toJsonTrackAlbum(data)
             )
         }
         override fun onObjectChanged(obj: Any?) {
@@ -133,11 +133,11 @@ class VideoKathaFragment : Fragment() {
                     // As with albums, a null title, postType or value ends the call without
                     // sharing.
                     AppUtils.shareContent(
-                        context = requireContext(),
-                        title = data.title ?: return,
-                        type = data.postType ?: return,
-                        value = value ?: return,
-                        id = data.id
+                        requireContext(),
+                        data.title ?: return,
+                        data.postType ?: return,
+                        value ?: return,
+                        storyId = data.id
                     )
                 }
             }
@@ -154,10 +154,10 @@ class VideoKathaFragment : Fragment() {
                 // The whole loaded list is passed along with the selected item, so only tracks
                 // fetched so far are included.
                 AppUtils.playTrack(
-                    view = requireView(),
-                    type = "katha",
-                    data = data,
-                    tracks = videoTracks
+                    requireView(),
+                    "katha",
+                    data,
+                    videoTracks
                 )
             }
 

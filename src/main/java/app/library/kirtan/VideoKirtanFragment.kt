@@ -27,65 +27,65 @@ import app.audio.album.list.TrackAlbumAdapter2
 import app.ui.sheet.MoreBottomSheetFragment
 import app.audio.util.AppUtils
 import app.library.R
-import app.util.toJsonTrackAlbum
+import app.util.Helpers
 import org.pelletro.satsangapp.mylibrary.ui.model.MyLibraryModel
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
 import java.util.Locale
 
 class VideoKirtanFragment : Fragment() {
 
-    private val albumsAdapter = AlbumListAdapter(onTrackAlbumSelectCallback = object : TrackAlbumObjectCallback{
+    private val albumsAdapter = AlbumListAdapter(object : TrackAlbumObjectCallback{
         override fun onObjectChanged(trackAlbumObject: Any?) {
             if (trackAlbumObject is TrackAlbumData) {
                 context?.let { ctx ->
                     AppUtils.shareContent(
                         ctx,
+                        shareText = trackAlbumObject.title ?: return,
+                        slugStr = trackAlbumObject.postType ?: return,
                         // Without a content type the category comes from the first entity type
-                        category = contentType ?: run {
+                        slug = contentType ?: run {
                             // A return inside this run block leaves onObjectChanged itself. A
                             // blank first entity type, like a missing postType or title below,
                             // cancels the share rather than passing null.
                             if (trackAlbumObject.entityType?.firstOrNull().isNullOrEmpty()) return
                             trackAlbumObject.entityType?.firstOrNull() ?: return
                         },
-                        postType = trackAlbumObject.postType ?: return,
-                        title = trackAlbumObject.title ?: return,
-                        id = trackAlbumObject.id
+                        storyId = trackAlbumObject.id
                     )
                 }
             }
         }
 
         override fun onTrackAlbumObjectSelected(trackAlbumObject: TrackAlbumData?) {
-            // Albums open the video detail by albumId. The playlist adapter passes playlistId
+            // Albums open the video detail by kirtanDarshanAlbumId (id9). The playlist adapter passes kirtanPlaylists (id12)
             // instead.
-            AppUtils.navigateToVideoDetail(requireView(), albumId = trackAlbumObject?.id,
-                json = trackAlbumObject?.toJsonTrackAlbum())
+            AppUtils.navigateToVideoDetail(requireView(), id9 = trackAlbumObject?.id,
+                data = Helpers.toJsonTrackAlbum(trackAlbumObject))
         }
     })
-    private val playlistsAdapter = AlbumListAdapter(onTrackAlbumSelectCallback = object : TrackAlbumObjectCallback{
+    private val playlistsAdapter = AlbumListAdapter(object : TrackAlbumObjectCallback{
         override fun onObjectChanged(trackAlbumObject: Any?) {
             if (trackAlbumObject is TrackAlbumData) {
                 context?.let { ctx ->
                     AppUtils.shareContent(
                         ctx,
+                        shareText = trackAlbumObject.title ?: return,
+                        slugStr = trackAlbumObject.postType ?: return,
                         // Without a content type the category comes from the first entity type
-                        category = contentType ?: run {
+                        slug = contentType ?: run {
                             if (trackAlbumObject.entityType?.firstOrNull().isNullOrEmpty()) return
                             trackAlbumObject.entityType?.firstOrNull() ?: return
                         },
-                        postType = trackAlbumObject.postType ?: return,
-                        title = trackAlbumObject.title ?: return,
-                        id = trackAlbumObject.id
+                        storyId = trackAlbumObject.id
                     )
                 }
             }
         }
 
         override fun onTrackAlbumObjectSelected(trackAlbumObject: TrackAlbumData?) {
-            // Playlists open the video detail by playlistId rather than albumId.
-            AppUtils.navigateToVideoDetail(requireView(), playlistId = trackAlbumObject?.id,
-                json = trackAlbumObject?.toJsonTrackAlbum())
+            // Playlists open the video detail by kirtanPlaylists (id12) rather than the album id.
+            AppUtils.navigateToVideoDetail(requireView(), id12 = trackAlbumObject?.id,
+                data = Helpers.toJsonTrackAlbum(trackAlbumObject))
         }
     })
 
@@ -94,8 +94,8 @@ class VideoKirtanFragment : Fragment() {
      * Always "Kirtan": the first letter is upper-cased and the rest lower-cased under the default
      * locale. It is sent as subCategory on every favourites request.
      */
-    private val contentType : String? = "kirtan".substring(0, 1).toUpperCase(Locale.getDefault()) +
-            "kirtan".substring(1).toLowerCase(Locale.getDefault())
+    private val contentType : String? = "kirtan".substring(0, 1).uppercase(Locale.getDefault()) +
+            "kirtan".substring(1).lowercase(Locale.getDefault())
 
     private lateinit var myLibraryVideoTracksAdapter: TrackAlbumAdapter2
 
@@ -304,7 +304,7 @@ class VideoKirtanFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // This must be assigned before onVideoTracksChipChecked below. Reading the lateinit
         // property first would throw UninitializedPropertyAccessException.
-        myLibraryVideoTracksAdapter = TrackAlbumAdapter2(isListView = true, onTrackAlbumSelectCallback = object : TrackAlbumObjectCallback {
+        myLibraryVideoTracksAdapter = TrackAlbumAdapter2(true, object : TrackAlbumObjectCallback {
             override fun onTrackAlbumObjectSelected(trackAlbumObject: TrackAlbumData?) {
                 // The whole loaded tracks list goes along with the chosen item.
                 AppUtils.playTrack(
@@ -383,10 +383,10 @@ class VideoKirtanFragment : Fragment() {
                 // "video-playlist" for playlists and "video" for tracks.
                 if (AppUtils.isInternetAvailable()) {
                     viewModel.getUserFavouritesDataFromApi(
-                        category = "video-album",
-                        subCategory = contentType,
-                        page = page,
-                        perPage = 15
+                        "video-album",
+                        contentType,
+                        page,
+                        15
                     )
                         .observe(requireActivity()) { response ->
                             isLoading = false
@@ -474,10 +474,10 @@ class VideoKirtanFragment : Fragment() {
 
                 if (AppUtils.isInternetAvailable()) {
                     viewModel.getUserFavouritesDataFromApi(
-                        category = "video-playlist",
-                        subCategory = contentType,
-                        page = page,
-                        perPage = 15
+                        "video-playlist",
+                        contentType,
+                        page,
+                        15
                     )
                         .observe(requireActivity()) { response ->
                             isLoading = false
@@ -562,10 +562,10 @@ class VideoKirtanFragment : Fragment() {
 
                 if (AppUtils.isInternetAvailable()) {
                     viewModel.getUserFavouritesDataFromApi(
-                        category = "video",
-                        subCategory = contentType,
-                        page = page,
-                        perPage = 15
+                        "video",
+                        contentType,
+                        page,
+                        15
                     )
                         .observe(requireActivity()) { response ->
                             isLoading = false

@@ -136,7 +136,7 @@ class MyLibraryVideoOtherFragment : Fragment() {
         viewModel = ViewModelProvider(this)[MyLibraryModel::class.java]
 
         requireView().findViewById<ChipGroup>(R.id.my_library_video_other_chip_group).setOnCheckedChangeListener(object : ChipGroup.OnCheckedChangeListener {
-            override fun onCheckedChanged(group: ChipGroup?, checkedId: Int) {
+            override fun onCheckedChanged(group: ChipGroup, checkedId: Int) {
                 // When no chip is checked, no branch matches and nothing is reloaded.
                 when (checkedId) {
                     R.id.my_library_video_other_chip_video_tracks -> {
@@ -162,7 +162,7 @@ class MyLibraryVideoOtherFragment : Fragment() {
 
                 // The first checked chip picks which tab is fetched again. With none checked, the
                 // retry does nothing.
-                when (true) {
+                when {
                     requireView().findViewById<Chip>(R.id.my_library_video_other_chip_video_tracks).isChecked -> {
 
                         setupVideoTracks()
@@ -201,8 +201,8 @@ class MyLibraryVideoOtherFragment : Fragment() {
                 override fun onTrackAlbumObjectSelected(obj: TrackAlbumData?) {
                     AppUtils.navigateToVideoDetail(
                         requireView(),
-                        videoAlbumId = obj?.id,
-                        itemData = w1.b.a.a.a.O(obj)
+                        id22 = obj?.id,
+                        data = w1.b.a.a.a.O(obj)
                     )
                 }
 
@@ -219,11 +219,11 @@ class MyLibraryVideoOtherFragment : Fragment() {
                                         ) {
 
                                             AppUtils.shareContent(
-                                                context = it,
-                                                text = obj.title ?: "",
-                                                entityType = obj.postType ?: "",
-                                                entityId = obj.entityType?.firstOrNull() ?: "",
-                                                entityCategoryId = obj.id
+                                                it,
+                                                obj.title ?: "",
+                                                obj.postType ?: "",
+                                                obj.entityType?.firstOrNull() ?: "",
+                                                storyId = obj.id
                                             )
                                         }
                                     }
@@ -234,11 +234,11 @@ class MyLibraryVideoOtherFragment : Fragment() {
                                         if (obj.postType != null && obj.title != null) {
 
                                             AppUtils.shareContent(
-                                                context = it,
-                                                text = obj.title ?: "",
-                                                entityType = obj.postType ?: "",
-                                                entityId = entityId,
-                                                entityCategoryId = obj.id
+                                                it,
+                                                obj.title ?: "",
+                                                obj.postType ?: "",
+                                                entityId,
+                                                storyId = obj.id
                                             )
                                         }
                                     }
@@ -255,8 +255,8 @@ class MyLibraryVideoOtherFragment : Fragment() {
                 override fun onTrackAlbumObjectSelected(obj: TrackAlbumData?) {
                     AppUtils.navigateToVideoDetail(
                         requireView(),
-                        videoPlaylistId = obj?.id,
-                        itemData = w1.b.a.a.a.O(obj)
+                        id21 = obj?.id,
+                        data = w1.b.a.a.a.O(obj)
                     )
                 }
 
@@ -271,11 +271,11 @@ class MyLibraryVideoOtherFragment : Fragment() {
                                         ) {
 
                                             AppUtils.shareContent(
-                                                context = it,
-                                                text = obj.title ?: "",
-                                                entityType = obj.postType ?: "",
-                                                entityId = obj.entityType?.firstOrNull() ?: "",
-                                                entityCategoryId = obj.id
+                                                it,
+                                                obj.title ?: "",
+                                                obj.postType ?: "",
+                                                obj.entityType?.firstOrNull() ?: "",
+                                                storyId = obj.id
                                             )
                                         }
                                     }
@@ -286,11 +286,11 @@ class MyLibraryVideoOtherFragment : Fragment() {
                                         if (obj.postType != null && obj.title != null) {
 
                                             AppUtils.shareContent(
-                                                context = it,
-                                                text = obj.title ?: "",
-                                                entityType = obj.postType ?: "",
-                                                entityId = entityId,
-                                                entityCategoryId = obj.id
+                                                it,
+                                                obj.title ?: "",
+                                                obj.postType ?: "",
+                                                entityId,
+                                                storyId = obj.id
                                             )
                                         }
                                     }
@@ -414,9 +414,9 @@ class MyLibraryVideoOtherFragment : Fragment() {
                 // Observing with viewLifecycleOwner drops this observer when the view is
                 // destroyed. Each call fetches one page of 15 "video" favourites for categoryName
                 // at the current page.
-                viewModel.getUserFavouritesDataFromApi("video", categoryName, page, 15).observe(viewLifecycleOwner, Observer<Response?> { response ->
+                viewModel.getUserFavouritesDataFromApi("video", categoryName, page, 15).observe(viewLifecycleOwner, Observer<Response<TrackAlbumData>?> { response ->
 
-                    when (true) {
+                    when {
                         // Success means all three error fields are null. Every branch below resets
                         // isLoading, so the next scroll may page again.
                         response?.errorCode == null && response?.errorBody == null && response?.failure == null -> {
@@ -491,9 +491,9 @@ class MyLibraryVideoOtherFragment : Fragment() {
     fun loadPlaylists() {
         if (requireView().findViewById<Chip>(R.id.my_library_video_other_chip_playlists).isChecked) {
             if (AppUtils.isInternetAvailable()) {
-                viewModel.getUserFavouritesDataFromApi("video-playlist", categoryName, page, 15).observe(viewLifecycleOwner, Observer<Response?> { response ->
+                viewModel.getUserFavouritesDataFromApi("video-playlist", categoryName, page, 15).observe(viewLifecycleOwner, Observer<Response<TrackAlbumData>?> { response ->
 
-                    when (true) {
+                    when {
                         response?.errorCode == null && response?.errorBody == null && response?.failure == null -> {
                             isLoading = false
                             requireView().findViewById<ProgressBar>(R.id.my_library_video_other_progress_bar)?.visibility = View.GONE
@@ -557,9 +557,9 @@ class MyLibraryVideoOtherFragment : Fragment() {
     fun loadAlbums() {
         if (requireView().findViewById<Chip>(R.id.my_library_video_other_chip_albums).isChecked) {
             if (AppUtils.isInternetAvailable()) {
-                viewModel.getUserFavouritesDataFromApi("video-album", categoryName, page, 15).observe(viewLifecycleOwner, Observer<Response?> { response ->
+                viewModel.getUserFavouritesDataFromApi("video-album", categoryName, page, 15).observe(viewLifecycleOwner, Observer<Response<TrackAlbumData>?> { response ->
 
-                    when (true) {
+                    when {
                         response?.errorCode == null && response?.errorBody == null && response?.failure == null -> {
                             isLoading = false
                             requireView().findViewById<ProgressBar>(R.id.my_library_video_other_progress_bar)?.visibility = View.GONE

@@ -33,10 +33,10 @@ public final class AppendQueueClickListener implements View.OnClickListener {
         if (j.a(this.owner.mediaType, "audio")) {
             // The dialog is not cancellable. The callback dismisses it only when both the response
             // and its data are non-null.
-            PlaylistMoreMenuFragment.getProgressDialog(this.owner).setMessage("Please Wait...");
-            PlaylistMoreMenuFragment.getProgressDialog(this.owner).show();
-            PlaylistMoreMenuFragment.getProgressDialog(this.owner).setCancelable(false);
-            PlaylistMoreMenuFragment.getProgressDialog(this.owner).setCanceledOnTouchOutside(false);
+            this.owner.getProgressDialog().setMessage("Please Wait...");
+            this.owner.getProgressDialog().show();
+            this.owner.getProgressDialog().setCancelable(false);
+            this.owner.getProgressDialog().setCanceledOnTouchOutside(false);
             // With no audioPlayerService, the request is skipped and the failure toast shown
             // instead.
             if (this.owner.audioPlayerService != null) {
@@ -58,10 +58,10 @@ public final class AppendQueueClickListener implements View.OnClickListener {
                                     }
                                 }
                                 // Append the tracks at the end of the current queue.
-                                (PlaylistMoreMenuFragment.getAudioPlayerService(owner)).d(owner.trackAlbums, owner.audioPlayerService.g().size());
+                                owner.getAudioPlayerService().addAudioList(owner.audioPlayerService.getPlaylist().size(), owner.trackAlbums);
                                 // The insert index here is the size of g(). For example, 4 entries
                                 // give index 4.
-                                PlaylistMoreMenuFragment.getProgressDialog(owner).dismiss();
+                                owner.getProgressDialog().dismiss();
                                 Context it2 = owner.m();
                                 if (it2 != null) {
                                     // The reported count covers every track in trackAlbums,
@@ -74,7 +74,7 @@ public final class AppendQueueClickListener implements View.OnClickListener {
                 });
                 return;
             }
-            ((ProgressDialog) owner.progressDialog.getValue()).dismiss();
+            owner.getProgressDialog().dismiss();
             Context it = this.owner.m();
             if (it == null) {
                 return;

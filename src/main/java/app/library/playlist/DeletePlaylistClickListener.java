@@ -57,7 +57,7 @@ public final class DeletePlaylistClickListener implements View.OnClickListener {
                             // Deletion is reported to the listener from onLoadStarted. onError and
                             // onResult both show the error toast and do not notify the listener.
                             Toast.makeText(owner.m(), owner.B().getString(app.client.feature.common.R.string.delete_playlist), Toast.LENGTH_SHORT).show();
-                            owner.listener.onPlaylistDeleted(owner.listPlayListData);
+                            owner.listener.onPlayListChosen(owner.listPlayListData);
                             owner.V0();
                         }
 

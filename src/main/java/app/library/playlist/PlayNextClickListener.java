@@ -33,10 +33,10 @@ public final class PlayNextClickListener implements View.OnClickListener {
         if (j.a(this.owner.mediaType, "audio")) {
             // The dialog can't be cancelled by back or an outside touch. The callback dismisses it
             // only after a non-null response with non-null data.
-            PlaylistMoreMenuFragment.getProgressDialog(this.owner).setMessage("Please Wait...");
-            PlaylistMoreMenuFragment.getProgressDialog(this.owner).show();
-            PlaylistMoreMenuFragment.getProgressDialog(this.owner).setCancelable(false);
-            PlaylistMoreMenuFragment.getProgressDialog(this.owner).setCanceledOnTouchOutside(false);
+            this.owner.getProgressDialog().setMessage("Please Wait...");
+            this.owner.getProgressDialog().show();
+            this.owner.getProgressDialog().setCancelable(false);
+            this.owner.getProgressDialog().setCanceledOnTouchOutside(false);
             // Without audioPlayerService, no request is made. The dialog is dismissed and the
             // failure toast shown.
             if (this.owner.audioPlayerService != null) {
@@ -58,8 +58,8 @@ public final class PlayNextClickListener implements View.OnClickListener {
                                     }
                                 }
                                 // Queue the tracks right after the one currently playing.
-                                (PlaylistMoreMenuFragment.getAudioPlayerService(owner)).d(owner.trackAlbums, owner.audioPlayerService.f().p() + 1);
-                                PlaylistMoreMenuFragment.getProgressDialog(owner).dismiss();
+                                owner.getAudioPlayerService().addAudioList(owner.audioPlayerService.getPlayer().p() + 1, owner.trackAlbums);
+                                owner.getProgressDialog().dismiss();
                                 // When m() returns null, the toast is skipped but the tracks are
                                 // still queued.
                                 Context it2 = owner.m();
@@ -75,7 +75,7 @@ public final class PlayNextClickListener implements View.OnClickListener {
                 });
                 return;
             }
-            ((ProgressDialog) owner.progressDialog.getValue()).dismiss();
+            owner.getProgressDialog().dismiss();
             Context it = this.owner.m();
             if (it == null) {
                 return;

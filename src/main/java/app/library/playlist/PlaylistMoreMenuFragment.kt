@@ -16,7 +16,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import app.R
 import app.book.callback.ListPlayListSelectCallback
 import com.google.android.exoplayer2.Player
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -34,21 +33,21 @@ import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
  * disable the queue rows when the player is not ready. For "video" it hides those rows.
  */
 class PlaylistMoreMenuFragment(
-    private var listPlayListData: ListPlayListData,
-    private val mediaType: String?,
-    private val listener: ListPlayListSelectCallback
+    @JvmField var listPlayListData: ListPlayListData,
+    @JvmField val mediaType: String?,
+    @JvmField val listener: ListPlayListSelectCallback
 ) : w1.i.a.d.s.e() {
-    private val playlistModel = MyPlayListModel()
-    private lateinit var audioPlayerService: AudioPlayerService
+    @JvmField val playlistModel = MyPlayListModel()
+    lateinit var audioPlayerService: AudioPlayerService
     /**
      * This is created lazily, so requireContext() is only called on first use, after the fragment
      * is attached.
      */
-    private val progressDialog: ProgressDialog by lazy {
+    val progressDialog: ProgressDialog by lazy {
         ProgressDialog(requireContext())
     }
 
-    private var trackAlbums: List<TrackAlbumData> = mutableListOf()
+    @JvmField var trackAlbums: List<TrackAlbumData> = mutableListOf()
 
 
     override fun setupDialog(
@@ -58,7 +57,7 @@ class PlaylistMoreMenuFragment(
         dialog.setContentView(
             View.inflate(
                 context,
-                R.layout.fragment_my_playlist_more_menu,
+                app.R.layout.fragment_my_playlist_more_menu,
                 null
             )
         )
@@ -83,8 +82,8 @@ class PlaylistMoreMenuFragment(
         layout_go_to_lyricist?.visibility = View.GONE
 
         layout_share?.visibility = View.GONE
-        bs_txt_add_to_my_playlist?.text = getString(R.string.menu_remove_my_playlist)
-        bs_img_add_to_my_playlist?.setImageDrawable(resources.getDrawable(R.drawable.ic_cancel))
+        bs_txt_add_to_my_playlist?.text = getString(app.R.string.menu_remove_my_playlist)
+        bs_img_add_to_my_playlist?.setImageDrawable(resources.getDrawable(app.R.drawable.ic_cancel))
 
         layout_play_next.setOnClickListener(PlayNextClickListener(this@PlaylistMoreMenuFragment))
         layout_add_to_play_queue.setOnClickListener(AppendQueueClickListener(this@PlaylistMoreMenuFragment))
@@ -100,7 +99,7 @@ class PlaylistMoreMenuFragment(
         super.onCreate(savedInstanceState)
         setStyle(
             STYLE_NORMAL,
-            R.style.AppBottomSheetDialogTheme
+            app.R.style.AppBottomSheetDialogTheme
         )
     }
 
@@ -119,9 +118,9 @@ class PlaylistMoreMenuFragment(
                         iBinder: IBinder
                     ) {
 
-                        audioPlayerService = (iBinder as AudioPlayerService.Binder).service
+                        audioPlayerService = (iBinder as AudioPlayerService.LocalBinder).service
 
-                        val player = audioPlayerService.player
+                        val player = audioPlayerService.getPlayer()
                         // Idle, buffering and ended all count as not ready.
                         val isReady = player.playbackState == Player.STATE_READY
                         layout_play_next?.visibility = View.VISIBLE
@@ -148,7 +147,7 @@ class PlaylistMoreMenuFragment(
         }
 
         return inflater.inflate(
-            R.layout.fragment_my_playlist_more_menu,
+            app.R.layout.fragment_my_playlist_more_menu,
             container,
             false
         )
@@ -170,11 +169,11 @@ class PlaylistMoreMenuFragment(
         if (this is ViewGroup) {
             for (i in 0 until childCount) {
                 if (getChildAt(i) is AppCompatImageView) {
-                    val color = ContextCompat.getColor(context, R.color.colorShadow)
+                    val color = ContextCompat.getColor(context, app.R.color.colorShadow)
                     (getChildAt(i) as AppCompatImageView).setColorFilter(color, PorterDuff.Mode.SRC_IN)
                 }
                 if (getChildAt(i) is MaterialTextView) {
-                    val color = ContextCompat.getColor(context, R.color.colorShadow)
+                    val color = ContextCompat.getColor(context, app.R.color.colorShadow)
                     (getChildAt(i) as MaterialTextView).setTextColor(color)
                 }
                 getChildAt(i).applyEnabledAndTint(enabled, context)

@@ -88,12 +88,13 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
         override fun onTrackAlbumSelected(data: TrackAlbumData?) {
             // albumId and playlistId each receive the item id only when their own chip is checked,
             // and -1L otherwise.
-            AudioNavigation.instance.navigateToAudioDetail(
-                baseFragmentView = requireView(),
-                albumId = if (view?.findViewById<Chip>(ViewIds.my_library_audio_dhun_chip_albums)?.isChecked == true) data?.id else -1L,
-                playlistId = if (view?.findViewById<Chip>(ViewIds.my_library_audio_dhun_chip_playlists)?.isChecked == true) data?.id else -1L,
-                audioList = arrayListOf(data)
-            )
+            // Slot 22 is this kind's album id, slot 30 the playlist (collection) id, the last the item as JSON.
+            AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, requireView(),
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                if (view?.findViewById<Chip>(ViewIds.my_library_audio_dhun_chip_albums)?.isChecked == true) data?.id else -1L,
+                null, null, null, null, null, null, null,
+                if (view?.findViewById<Chip>(ViewIds.my_library_audio_dhun_chip_playlists)?.isChecked == true) data?.id else -1L,
+                null, null, com.google.gson.Gson().toJson(data), 0, 0)
         }
 
         // Opens the more-menu bottom sheet and always returns true. Items without postType are

@@ -76,17 +76,18 @@ class MyLibraryAudioOtherFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
     @JvmField var trackId: Int = -1
 
     lateinit var viewModel: MyLibraryModel
-    lateinit var tracksAdapter: AudioListAdapter
+    internal lateinit var tracksAdapter: AudioListAdapter
 
     /** Albums and playlists share one grid adapter; the checked chip decides which id is passed on. */
     val groupAdapter = AlbumListAdapter2(object : TrackAlbumActionCallback {
         override fun onTrackAlbumSelected(data: TrackAlbumData?) {
-            AudioNavigation.instance.navigateToAudioDetail(
-                baseFragmentView = requireView(),
-                albumId = if (view?.findViewById<Chip>(ViewIds.my_library_audio_other_chip_albums)?.isChecked == true) data?.id else -1L,
-                playlistId = if (view?.findViewById<Chip>(ViewIds.my_library_audio_other_chip_playlists)?.isChecked == true) data?.id else -1L,
-                audioList = arrayListOf(data)
-            )
+            // Slot 28 is this kind's album id, slot 30 the playlist (collection) id, the last the item as JSON.
+            AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, requireView(),
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                if (view?.findViewById<Chip>(ViewIds.my_library_audio_other_chip_albums)?.isChecked == true) data?.id else -1L,
+                null,
+                if (view?.findViewById<Chip>(ViewIds.my_library_audio_other_chip_playlists)?.isChecked == true) data?.id else -1L,
+                null, null, com.google.gson.Gson().toJson(data), 0, 0)
         }
 
         override fun isTrackAlbumFavorite(data: TrackAlbumData?): Boolean? {
@@ -110,7 +111,7 @@ class MyLibraryAudioOtherFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
     }
 
     /** Looks a view up in the fragment's view; null before the view exists. */
-    fun _$_findCachedViewById(id: Int): View? = view?.findViewById(id)
+    fun `_$_findCachedViewById`(id: Int): View? = view?.findViewById(id)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(LayoutResources.fragment_my_library_audio_other, container, false)

@@ -76,17 +76,18 @@ class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
     @JvmField var trackId: Int = -1
 
     lateinit var viewModel: MyLibraryModel
-    lateinit var tracksAdapter: AudioListAdapter
+    internal lateinit var tracksAdapter: AudioListAdapter
 
     /** Albums and playlists share one grid adapter; the checked chip decides which id is passed on. */
     val groupAdapter = AlbumListAdapter2(object : TrackAlbumActionCallback {
         override fun onTrackAlbumSelected(data: TrackAlbumData?) {
-            AudioNavigation.instance.navigateToAudioDetail(
-                baseFragmentView = requireView(),
-                albumId = if (view?.findViewById<Chip>(ViewIds.my_library_audio_katha_chip_albums)?.isChecked == true) data?.id else -1L,
-                playlistId = if (view?.findViewById<Chip>(ViewIds.my_library_audio_katha_chip_playlists)?.isChecked == true) data?.id else -1L,
-                audioList = arrayListOf(data)
-            )
+            // Slot 3 is this kind's album id, slot 30 the playlist (collection) id, the last the item as JSON.
+            AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, requireView(),
+                null, null,
+                if (view?.findViewById<Chip>(ViewIds.my_library_audio_katha_chip_albums)?.isChecked == true) data?.id else -1L,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                if (view?.findViewById<Chip>(ViewIds.my_library_audio_katha_chip_playlists)?.isChecked == true) data?.id else -1L,
+                null, null, com.google.gson.Gson().toJson(data), 0, 0)
         }
 
         override fun isTrackAlbumFavorite(data: TrackAlbumData?): Boolean? {

@@ -58,7 +58,7 @@ public final class KirtanChipClickListener implements View.OnClickListener {
                 this.fragment.currentPage = 1;
                 this.fragment.totalCount = 0;
                 this.fragment.isLoading = true;
-                MyLibraryAudioKirtanFragment.setupPlaylistsList(this.fragment);
+                this.fragment.setupPlaylistsList();
             } else {
                 chip = (Chip) this.fragment.getCachedView(ViewIds.my_library_audio_kirtan_chip_albums);
                 j.b(chip, "my_library_audio_kirtan_chip_albums");
@@ -67,7 +67,7 @@ public final class KirtanChipClickListener implements View.OnClickListener {
                     this.fragment.currentPage = 1;
                     this.fragment.totalCount = 0;
                     this.fragment.isLoading = true;
-                    MyLibraryAudioKirtanFragment.setupAlbumsList(this.fragment);
+                    this.fragment.setupAlbumsList();
                 }
             }
         }

@@ -57,7 +57,7 @@ public final class KirtanChipGroupListener implements ChipGroup.OnCheckedChangeL
                 this.fragment.currentPage = 1;
                 this.fragment.totalCount = 0;
                 this.fragment.isLoading = true;
-                MyLibraryAudioKirtanFragment.setupPlaylistsList(this.fragment);
+                this.fragment.setupPlaylistsList();
             } else {
                 chip = (Chip) this.fragment.getCachedView(ViewIds.my_library_audio_kirtan_chip_albums);
                 j.b(chip, "my_library_audio_kirtan_chip_albums");
@@ -66,7 +66,7 @@ public final class KirtanChipGroupListener implements ChipGroup.OnCheckedChangeL
                     this.fragment.currentPage = 1;
                     this.fragment.totalCount = 0;
                     this.fragment.isLoading = true;
-                    MyLibraryAudioKirtanFragment.setupAlbumsList(this.fragment);
+                    this.fragment.setupAlbumsList();
                 }
             }
         }

@@ -92,12 +92,13 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
 
         override fun onTrackAlbumSelected(trackAlbumData: TrackAlbumData?) {
             // Ids not matching the checked chip are passed as -1
-            AudioNavigation.instance.navigateToAudioDetail(
-                baseFragmentView = requireView(),
-                albumId = if (requireView().findViewById<Chip>(R.id.my_library_audio_kirtan_chip_albums).isChecked) trackAlbumData?.id else -1L,
-                playlistId = if (requireView().findViewById<Chip>(R.id.my_library_audio_kirtan_chip_playlists).isChecked) trackAlbumData?.id else -1L,
-                audioList = arrayListOf(trackAlbumData)
-            )
+            // Slot 13 is this kind's album id, slot 30 the playlist (collection) id, the last the item as JSON.
+            AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, requireView(),
+                null, null, null, null, null, null, null, null, null, null, null, null,
+                if (requireView().findViewById<Chip>(R.id.my_library_audio_kirtan_chip_albums).isChecked) trackAlbumData?.id else -1L,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                if (requireView().findViewById<Chip>(R.id.my_library_audio_kirtan_chip_playlists).isChecked) trackAlbumData?.id else -1L,
+                null, null, com.google.gson.Gson().toJson(trackAlbumData), 0, 0)
         }
 
         override fun canTrackAlbumDownload(trackAlbumData: TrackAlbumData?): Boolean? {
@@ -246,6 +247,9 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
      * Loads the next page of tracks when online, or all downloaded kirtan tracks when offline. It
      * returns at once unless the tracks chip is checked.
      */
+    /** Looks a view up in the fragment's view; the chip listeners reach the screen through it. */
+    fun getCachedView(id: Int): View? = view?.findViewById(id)
+
     private fun getTracksData(){
         val isChecked = requireView().findViewById<Chip>(R.id.my_library_audio_kirtan_chip_audio_tracks).isChecked
 
@@ -253,7 +257,7 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
             if(AppUtils.instance.isInternetAvailable()){
                 // Yields "Kirtan": the first letter upper-cased and the rest lower-cased in the
                 // default locale.
-                val category = "kirtan".substring(0, 1).toUpperCase(Locale.getDefault()) + "kirtan".substring(1).toLowerCase(Locale.getDefault())
+                val category = "kirtan".substring(0, 1).uppercase(Locale.getDefault()) + "kirtan".substring(1).lowercase(Locale.getDefault())
 
                 // Page size is 15; currentPage starts at 1 and only the scroll listeners raise it.
                 viewModel.getUserFavouritesDataFromApi("audio", category, currentPage, 15)
@@ -393,12 +397,12 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
      * Same flow as getTracksData, but for playlists in the grid adapter; no download state is
      * looked up for them.
      */
-    private fun getPlaylistData() {
+    fun loadPlaylists() {
         val isChecked = requireView().findViewById<Chip>(R.id.my_library_audio_kirtan_chip_playlists).isChecked
 
         if(isChecked){
             if(AppUtils.instance.isInternetAvailable()){
-                val category = "kirtan".substring(0, 1).toUpperCase(Locale.getDefault()) + "kirtan".substring(1).toLowerCase(Locale.getDefault())
+                val category = "kirtan".substring(0, 1).uppercase(Locale.getDefault()) + "kirtan".substring(1).lowercase(Locale.getDefault())
 
                 viewModel.getUserFavouritesDataFromApi("audio-playlist", category, currentPage, 15)
                     .observe(requireActivity(), Observer { response ->
@@ -464,14 +468,14 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
     }
 
     /**
-     * Same flow as getPlaylistData, but for albums, with its own no-records message.
+     * Same flow as loadPlaylists, but for albums, with its own no-records message.
      */
-    private fun getAlbumData() {
+    fun loadAlbums() {
         val isChecked = requireView().findViewById<Chip>(R.id.my_library_audio_kirtan_chip_albums).isChecked
 
         if(isChecked){
             if(AppUtils.instance.isInternetAvailable()){
-                val category = "kirtan".substring(0, 1).toUpperCase(Locale.getDefault()) + "kirtan".substring(1).toLowerCase(Locale.getDefault())
+                val category = "kirtan".substring(0, 1).uppercase(Locale.getDefault()) + "kirtan".substring(1).lowercase(Locale.getDefault())
 
                 viewModel.getUserFavouritesDataFromApi("audio-album", category, currentPage, 15)
                     .observe(requireActivity(), Observer { response ->
@@ -598,7 +602,7 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
     /**
      * Switches to a three-column album grid with end-of-list paging, then loads the current page.
      */
-    private fun setupAlbumsList() {
+    fun setupAlbumsList() {
         view?.findViewById<RecyclerView>(R.id.my_library_audio_kirtan)?.visibility = View.GONE
         view?.findViewById<ProgressBar>(R.id.my_library_audio_kirtan_progress_bar)?.visibility = View.VISIBLE
 
@@ -625,7 +629,7 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
                     currentPage++
                     isLoading = true
                     view?.findViewById<ProgressBar>(R.id.my_library_audio_kirtan_progress_bar)?.visibility = View.VISIBLE
-                    getAlbumData()
+                    loadAlbums()
                 } else if (totalCount <= albums.size) {
                     view?.findViewById<ProgressBar>(R.id.my_library_audio_kirtan_progress_bar)?.visibility = View.GONE
                 }
@@ -633,14 +637,14 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
             }
         }
 
-        getAlbumData()
+        loadAlbums()
     }
 
     /**
      * Switches to a three-column playlist grid with end-of-list paging, then loads the current
      * page.
      */
-    private fun setupPlaylistsList() {
+    fun setupPlaylistsList() {
         view?.findViewById<RecyclerView>(R.id.my_library_audio_kirtan)?.visibility = View.GONE
         view?.findViewById<ProgressBar>(R.id.my_library_audio_kirtan_progress_bar)?.visibility = View.VISIBLE
 
@@ -665,7 +669,7 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
                     currentPage++
                     isLoading = true
                     view?.findViewById<ProgressBar>(R.id.my_library_audio_kirtan_progress_bar)?.visibility = View.VISIBLE
-                    getPlaylistData()
+                    loadPlaylists()
                 } else if (totalCount <= playlists.size) {
                     view?.findViewById<ProgressBar>(R.id.my_library_audio_kirtan_progress_bar)?.visibility = View.GONE
                 }
@@ -673,6 +677,6 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
             }
         }
 
-        getPlaylistData()
+        loadPlaylists()
     }
 }

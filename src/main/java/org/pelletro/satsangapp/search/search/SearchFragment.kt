@@ -506,7 +506,7 @@ class SearchFragment : Fragment() {
     }
 
     /** Looks a view up in the fragment's view; the result observers reach the screen through it. */
-    fun _$_findCachedViewById(id: Int): View? = view?.findViewById(id)
+    fun `_$_findCachedViewById`(id: Int): View? = view?.findViewById(id)
 
     override fun onStart() {
         super.onStart()

@@ -66,7 +66,7 @@ public final class MyLibraryModel extends a
         }
 
         // Both DAOs come from the same AudioDatabase.instance.
-        this.iAudioGroupInfoDao = audioDatabase.recentlyPlayedDao();
+        this.iAudioGroupInfoDao = audioDatabase.downloadQueueDao();
         j.f(application, "context");
         if (AudioDatabase.instance == null)
         {
@@ -102,7 +102,7 @@ public final class MyLibraryModel extends a
         {
             synchronized (x.a(FavouriteService.class))
             {
-                ApiServiceHolder.service = FavouriteService.FACTORY.create();
+                ApiServiceHolder.service = FavouriteService.FACTORY.createService();
             }
         }
 
@@ -145,9 +145,9 @@ public final class MyLibraryModel extends a
         query.bindString(1, postType);
         query.bindString(2, entityType);
 
-        dao.database.b();
+        dao.__db.b();
 
-        Cursor cursor = v1.w.z.b.b(dao.database, query, false, null);
+        Cursor cursor = v1.w.z.b.b(dao.__db, query, false, null);
 
         try {
 
@@ -173,7 +173,7 @@ public final class MyLibraryModel extends a
                 String thumbnailString = cursor.getString(thumbnailsIndex);
                 // Thumbnails are stored as one string column and turned back into a list by the
                 // DAO's converters.
-                List<Thumbnail> thumbnails = dao.converters.toThumbnails(thumbnailString);
+                List<Thumbnail> thumbnails = dao.__listConverters.parseThumbnailList(thumbnailString);
 
                 result.add(
                         new AudioGroupInfo(
