@@ -934,7 +934,4 @@ public final class AudioNavigation {
         }
         return trackList;
     }
-
-    /** The one instance under the name the Kotlin and Java callers use. */
-    public static final AudioNavigation instance = INSTANCE;
 }
