@@ -30,16 +30,11 @@ import java.util.List;
 import app.api.service.RetryingCallback;
 import app.audio.api.ApiResponseListener;
 import app.audio.api.RetryCallback;
-import app.audio.katha.AudioKathaFragment;
 import app.audio.util.AppUtils;
 import app.video.api.ApiCallback;
-import app.video.katha.VideoKathaFragment;
-import app.video.kirtan.VideoKirtanFragment;
-import app.video.other.VideoOtherFragment;
 
 import org.pelletro.satsangapp.utility.common.model.CategoryPersonData;
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
-import org.pelletro.satsangapp.video.ui.detail.VideoDetailFragment;
 import org.xmlpull.v1.XmlPullParser;
 
 import r1.a.a.a.t0.e.q;
@@ -48,11 +43,6 @@ import r1.a.a.a.t0.m.i1.h;
 import r1.a.a.a.z;
 import r1.y.c.j;
 
-import unnamed.PlayerClickListener;
-import unnamed.VideoKathaClickListener;
-import unnamed.VideoKirtanClickListener;
-import unnamed.VideoOtherClickListener;
-import unnamed.VideoSectionObserver;
 
 import v1.n.d.m;
 import v1.n.d.n;
@@ -132,11 +122,6 @@ public class Helpers {
         return r1.d0.j.u(oldValue, newValue, String.valueOf(v), ignoreCase);
     }
 
-    public static void setFragmentTitleAndItems(VideoDetailFragment videoDetailFragment, int id, List list) {
-        VideoDetailFragment videoDetailFragment2 = videoDetailFragment;
-        videoDetailFragment2.setHeaderTitle(videoDetailFragment2.B().getString(id));
-        videoDetailFragment2.loadBackgroundImage(list);
-    }
 
     public static StringBuilder newBuilderFrom(String s) {
         return new StringBuilder().append(s);
@@ -257,9 +242,6 @@ public class Helpers {
         return new StringBuilder().append(s).append(s2);
     }
 
-    public static void setClickListenerA(int position, AudioKathaFragment fragment, MaterialTextView textView) {
-        textView.setOnClickListener(new PlayerClickListener(position, fragment));
-    }
 
     /**
      * The list is written through its toString, for example "[1, 2]".
@@ -303,9 +285,6 @@ public class Helpers {
         array.put(key, new Pair<>(k1, v1));
     }
 
-    public static void setClickListenerB(int position, VideoKathaFragment fragment, MaterialTextView textView) {
-        textView.setOnClickListener(new VideoKathaClickListener(position, fragment));
-    }
 
     /**
      * The values are only checked. The returned object is built without them.
@@ -366,9 +345,6 @@ public class Helpers {
         return sb.toString();
     }
 
-    public static void setClickListenerC(int position, VideoKirtanFragment fragment, MaterialTextView textView) {
-        textView.setOnClickListener(new VideoKirtanClickListener(position, fragment));
-    }
 
     /**
      * Arrays.copyOf pads with nulls or truncates to maxLength. Example: args ["x"], maxLength 2
@@ -409,9 +385,6 @@ public class Helpers {
         return children.iterator();
     }
 
-    public static void observeWithCallback(int position, VideoOtherFragment fragment, LiveData<?> liveData, n owner) {
-        liveData.observe(owner, new VideoSectionObserver(position, fragment));
-    }
 
     public static void logWarnFromBuilder(int capacity, String first, String second, String third, String tag) {
         Log.w(tag, new StringBuilder(capacity)
@@ -568,9 +541,6 @@ public class Helpers {
         return list.contains(trackAlbumData.getId());
     }
 
-    public static void setClickListenerD(int position, VideoOtherFragment fragment, MaterialTextView textView) {
-        textView.setOnClickListener(new VideoOtherClickListener(position, fragment));
-    }
 
     public static String concatWithTwoObjects(String s, c any, String s2, c any2) {
         return s + any + s2 + any2;
@@ -632,13 +602,7 @@ public class Helpers {
         return resourcesOfJ(fragment, variableName);
     }
 
-    public static void setSectionClickListener(int position, AudioKathaFragment fragment, MaterialTextView textView) {
-        setClickListenerA(position, fragment, textView);
-    }
 
-    public static void setHeaderClickListener(int position, VideoKirtanFragment fragment, MaterialTextView textView) {
-        setClickListenerC(position, fragment, textView);
-    }
 
     public static void enqueueWithRetry(ApiResponseListener apiResponseListener, int id, int maxRetries, retrofit2.Call call) {
         registerCallbackFromLoader(apiResponseListener, id, maxRetries, call);

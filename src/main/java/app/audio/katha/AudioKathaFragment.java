@@ -54,6 +54,7 @@ import app.audio.util.AppConfig;
 import app.audio.util.AppUtils;
 
 import app.util.Helpers;
+import app.util.SectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -529,11 +530,11 @@ public final class AudioKathaFragment extends Fragment {
             // The integer selects the action the shared listener runs. In this method the values 0
             // to 29 are each used exactly once, covering the header, count header and icon of ten
             // sections. A new click target needs a value not yet used here.
-            Helpers.setSectionClickListener(10, this, categoryHeader);
+            SectionHelpers.setSectionClickListener(10, this, categoryHeader);
         }
         MaterialTextView categoryCount = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_count_header_category);
         if (categoryCount != null) {
-            Helpers.setSectionClickListener(21, this, categoryCount);
+            SectionHelpers.setSectionClickListener(21, this, categoryCount);
         }
         ImageView categoryIcon = (AppCompatImageView) _$_findCachedViewById(R.id.audio_katha_image_view_header_category);
         if (categoryIcon != null) {
@@ -541,11 +542,11 @@ public final class AudioKathaFragment extends Fragment {
         }
         MaterialTextView recentlyPlayedHeader = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_header_recently_played);
         if (recentlyPlayedHeader != null) {
-            Helpers.setSectionClickListener(24, this, recentlyPlayedHeader);
+            SectionHelpers.setSectionClickListener(24, this, recentlyPlayedHeader);
         }
         MaterialTextView recentlyPlayedCount = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_count_header_recently_played);
         if (recentlyPlayedCount != null) {
-            Helpers.setSectionClickListener(25, this, recentlyPlayedCount);
+            SectionHelpers.setSectionClickListener(25, this, recentlyPlayedCount);
         }
         ImageView recentlyPlayedIcon = (AppCompatImageView) _$_findCachedViewById(R.id.audio_katha_image_view_header_recently_played);
         if (recentlyPlayedIcon != null) {
@@ -553,11 +554,11 @@ public final class AudioKathaFragment extends Fragment {
         }
         MaterialTextView trendingHeader = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_header_trending);
         if (trendingHeader != null) {
-            Helpers.setSectionClickListener(27, this, trendingHeader);
+            SectionHelpers.setSectionClickListener(27, this, trendingHeader);
         }
         MaterialTextView trendingCount = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_count_header_trending);
         if (trendingCount != null) {
-            Helpers.setSectionClickListener(28, this, trendingCount);
+            SectionHelpers.setSectionClickListener(28, this, trendingCount);
         }
         ImageView trendingIcon = (AppCompatImageView) _$_findCachedViewById(R.id.audio_katha_image_view_header_trending);
         if (trendingIcon != null) {
@@ -565,11 +566,11 @@ public final class AudioKathaFragment extends Fragment {
         }
         MaterialTextView recentlyStreamedHeader = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_header_recently_streamed_katha);
         if (recentlyStreamedHeader != null) {
-            Helpers.setSectionClickListener(0, this, recentlyStreamedHeader);
+            SectionHelpers.setSectionClickListener(0, this, recentlyStreamedHeader);
         }
         MaterialTextView recentlyStreamedCount = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_count_header_recently_streamed_katha);
         if (recentlyStreamedCount != null) {
-            Helpers.setSectionClickListener(1, this, recentlyStreamedCount);
+            SectionHelpers.setSectionClickListener(1, this, recentlyStreamedCount);
         }
         ImageView recentlyStreamedIcon = (AppCompatImageView) _$_findCachedViewById(R.id.audio_katha_image_view_header_recently_streamed_katha);
         if (recentlyStreamedIcon != null) {
@@ -577,11 +578,11 @@ public final class AudioKathaFragment extends Fragment {
         }
         MaterialTextView authorsHeader = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_header_authors);
         if (authorsHeader != null) {
-            Helpers.setSectionClickListener(3, this, authorsHeader);
+            SectionHelpers.setSectionClickListener(3, this, authorsHeader);
         }
         MaterialTextView authorsCount = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_count_header_authors);
         if (authorsCount != null) {
-            Helpers.setSectionClickListener(4, this, authorsCount);
+            SectionHelpers.setSectionClickListener(4, this, authorsCount);
         }
         ImageView authorsIcon = (AppCompatImageView) _$_findCachedViewById(R.id.audio_katha_image_view_header_authors);
         if (authorsIcon != null) {
@@ -589,11 +590,11 @@ public final class AudioKathaFragment extends Fragment {
         }
         MaterialTextView aakhyanoHeader = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_header_aakhyano);
         if (aakhyanoHeader != null) {
-            Helpers.setSectionClickListener(6, this, aakhyanoHeader);
+            SectionHelpers.setSectionClickListener(6, this, aakhyanoHeader);
         }
         MaterialTextView aakhyanoCount = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_count_header_aakhyano);
         if (aakhyanoCount != null) {
-            Helpers.setSectionClickListener(7, this, aakhyanoCount);
+            SectionHelpers.setSectionClickListener(7, this, aakhyanoCount);
         }
         ImageView aakhyanoIcon = (AppCompatImageView) _$_findCachedViewById(R.id.audio_katha_image_view_header_aakhyano);
         if (aakhyanoIcon != null) {
@@ -601,11 +602,11 @@ public final class AudioKathaFragment extends Fragment {
         }
         MaterialTextView kirtanVivechanHeader = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_header_kiratn_vivechan);
         if (kirtanVivechanHeader != null) {
-            Helpers.setSectionClickListener(9, this, kirtanVivechanHeader);
+            SectionHelpers.setSectionClickListener(9, this, kirtanVivechanHeader);
         }
         MaterialTextView kirtanVivechanCount = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_count_header_kiratn_vivechan);
         if (kirtanVivechanCount != null) {
-            Helpers.setSectionClickListener(11, this, kirtanVivechanCount);
+            SectionHelpers.setSectionClickListener(11, this, kirtanVivechanCount);
         }
         ImageView kirtanVivechanIcon = (AppCompatImageView) _$_findCachedViewById(R.id.audio_katha_image_view_header_kiratn_vivechan);
         if (kirtanVivechanIcon != null) {
@@ -613,11 +614,11 @@ public final class AudioKathaFragment extends Fragment {
         }
         MaterialTextView oratorsHeader = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_header_orators);
         if (oratorsHeader != null) {
-            Helpers.setSectionClickListener(13, this, oratorsHeader);
+            SectionHelpers.setSectionClickListener(13, this, oratorsHeader);
         }
         MaterialTextView oratorsCount = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_count_header_orators);
         if (oratorsCount != null) {
-            Helpers.setSectionClickListener(14, this, oratorsCount);
+            SectionHelpers.setSectionClickListener(14, this, oratorsCount);
         }
         ImageView oratorsIcon = (AppCompatImageView) _$_findCachedViewById(R.id.audio_katha_image_view_header_orators);
         if (oratorsIcon != null) {
@@ -625,11 +626,11 @@ public final class AudioKathaFragment extends Fragment {
         }
         MaterialTextView allAlbumsHeader = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_header_all_albums);
         if (allAlbumsHeader != null) {
-            Helpers.setSectionClickListener(16, this, allAlbumsHeader);
+            SectionHelpers.setSectionClickListener(16, this, allAlbumsHeader);
         }
         MaterialTextView allAlbumsCount = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_count_header_all_albums);
         if (allAlbumsCount != null) {
-            Helpers.setSectionClickListener(17, this, allAlbumsCount);
+            SectionHelpers.setSectionClickListener(17, this, allAlbumsCount);
         }
         ImageView allAlbumsIcon = (AppCompatImageView) _$_findCachedViewById(R.id.audio_katha_image_view_header_all_albums);
         if (allAlbumsIcon != null) {
@@ -637,11 +638,11 @@ public final class AudioKathaFragment extends Fragment {
         }
         MaterialTextView allKathaHeader = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_header_all_katha);
         if (allKathaHeader != null) {
-            Helpers.setSectionClickListener(19, this, allKathaHeader);
+            SectionHelpers.setSectionClickListener(19, this, allKathaHeader);
         }
         MaterialTextView allKathaCount = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_count_header_all_katha);
         if (allKathaCount != null) {
-            Helpers.setSectionClickListener(20, this, allKathaCount);
+            SectionHelpers.setSectionClickListener(20, this, allKathaCount);
         }
         ImageView allKathaIcon = (AppCompatImageView) _$_findCachedViewById(R.id.audio_katha_image_view_header_all_katha);
         if (allKathaIcon != null) {

@@ -60,6 +60,7 @@ import org.pelletro.satsangapp.video.data.VideoDatabase;
 import r1.y.c.x;
 
 import app.util.Helpers;
+import app.util.SectionHelpers;
 
 import t1.a.h0;
 import t1.a.t0;
@@ -999,11 +1000,11 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         // unused value.
         MaterialTextView materialTextView = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_recently_played);
         if (materialTextView != null) {
-            Helpers.setHeaderClickListener(10, this, materialTextView);
+            SectionHelpers.setHeaderClickListener(10, this, materialTextView);
         }
         MaterialTextView materialTextView2 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_count_header_recently_played);
         if (materialTextView2 != null) {
-            Helpers.setHeaderClickListener(21, this, materialTextView2);
+            SectionHelpers.setHeaderClickListener(21, this, materialTextView2);
         }
         AppCompatImageView appCompatImageView = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_recently_played);
         if (appCompatImageView != null) {
@@ -1011,11 +1012,11 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         MaterialTextView materialTextView3 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_trending);
         if (materialTextView3 != null) {
-            Helpers.setHeaderClickListener(30, this, materialTextView3);
+            SectionHelpers.setHeaderClickListener(30, this, materialTextView3);
         }
         MaterialTextView materialTextView4 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_count_header_trending);
         if (materialTextView4 != null) {
-            Helpers.setHeaderClickListener(31, this, materialTextView4);
+            SectionHelpers.setHeaderClickListener(31, this, materialTextView4);
         }
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_trending);
         if (appCompatImageView2 != null) {
@@ -1023,11 +1024,11 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         MaterialTextView materialTextView5 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_kirtan_sah_dhyan);
         if (materialTextView5 != null) {
-            Helpers.setHeaderClickListener(33, this, materialTextView5);
+            SectionHelpers.setHeaderClickListener(33, this, materialTextView5);
         }
         MaterialTextView materialTextView6 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_count_header_kirtan_sah_dhyan);
         if (materialTextView6 != null) {
-            Helpers.setHeaderClickListener(34, this, materialTextView6);
+            SectionHelpers.setHeaderClickListener(34, this, materialTextView6);
         }
         AppCompatImageView appCompatImageView3 = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_kirtan_sah_dhyan);
         if (appCompatImageView3 != null) {
@@ -1035,11 +1036,11 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         MaterialTextView materialTextView7 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_singers);
         if (materialTextView7 != null) {
-            Helpers.setHeaderClickListener(0, this, materialTextView7);
+            SectionHelpers.setHeaderClickListener(0, this, materialTextView7);
         }
         MaterialTextView materialTextView8 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_count_header_singers);
         if (materialTextView8 != null) {
-            Helpers.setHeaderClickListener(1, this, materialTextView8);
+            SectionHelpers.setHeaderClickListener(1, this, materialTextView8);
         }
         AppCompatImageView appCompatImageView4 = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_singers);
         if (appCompatImageView4 != null) {
@@ -1047,11 +1048,11 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         MaterialTextView materialTextView9 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_kirtan_darshan);
         if (materialTextView9 != null) {
-            Helpers.setHeaderClickListener(3, this, materialTextView9);
+            SectionHelpers.setHeaderClickListener(3, this, materialTextView9);
         }
         MaterialTextView materialTextView10 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_count_header_kirtan_darshan);
         if (materialTextView10 != null) {
-            Helpers.setHeaderClickListener(4, this, materialTextView10);
+            SectionHelpers.setHeaderClickListener(4, this, materialTextView10);
         }
         AppCompatImageView appCompatImageView5 = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_kirtan_darshan);
         if (appCompatImageView5 != null) {
@@ -1059,11 +1060,11 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         MaterialTextView materialTextView11 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_kirtan_darshan_albums);
         if (materialTextView11 != null) {
-            Helpers.setHeaderClickListener(6, this, materialTextView11);
+            SectionHelpers.setHeaderClickListener(6, this, materialTextView11);
         }
         MaterialTextView materialTextView12 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_count_header_kirtan_darshan_albums);
         if (materialTextView12 != null) {
-            Helpers.setHeaderClickListener(7, this, materialTextView12);
+            SectionHelpers.setHeaderClickListener(7, this, materialTextView12);
         }
         AppCompatImageView appCompatImageView6 = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_kirtan_darshan_albums);
         if (appCompatImageView6 != null) {
@@ -1071,11 +1072,11 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         MaterialTextView materialTextView13 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_lyricists);
         if (materialTextView13 != null) {
-            Helpers.setHeaderClickListener(9, this, materialTextView13);
+            SectionHelpers.setHeaderClickListener(9, this, materialTextView13);
         }
         MaterialTextView materialTextView14 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_count_header_lyricists);
         if (materialTextView14 != null) {
-            Helpers.setHeaderClickListener(11, this, materialTextView14);
+            SectionHelpers.setHeaderClickListener(11, this, materialTextView14);
         }
         AppCompatImageView appCompatImageView7 = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_lyricists);
         if (appCompatImageView7 != null) {
@@ -1083,11 +1084,11 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         MaterialTextView materialTextView15 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_kirtan_jukebox);
         if (materialTextView15 != null) {
-            Helpers.setHeaderClickListener(13, this, materialTextView15);
+            SectionHelpers.setHeaderClickListener(13, this, materialTextView15);
         }
         MaterialTextView materialTextView16 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_count_header_kirtan_jukebox);
         if (materialTextView16 != null) {
-            Helpers.setHeaderClickListener(14, this, materialTextView16);
+            SectionHelpers.setHeaderClickListener(14, this, materialTextView16);
         }
         AppCompatImageView appCompatImageView8 = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_kirtan_jukebox);
         if (appCompatImageView8 != null) {
@@ -1095,11 +1096,11 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         MaterialTextView materialTextView17 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_avnava_utsavo);
         if (materialTextView17 != null) {
-            Helpers.setHeaderClickListener(16, this, materialTextView17);
+            SectionHelpers.setHeaderClickListener(16, this, materialTextView17);
         }
         MaterialTextView materialTextView18 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_count_header_avnava_utsavo);
         if (materialTextView18 != null) {
-            Helpers.setHeaderClickListener(17, this, materialTextView18);
+            SectionHelpers.setHeaderClickListener(17, this, materialTextView18);
         }
         AppCompatImageView appCompatImageView9 = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_avnava_utsavo);
         if (appCompatImageView9 != null) {
@@ -1107,11 +1108,11 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         MaterialTextView materialTextView19 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_instrumental);
         if (materialTextView19 != null) {
-            Helpers.setHeaderClickListener(19, this, materialTextView19);
+            SectionHelpers.setHeaderClickListener(19, this, materialTextView19);
         }
         MaterialTextView materialTextView20 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_count_header_instrumental);
         if (materialTextView20 != null) {
-            Helpers.setHeaderClickListener(20, this, materialTextView20);
+            SectionHelpers.setHeaderClickListener(20, this, materialTextView20);
         }
         AppCompatImageView appCompatImageView10 = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_instrumental);
         if (appCompatImageView10 != null) {
@@ -1119,11 +1120,11 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         MaterialTextView materialTextView21 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_playlists);
         if (materialTextView21 != null) {
-            Helpers.setHeaderClickListener(23, this, materialTextView21);
+            SectionHelpers.setHeaderClickListener(23, this, materialTextView21);
         }
         MaterialTextView materialTextView22 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_count_header_playlists);
         if (materialTextView22 != null) {
-            Helpers.setHeaderClickListener(24, this, materialTextView22);
+            SectionHelpers.setHeaderClickListener(24, this, materialTextView22);
         }
         AppCompatImageView appCompatImageView11 = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_playlists);
         if (appCompatImageView11 != null) {
@@ -1131,11 +1132,11 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         MaterialTextView materialTextView23 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_all_kirtans);
         if (materialTextView23 != null) {
-            Helpers.setHeaderClickListener(26, this, materialTextView23);
+            SectionHelpers.setHeaderClickListener(26, this, materialTextView23);
         }
         MaterialTextView materialTextView24 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_count_header_all_kirtans);
         if (materialTextView24 != null) {
-            Helpers.setHeaderClickListener(27, this, materialTextView24);
+            SectionHelpers.setHeaderClickListener(27, this, materialTextView24);
         }
         AppCompatImageView appCompatImageView12 = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_all_kirtans);
         if (appCompatImageView12 != null) {

@@ -33,6 +33,7 @@ import app.ui.sheet.MoreBottomSheetFragment;
 import app.audio.util.AppUtils;
 import app.audio.util.AppConfig;
 import app.util.Helpers;
+import app.util.SectionHelpers;
 import app.video.R;
 import app.video.api.ApiCallback;
 import app.video.api.VideoApiService;
@@ -718,12 +719,12 @@ public final class VideoOtherFragment extends m {
     // They do not follow section order; recently played uses 10, 21 and 32.
     MaterialTextView headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_recently_played);
     if (headerText != null) {
-      Helpers.setClickListenerD(10, this, headerText);
+      SectionHelpers.setClickListenerD(10, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_recently_played);
     if (headerText != null) {
-      Helpers.setClickListenerD(21, this, headerText);
+      SectionHelpers.setClickListenerD(21, this, headerText);
     }
 
     ImageView headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_recently_played);
@@ -733,12 +734,12 @@ public final class VideoOtherFragment extends m {
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_trending);
     if (headerText != null) {
-      Helpers.setClickListenerD(42, this, headerText);
+      SectionHelpers.setClickListenerD(42, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_trending);
     if (headerText != null) {
-      Helpers.setClickListenerD(43, this, headerText);
+      SectionHelpers.setClickListenerD(43, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_trending);
@@ -748,12 +749,12 @@ public final class VideoOtherFragment extends m {
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_3d_animation);
     if (headerText != null) {
-      Helpers.setClickListenerD(45, this, headerText);
+      SectionHelpers.setClickListenerD(45, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_3d_animation);
     if (headerText != null) {
-      Helpers.setClickListenerD(46, this, headerText);
+      SectionHelpers.setClickListenerD(46, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_3d_animation);
@@ -763,12 +764,12 @@ public final class VideoOtherFragment extends m {
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_daily_darshan);
     if (headerText != null) {
-      Helpers.setClickListenerD(0, this, headerText);
+      SectionHelpers.setClickListenerD(0, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_daily_darshan);
     if (headerText != null) {
-      Helpers.setClickListenerD(1, this, headerText);
+      SectionHelpers.setClickListenerD(1, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_daily_darshan);
@@ -778,12 +779,12 @@ public final class VideoOtherFragment extends m {
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_shibir_mahotsav);
     if (headerText != null) {
-      Helpers.setClickListenerD(3, this, headerText);
+      SectionHelpers.setClickListenerD(3, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_shibir_mahotsav);
     if (headerText != null) {
-      Helpers.setClickListenerD(4, this, headerText);
+      SectionHelpers.setClickListenerD(4, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_shibir_mahotsav);
@@ -793,12 +794,12 @@ public final class VideoOtherFragment extends m {
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_video_books);
     if (headerText != null) {
-      Helpers.setClickListenerD(6, this, headerText);
+      SectionHelpers.setClickListenerD(6, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_video_books);
     if (headerText != null) {
-      Helpers.setClickListenerD(7, this, headerText);
+      SectionHelpers.setClickListenerD(7, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_video_books);
@@ -808,12 +809,12 @@ public final class VideoOtherFragment extends m {
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_yatra_pravas);
     if (headerText != null) {
-      Helpers.setClickListenerD(9, this, headerText);
+      SectionHelpers.setClickListenerD(9, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_yatra_pravas);
     if (headerText != null) {
-      Helpers.setClickListenerD(11, this, headerText);
+      SectionHelpers.setClickListenerD(11, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_yatra_pravas);
@@ -823,12 +824,12 @@ public final class VideoOtherFragment extends m {
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_short_clips);
     if (headerText != null) {
-      Helpers.setClickListenerD(13, this, headerText);
+      SectionHelpers.setClickListenerD(13, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_short_clips);
     if (headerText != null) {
-      Helpers.setClickListenerD(14, this, headerText);
+      SectionHelpers.setClickListenerD(14, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_short_clips);
@@ -838,12 +839,12 @@ public final class VideoOtherFragment extends m {
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_chandan_na_vagha);
     if (headerText != null) {
-      Helpers.setClickListenerD(16, this, headerText);
+      SectionHelpers.setClickListenerD(16, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_chandan_na_vagha);
     if (headerText != null) {
-      Helpers.setClickListenerD(17, this, headerText);
+      SectionHelpers.setClickListenerD(17, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_chandan_na_vagha);
@@ -853,12 +854,12 @@ public final class VideoOtherFragment extends m {
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_cultural_program);
     if (headerText != null) {
-      Helpers.setClickListenerD(19, this, headerText);
+      SectionHelpers.setClickListenerD(19, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_cultural_program);
     if (headerText != null) {
-      Helpers.setClickListenerD(20, this, headerText);
+      SectionHelpers.setClickListenerD(20, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_cultural_program);
@@ -868,12 +869,12 @@ public final class VideoOtherFragment extends m {
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_abhishek_darshan);
     if (headerText != null) {
-      Helpers.setClickListenerD(23, this, headerText);
+      SectionHelpers.setClickListenerD(23, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_abhishek_darshan);
     if (headerText != null) {
-      Helpers.setClickListenerD(24, this, headerText);
+      SectionHelpers.setClickListenerD(24, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_abhishek_darshan);
@@ -883,12 +884,12 @@ public final class VideoOtherFragment extends m {
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_hindola_utsav);
     if (headerText != null) {
-      Helpers.setClickListenerD(26, this, headerText);
+      SectionHelpers.setClickListenerD(26, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_hindola_utsav);
     if (headerText != null) {
-      Helpers.setClickListenerD(27, this, headerText);
+      SectionHelpers.setClickListenerD(27, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_hindola_utsav);
@@ -898,12 +899,12 @@ public final class VideoOtherFragment extends m {
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_telefilms);
     if (headerText != null) {
-      Helpers.setClickListenerD(29, this, headerText);
+      SectionHelpers.setClickListenerD(29, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_telefilms);
     if (headerText != null) {
-      Helpers.setClickListenerD(30, this, headerText);
+      SectionHelpers.setClickListenerD(30, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_telefilms);
@@ -913,12 +914,12 @@ public final class VideoOtherFragment extends m {
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_utsavs);
     if (headerText != null) {
-      Helpers.setClickListenerD(33, this, headerText);
+      SectionHelpers.setClickListenerD(33, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_utsavs);
     if (headerText != null) {
-      Helpers.setClickListenerD(34, this, headerText);
+      SectionHelpers.setClickListenerD(34, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_utsavs);
@@ -928,12 +929,12 @@ public final class VideoOtherFragment extends m {
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_savdhani);
     if (headerText != null) {
-      Helpers.setClickListenerD(36, this, headerText);
+      SectionHelpers.setClickListenerD(36, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_savdhani);
     if (headerText != null) {
-      Helpers.setClickListenerD(37, this, headerText);
+      SectionHelpers.setClickListenerD(37, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_savdhani);
@@ -943,12 +944,12 @@ public final class VideoOtherFragment extends m {
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_playlists);
     if (headerText != null) {
-      Helpers.setClickListenerD(39, this, headerText);
+      SectionHelpers.setClickListenerD(39, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_playlists);
     if (headerText != null) {
-      Helpers.setClickListenerD(40, this, headerText);
+      SectionHelpers.setClickListenerD(40, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_playlists);
@@ -991,7 +992,7 @@ public final class VideoOtherFragment extends m {
       // Trending is ordered by "trending_view_count" descending. The numbers passed to
       // observeWithCallback in this method run 9 to 14, then 0 to 8, and no two sections share
       // one.
-      Helpers.observeWithCallback(9, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, null, 1, 15, "trending_view_count", "desc", 15), this.C0());
+      SectionHelpers.observeWithCallback(9, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, null, 1, 15, "trending_view_count", "desc", 15), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1021,7 +1022,7 @@ public final class VideoOtherFragment extends m {
       if (AppConfig.Companion == null) {
         throw null;
       }
-      Helpers.observeWithCallback(10, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.ANIMATION_3D, 1, 15, "release_date", "desc"), this.C0());
+      SectionHelpers.observeWithCallback(10, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.ANIMATION_3D, 1, 15, "release_date", "desc"), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1030,7 +1031,7 @@ public final class VideoOtherFragment extends m {
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
       // Daily darshan is ordered by "create_date"; most other sections use "release_date".
-      Helpers.observeWithCallback(11, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "daily-darshan", 1, 15, "create_date", "desc", 7), this.C0());
+      SectionHelpers.observeWithCallback(11, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "daily-darshan", 1, 15, "create_date", "desc", 7), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1040,7 +1041,7 @@ public final class VideoOtherFragment extends m {
       VideoViewModel videoViewModel = this.viewModel;
       // Category strings are passed verbatim, including the hyphen in "Shibir-Mahotsav" and the
       // space in "Video Book".
-      Helpers.observeWithCallback(12, this, videoViewModel.fetchEntities("other", "Shibir-Mahotsav", 1, 15, "release_date", "desc"), this.C0());
+      SectionHelpers.observeWithCallback(12, this, videoViewModel.fetchEntities("other", "Shibir-Mahotsav", 1, 15, "release_date", "desc"), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1048,26 +1049,7 @@ public final class VideoOtherFragment extends m {
 
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
-      Helpers.observeWithCallback(13, this, videoViewModel.fetchEntities("other", "Video Book", 1, 15, "release_date", "desc"), this.C0());
-    } else {
-      j.m("videoOtherViewModel");
-      throw null;
-    }
-
-    if (this.viewModel != null) {
-      VideoViewModel videoViewModel = this.viewModel;
-      if (AppConfig.Companion == null) {
-        throw null;
-      }
-      Helpers.observeWithCallback(14, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.YATRA_PRAVAS, 1, 15, "release_date", "desc"), this.C0());
-    } else {
-      j.m("videoOtherViewModel");
-      throw null;
-    }
-
-    if (this.viewModel != null) {
-      VideoViewModel videoViewModel = this.viewModel;
-      Helpers.observeWithCallback(0, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "Short Clips", 1, 15, "release_date", "desc", 7), this.C0());
+      SectionHelpers.observeWithCallback(13, this, videoViewModel.fetchEntities("other", "Video Book", 1, 15, "release_date", "desc"), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1078,7 +1060,7 @@ public final class VideoOtherFragment extends m {
       if (AppConfig.Companion == null) {
         throw null;
       }
-      Helpers.observeWithCallback(1, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.CHANDAN_NA_VAGHA, 1, 15, "release_date", "desc"), this.C0());
+      SectionHelpers.observeWithCallback(14, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.YATRA_PRAVAS, 1, 15, "release_date", "desc"), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1086,15 +1068,7 @@ public final class VideoOtherFragment extends m {
 
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
-      Helpers.observeWithCallback(2, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "Cultural Program", 1, 15, "release_date", "desc", 7), this.C0());
-    } else {
-      j.m("videoOtherViewModel");
-      throw null;
-    }
-
-    if (this.viewModel != null) {
-      VideoViewModel videoViewModel = this.viewModel;
-      Helpers.observeWithCallback(3, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "Abhishek", 1, 15, "release_date", "desc", 7), this.C0());
+      SectionHelpers.observeWithCallback(0, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "Short Clips", 1, 15, "release_date", "desc", 7), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1105,7 +1079,7 @@ public final class VideoOtherFragment extends m {
       if (AppConfig.Companion == null) {
         throw null;
       }
-      Helpers.observeWithCallback(4, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.HINDOLA_UTSAV, 1, 15, "release_date", "desc"), this.C0());
+      SectionHelpers.observeWithCallback(1, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.CHANDAN_NA_VAGHA, 1, 15, "release_date", "desc"), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1113,7 +1087,15 @@ public final class VideoOtherFragment extends m {
 
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
-      Helpers.observeWithCallback(5, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "telefilms", 1, 15, "release_date", "desc", 7), this.C0());
+      SectionHelpers.observeWithCallback(2, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "Cultural Program", 1, 15, "release_date", "desc", 7), this.C0());
+    } else {
+      j.m("videoOtherViewModel");
+      throw null;
+    }
+
+    if (this.viewModel != null) {
+      VideoViewModel videoViewModel = this.viewModel;
+      SectionHelpers.observeWithCallback(3, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "Abhishek", 1, 15, "release_date", "desc", 7), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1124,7 +1106,26 @@ public final class VideoOtherFragment extends m {
       if (AppConfig.Companion == null) {
         throw null;
       }
-      Helpers.observeWithCallback(6, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.UTSAVS, 1, 15, "release_date", "desc"), this.C0());
+      SectionHelpers.observeWithCallback(4, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.HINDOLA_UTSAV, 1, 15, "release_date", "desc"), this.C0());
+    } else {
+      j.m("videoOtherViewModel");
+      throw null;
+    }
+
+    if (this.viewModel != null) {
+      VideoViewModel videoViewModel = this.viewModel;
+      SectionHelpers.observeWithCallback(5, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "telefilms", 1, 15, "release_date", "desc", 7), this.C0());
+    } else {
+      j.m("videoOtherViewModel");
+      throw null;
+    }
+
+    if (this.viewModel != null) {
+      VideoViewModel videoViewModel = this.viewModel;
+      if (AppConfig.Companion == null) {
+        throw null;
+      }
+      SectionHelpers.observeWithCallback(6, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.UTSAVS, 1, 15, "release_date", "desc"), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1136,7 +1137,7 @@ public final class VideoOtherFragment extends m {
         throw null;
       }
       // Savdhani, like daily darshan, is ordered by "create_date".
-      Helpers.observeWithCallback(7, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.SAVDHANI, 1, 15, "create_date", "desc"), this.C0());
+      SectionHelpers.observeWithCallback(7, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.SAVDHANI, 1, 15, "create_date", "desc"), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1145,7 +1146,7 @@ public final class VideoOtherFragment extends m {
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
       // Passes null where the other fetchEntities calls pass a category.
-      Helpers.observeWithCallback(8, this, videoViewModel.fetchEntities("other", null, 1, 15, "release_date", "desc"), this.C0());
+      SectionHelpers.observeWithCallback(8, this, videoViewModel.fetchEntities("other", null, 1, 15, "release_date", "desc"), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
