@@ -87,4 +87,9 @@ public abstract class v<T, VH extends RecyclerView.ViewHolder> extends ListAdapt
             notifyDataSetChanged();
         }
     }
+
+    /** The constructor taking a real DiffUtil.ItemCallback (BlogListAdapter's BlogDiffCallback). */
+    public v(androidx.recyclerview.widget.DiffUtil.ItemCallback<T> diffCallback) {
+        super(diffCallback);
+    }
 }

@@ -2,6 +2,7 @@ package blog.api;
 
 import app.audio.util.AppUtils;
 
+import org.pelletro.satsangapp.blog.model.BlogFeaturedResponse;
 import org.pelletro.satsangapp.blog.model.BlogResponse;
 import org.pelletro.satsangapp.utility.common.model.BlogListDetailResponse;
 
@@ -132,5 +133,23 @@ final public class BlogRepository {
         d2.d<BlogResponse> call = service.fetchCategories(msg,orderBy, order, pageId, postPerPage);
 
         call.N(new RetryCallback<BlogResponse>(listener, 0, 2));
+    }
+
+    /**
+     * The featured blogs, page pageId with postPerPage per page; like the calls above, no retries.
+     */
+    public static void fetchFeaturedBlogs(Integer pageId, Integer postPerPage,
+                                          final ApiResponseListener<BlogFeaturedResponse> listener) {
+        j.f(listener, "listener");
+
+        BlogApiService service = instance.getBlogApiService();
+        StringBuilder sb = new StringBuilder();
+
+        String msg = w1.b.a.a.a.Q(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/blog/featured",
+                "EncryptionUtil.SHA1(\"${o\u2026Endpoint.BLOG_FEATURED}\")");
+
+        d2.d<BlogFeaturedResponse> call = service.fetchFeatured(msg, pageId, postPerPage);
+
+        call.N(new RetryCallback<BlogFeaturedResponse>(listener, 0, 2));
     }
 }

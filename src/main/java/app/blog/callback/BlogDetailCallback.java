@@ -20,13 +20,13 @@ public final class BlogDetailCallback implements ApiResponseListener {
 
     @Override
     public void onError(int i, m0 errorBody) {
-        this.host.h(new Response(null, null, null, Integer.valueOf(i), errorBody == null ? null : errorBody.h(), null, 39, null ));
+        this.host.h(new Response(null, null, null, Integer.valueOf(i), errorBody == null ? null : errorBody.h(), null ));
     }
 
     @Override
     public void onFailure(Throwable th) {
         j.f(th, "throwable");
-        this.host.h(new Response(null, null, null, null, null, th, 31, null));
+        this.host.h(new Response(null, null, null, null, null, th));
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class BlogDetailCallback implements ApiResponseListener {
 
             Object data = blogDetailResponse.getData();
             if (data != null) {
-                this.host.h(new Response(null, blogDetailResponse.getData(), str, null, null, null, 57, null));
+                this.host.h(new Response(null, blogDetailResponse.getData(), str, null, null, null));
             }
         }
     }

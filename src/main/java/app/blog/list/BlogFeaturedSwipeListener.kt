@@ -9,7 +9,7 @@ import org.pelletro.satsangapp.blog.model.BlogFeaturedData
 import org.pelletro.satsangapp.card_slider.CardSliderLayoutManager
 
 class BlogFeaturedSwipeListener(
-    private val fragment: FeaturedObserver
+    private val fragment: FeaturedObserver<*>
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {

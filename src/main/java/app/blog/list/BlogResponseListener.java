@@ -33,7 +33,7 @@ final public class BlogResponseListener implements ApiResponseListener {
         BlogResponse response = (BlogResponse)data;
         if (response != null) {
             if (response.getData() != null) {
-                this.liveData.h(new Response(response.getData(), null, total, null, null, null, 58, null));
+                this.liveData.h(new Response(response.getData(), null, total, null, null, null));
             }
         }
     }
@@ -42,13 +42,13 @@ final public class BlogResponseListener implements ApiResponseListener {
     public void onFailure(Throwable throwable) {
 
         j.f(throwable, "throwable");
-        this.liveData.h(new Response(null, null, null, null, null, throwable,31, null));
+        this.liveData.h(new Response(null, null, null, null, null, throwable));
     }
 
     @Override
     public void onError(int code, m0 errorBody) {
         // A null error body leaves the message slot null.
         this.liveData.h(new Response(null, null, null, Integer.valueOf(code),
-                errorBody != null ? errorBody.h() : null, null, 39, null));
+                errorBody != null ? errorBody.h() : null, null));
     }
 }

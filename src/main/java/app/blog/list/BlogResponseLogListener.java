@@ -32,7 +32,7 @@ final public class BlogResponseLogListener implements ApiResponseListener{
         Log.e("BlogFragment", "onSuccess==>" + response);
         if (response != null) {
             if (response.getData() != null) {
-                this.liveData.h(new Response(response.getData(), null, total, null, null, null, 58, null));
+                this.liveData.h(new Response(response.getData(), null, total, null, null, null));
             }
         }
     }
@@ -42,7 +42,7 @@ final public class BlogResponseLogListener implements ApiResponseListener{
 
         j.f(throwable, "throwable");
         // Posts before logging here. onError logs before posting.
-        this.liveData.h(new Response(null, null, null, null, null, throwable,31, null));
+        this.liveData.h(new Response(null, null, null, null, null, throwable));
         Log.e("BlogFragment", "onFailure==>" + throwable);
     }
 
@@ -51,6 +51,6 @@ final public class BlogResponseLogListener implements ApiResponseListener{
 
         Log.e("BlogFragment", "onError==>" + errorBody);
         this.liveData.h(new Response(null, null, null, Integer.valueOf(code),
-                errorBody != null ? errorBody.h() : null, null, 39, null));
+                errorBody != null ? errorBody.h() : null, null));
     }
 }

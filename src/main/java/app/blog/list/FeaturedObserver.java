@@ -57,7 +57,7 @@ final public class FeaturedObserver<T> implements s {
             }
         }
 
-        RecyclerView viewPager = (RecyclerView) fragment.findViewCached(ViewIds.blog_recycler_view_featured);
+        RecyclerView viewPager = (RecyclerView) fragment.findCachedView(ViewIds.blog_recycler_view_featured);
         if (viewPager != null) {
             // itemCount equals images.size(), so positions never wrap and an empty list binds
             // nothing.

@@ -30,7 +30,7 @@ final public class FeaturedResponseListener implements ApiResponseListener<BlogF
         // A null response or null data posts nothing.
         if (o != null) {
             if (o.getData() != null) {
-                this.liveData.h(new Response(o.getData(),null, total , null, null, null, 58, null));
+                this.liveData.h(new Response(o.getData(),null, total , null, null, null));
             }
         }
     }
@@ -39,7 +39,7 @@ final public class FeaturedResponseListener implements ApiResponseListener<BlogF
     public void onFailure(Throwable throwable) {
 
         j.f(throwable, "throwable");
-        this.liveData.h(new Response(null, null, null, null, null, throwable,31, null));
+        this.liveData.h(new Response(null, null, null, null, null, throwable));
     }
 
     @Override
@@ -47,6 +47,6 @@ final public class FeaturedResponseListener implements ApiResponseListener<BlogF
 
         // A null error body leaves the message slot null.
         this.liveData.h(new Response(null, null, null, Integer.valueOf(code),
-                errorBody != null ? errorBody.h() : null, null, 39, null));
+                errorBody != null ? errorBody.h() : null, null));
     }
 }

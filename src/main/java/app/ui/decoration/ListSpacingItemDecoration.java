@@ -29,7 +29,7 @@ public final class ListSpacingItemDecoration extends RecyclerView.ItemDecoration
         j.f(parent, "parent");
         j.f(state, "state");
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-        layoutParams.a();
+        layoutParams.getViewLayoutPosition();
         // Zero all sides first, since each branch sets only two of them.
         outRect.set(0, 0, 0, 0);
         int position = parent.getChildAdapterPosition(view);

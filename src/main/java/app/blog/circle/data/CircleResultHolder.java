@@ -27,8 +27,6 @@ public final class CircleResultHolder {
                 date,
                 null,
                 null,
-                null,
-                58,
                 null
         ));
     }
@@ -37,7 +35,7 @@ public final class CircleResultHolder {
         this.result.h(new Response<BlogData>(
                 null,null, null,
                 null,null,
-                e,31, null
+                e
         ));
     }
 
@@ -49,7 +47,7 @@ public final class CircleResultHolder {
                 null,null, null,
                 code,
                 errorBody != null ? errorBody.h() : null,
-                null, 39, null
+                null
         ));
     }
 

@@ -69,8 +69,6 @@ public final class RectangleSearchCallback implements ApiResponseListener {
                     String.valueOf(blogItems.size()),
                     null,
                     null,
-                    null,
-                    58,
                     null
             ));
         }

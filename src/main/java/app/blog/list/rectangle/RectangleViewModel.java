@@ -5,9 +5,9 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 
 import app.audio.util.AppUtils;
-import app.blog.api.ApiCallback;
 import blog.api.BlogApiService;
 import blog.api.BlogRepository;
+import blog.api.RetryCallback;
 import app.util.Helpers;
 
 import org.pelletro.satsangapp.utility.common.model.BlogDetailData;
@@ -54,17 +54,17 @@ public final class RectangleViewModel extends v1.q.a {
             // Create the shared service on first use.
             if (BlogRepository.blogApiService == null) {
                 synchronized (x.a(BlogApiService.class)) {
-                    BlogRepository.blogApiService = BlogApiService.Companion.create();
+                    BlogRepository.blogApiService = BlogApiService.companion.create();
                 }
             }
             BlogApiService blogApiService = BlogRepository.blogApiService;
             StringBuilder builder = new StringBuilder();
             // Besides the endpoint, search sends only the keyword and Integer.MAX_VALUE. A null
             // keyword becomes "".
-            blogApiService.searchBlog(Helpers.hashEndpoint(AppUtils.API_PREFIX, builder,
+            blogApiService.searchBlogs(Helpers.hashEndpoint(AppUtils.API_PREFIX, builder,
                     "_ExampleOrg_/sb/v1/search/blog",
                     "EncryptionUtil.SHA1(\"${o\u2026s.Endpoint.SEARCH_BLOG}\")"), searchKey, Integer.MAX_VALUE)
-                    .N(new ApiCallback<>(searchCallback, 0, 2));
+                    .N(new RetryCallback<>(searchCallback, 0, 2));
 
         } else if (Boolean.TRUE.equals(isFavourite)) {
             String entityType = r1.d0.j.a("other");
@@ -73,23 +73,23 @@ public final class RectangleViewModel extends v1.q.a {
             // Create the shared service on first use.
             if (BlogRepository.blogApiService == null) {
                 synchronized (x.a(BlogApiService.class)) {
-                    BlogRepository.blogApiService = BlogApiService.Companion.create();
+                    BlogRepository.blogApiService = BlogApiService.companion.create();
                 }
             }
             BlogApiService blogApiService2 = BlogRepository.blogApiService;
             StringBuilder builder = new StringBuilder();
-            blogApiService2.getFavourites(Helpers.hashEndpoint(AppUtils.API_PREFIX, builder,
+            blogApiService2.fetchFavourites(Helpers.hashEndpoint(AppUtils.API_PREFIX, builder,
                     "_ExampleOrg_/sb/v1/user/favourite",
                     "EncryptionUtil.SHA1(\"${o\u2026ndpoint.USER_FAVOURITE}\")"), "blog", entityType, offset, size)
-                    .N(new ApiCallback<>(detailCallbackA, 0, 2));
+                    .N(new RetryCallback<>(detailCallbackA, 0, 2));
 
         } else if (authorId == null || authorId.longValue() != -1L) {
             // This branch is reached when authorId is null or any value other than -1, so a null
             // authorId also lands here. topicId is passed as null.
             RectangleDetailCallbackB detailCallbackB = new RectangleDetailCallbackB(resultHolder);
 
-            BlogRepository.fetchBlogs$default(BlogRepository.INSTANCE,
-                    authorId, null, each, from, offset, size, null, detailCallbackB, 66
+            BlogRepository.fetchBlogs(BlogRepository.instance,
+                    null, authorId, each, from, offset, size, null, detailCallbackB, 65
             );
 
         } else if (topicId == null || topicId.longValue() != -1L) {
@@ -97,15 +97,15 @@ public final class RectangleViewModel extends v1.q.a {
             // than -1.
             RectangleDetailCallbackC detailCallbackC = new RectangleDetailCallbackC(resultHolder);
 
-            BlogRepository.fetchBlogs$default(BlogRepository.INSTANCE,
-                    null, topicId, each, from, offset, size, null, detailCallbackC, 65
+            BlogRepository.fetchBlogs(BlogRepository.instance,
+                    topicId, null, each, from, offset, size, null, detailCallbackC, 66
             );
 
         } else {
             // Both ids are -1 here, so neither is passed.
             RectangleDetailCallbackD detailCallbackD = new RectangleDetailCallbackD(resultHolder);
 
-            BlogRepository.fetchBlogs$default(BlogRepository.INSTANCE,
+            BlogRepository.fetchBlogs(BlogRepository.instance,
                     null, null, each, from, offset, size, isFeatured, detailCallbackD, 3
             );
         }

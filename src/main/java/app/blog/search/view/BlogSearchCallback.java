@@ -26,19 +26,19 @@ public final class BlogSearchCallback implements ApiResponseListener {
         BlogSearchResponse blogSearchResponse = (BlogSearchResponse) obj;
         // A null body is dropped, so no Response is published for it.
         if (blogSearchResponse != null) {
-            this.resultLiveData.h(new Response(null, blogSearchResponse, "", null, null, null, 57, null));
+            this.resultLiveData.h(new Response(null, blogSearchResponse, "", null, null, null));
         }
     }
 
     @Override
     public void onError(Throwable th) {
         j.f(th, "throwable");
-        this.resultLiveData.h(new Response(null, null, null, null, null, th, 31, null));
+        this.resultLiveData.h(new Response(null, null, null, null, null, th));
     }
 
     @Override
     public void onHttpError(int i, m0 errorBody) {
         // The status code is always kept; the error body is read only when one came back.
-        this.resultLiveData.h(new Response(null, null, null, Integer.valueOf(i), errorBody != null ? errorBody.h() : null, null, 39, null));
+        this.resultLiveData.h(new Response(null, null, null, Integer.valueOf(i), errorBody != null ? errorBody.h() : null, null));
     }
 }

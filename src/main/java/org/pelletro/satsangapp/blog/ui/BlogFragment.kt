@@ -34,10 +34,10 @@ import app.core.feature.blog.R
 import blog.api.BlogRepository
 import blog.callback.BlogDataCallback
 import app.blog.list.BlogViewModel
-import app.core.feature.blog.list.CategoryResponseListener
+import app.blog.list.BlogResponseListener
 import app.blog.list.FeaturedObserver
 import app.blog.list.FeaturedResponseListener
-import app.core.feature.blog.list.PersonResponseListener
+import app.blog.list.BlogResponseLogListener
 import app.blog.circle.adapter.BlogCircleAdapter
 import app.blog.list.rectangle.RectangleViewModel
 import app.ui.decoration.BlogNavigator
@@ -47,7 +47,7 @@ import app.audio.album.list.BlogListAdapter
 import org.pelletro.satsangapp.blog.model.BlogData
 import org.pelletro.satsangapp.blog.model.BlogFeaturedData
 import org.pelletro.satsangapp.card_slider.CardSliderLayoutManager
-import org.pelletro.satsangapp.utility.common.model.APIResponse
+import org.pelletro.satsangapp.utility.common.model.Response
 import org.pelletro.satsangapp.utility.common.model.BlogDetailData
 
 class BlogFragment : Fragment() {
@@ -73,10 +73,11 @@ class BlogFragment : Fragment() {
                 )
             }
         }
-    })
+    }, false, false, 0)
 
     companion object {
         // Shows a section only when its item count is positive, and ends its shimmer
+        @JvmStatic
         fun updateSectionVisibility(fragment: BlogFragment, section: String, enable: String?) {
             // A null, non-numeric or zero count hides the section. For example, "12" shows it and
             // "0" or "abc" hide it.
@@ -179,21 +180,13 @@ class BlogFragment : Fragment() {
      */
     private val categoryAdapter = BlogCircleAdapter(object : BlogDataCallback {
         override fun onBlogDataLoaded(blogData: BlogData?) {
-            BlogNavigator.navigateToTopicDetails(
-                requireView(),
-                categoryId = blogData?.id,
-                blogJson = Gson().toJson(blogData)
-            )
+            BlogNavigator.`navigateToTopicDetails$default`(BlogNavigator.INSTANCE, requireView(), blogData?.id, null, null, null, null, null, Gson().toJson(blogData), 124)
         }
     })
 
     private val authorAdapter = BlogCircleAdapter(object : BlogDataCallback {
         override fun onBlogDataLoaded(blogData: BlogData?) {
-            BlogNavigator.navigateToTopicDetails(
-                requireView(),
-                authorId = blogData?.id,
-                blogJson = Gson().toJson(blogData)
-            )
+            BlogNavigator.`navigateToTopicDetails$default`(BlogNavigator.INSTANCE, requireView(), null, blogData?.id, null, null, null, null, Gson().toJson(blogData), 122)
         }
     })
     private val blogIds = mutableListOf<Long>()
@@ -273,7 +266,7 @@ class BlogFragment : Fragment() {
                     else -> {
                         // Picks the largest threshold not above the value. If no threshold
                         // qualifies, floorEntry returns null and the exception is caught below.
-                        val entry = BlogNavigator.suffixes.floorEntry(value)
+                        val entry = BlogNavigator.compactSuffixes.floorEntry(value)
                         val divideBy = entry.key
                         val suffix = entry.value
                         // Keeps one decimal place of the scaled value. For example, 1500 with a
@@ -304,6 +297,7 @@ class BlogFragment : Fragment() {
     }
 
     private var currentFeaturedPosition: Int = 0
+    @JvmField
     var featuredBlogs: List<BlogFeaturedData?> = ArrayList()
     /**
      * Runs after onCreateView, so view is set here. The observers are tied to viewLifecycleOwner
@@ -433,70 +427,69 @@ class BlogFragment : Fragment() {
 
         // Observe live data for blog list changes
         blogListRectangleViewModel.fetchBlogs(
-            sortBy = "create_date", sortOrder = "desc", page = 1, limit = 15
+            -1L, -1L, false, false, "null", null, "create_date", "desc", 1, 15
         ).observe(
             viewLifecycleOwner, Observer { response ->
-                val result = response as APIResponse.Data<*>?
+                val result = response as Response<*>?
                 view?.findViewById<TextView>(R.id.blog_text_view_count_header_all_blogs)?.text =
-                    result?.totalCount.toString()
-                latestBlogsAdapter.setData(result?.data as List<BlogDetailData?>?)
-                updateSectionVisibility(this, "latest", result?.totalCount?.toString())
+                    result?.count.toString()
+                latestBlogsAdapter.submitList(result?.data as List<BlogDetailData?>?)
+                updateSectionVisibility(this, "latest", result?.count?.toString())
             }
         )
         // Observe live data for blog list changes
         blogListRectangleViewModel.fetchBlogs(
-            isPublished = true,
-            sortBy = "create_date", sortOrder = "desc", page = 1, limit = Int.MAX_VALUE
+            -1L, -1L, false, false, "null", true, "create_date", "desc", 1, Int.MAX_VALUE
         ).observe(
             viewLifecycleOwner, Observer { response ->
-                val result = response as APIResponse.Data<*>?
+                val result = response as Response<*>?
                 blogDetails.clear()
                 (result?.data as List<BlogDetailData?>?)?.let { blogDetails.addAll(it) }
             }
         )
 
         // Observe the LiveData from the repository
-        val data = MutableLiveData<Any>()
+        val data = v1.q.r<Any>()
         val callback = FeaturedResponseListener(data)
         // Featured blogs are fetched in a single page with no item limit.
         BlogRepository.fetchFeaturedBlogs(1, Int.MAX_VALUE, callback)
-        data.observe(viewLifecycleOwner, FeaturedObserver(this))
+        data.observe(viewLifecycleOwner, FeaturedObserver<Any>(this))
 
-        val persons = MutableLiveData<Any>()
-        BlogRepository.fetchCategories(
+        val persons = v1.q.r<Any>()
+        BlogRepository.instance.fetchCategories(
             null,
             null,
             1,
             15,
-            CategoryResponseListener(persons)
+            BlogResponseListener(persons) as blog.api.ApiResponseListener<org.pelletro.satsangapp.blog.model.BlogResponse>
         )
         persons.observe(
             viewLifecycleOwner, Observer { response ->
-                val result = response as APIResponse.Data<*>?
+                val result = response as Response<*>?
                 // Update UI with blog list
                 view?.findViewById<TextView>(R.id.blog_text_view_count_header_category)?.text =
-                    result?.totalCount.toString()
+                    result?.count.toString()
                 // The adapter is attached only when data arrives.
                 view?.findViewById<RecyclerView>(R.id.blog_recycler_view_category)?.adapter = categoryAdapter
-                categoryAdapter.setData(result?.data as List<BlogData?>?)
-                updateSectionVisibility(this, "category", result?.totalCount?.toString())
+                categoryAdapter.submitList(result?.data as List<BlogData?>?)
+                updateSectionVisibility(this, "category", result?.count?.toString())
             }
         )
 
 
-        val authors = MutableLiveData<Any>()
-        BlogRepository.fetchPersons("author", null, null, 1, 15,
-            PersonResponseListener(authors)
+        val authors = v1.q.r<Any>()
+        BlogRepository.instance.fetchPersons("author", null, null, 1, 15,
+            BlogResponseLogListener(authors) as blog.api.ApiResponseListener<org.pelletro.satsangapp.blog.model.BlogResponse>
         )
         authors.observe(
             viewLifecycleOwner, Observer { response ->
-                val result = response as APIResponse.Data<*>?
+                val result = response as Response<*>?
                 // Update UI with blog list
                 view?.findViewById<TextView>(R.id.blog_text_view_count_header_authors)?.text =
-                    result?.totalCount.toString()
+                    result?.count.toString()
                 view?.findViewById<RecyclerView>(R.id.blog_recycler_view_authors)?.adapter = authorAdapter
-                authorAdapter.setData(result?.data as List<BlogData?>?)
-                updateSectionVisibility(this, "authors", result?.totalCount?.toString())
+                authorAdapter.submitList(result?.data as List<BlogData?>?)
+                updateSectionVisibility(this, "authors", result?.count?.toString())
             }
         )
     }
@@ -511,6 +504,9 @@ class BlogFragment : Fragment() {
         val binding = inflater.inflate(R.layout.fragment_blog, container, false)
         return binding
     }
+
+    /** The view with this id in the fragment's view, or null before the view exists. */
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -289,7 +289,7 @@ public final class BlogListCircleFragment extends Fragment {
                             }
 
                             // Update the adapter
-                            BlogListCircleFragment.this.adapter.setItems(BlogListCircleFragment.this.blogs);
+                            BlogListCircleFragment.this.adapter.submitList(BlogListCircleFragment.this.blogs);
                             BlogListCircleFragment.this.adapter.notifyDataSetChanged();
 
                         } else {
@@ -441,7 +441,7 @@ public final class BlogListCircleFragment extends Fragment {
                         // must be handed this new list. Otherwise it would keep showing the
                         // previous one.
                         blogs = new ArrayList();
-                        adapter.setItems(blogs);
+                        adapter.submitList(blogs);
                         adapter.notifyDataSetChanged();
 
                         // Sort mapping: minTracks is total asc, maxTracks is total desc, newest is
@@ -462,7 +462,7 @@ public final class BlogListCircleFragment extends Fragment {
                         BlogListCircleFragment.this.page = 1;
 
                         BlogListCircleFragment.this.blogs = new ArrayList();
-                        BlogListCircleFragment.this.adapter.setItems(BlogListCircleFragment.this.blogs);
+                        BlogListCircleFragment.this.adapter.submitList(BlogListCircleFragment.this.blogs);
                         BlogListCircleFragment.this.adapter.notifyDataSetChanged();
 
                         BlogListCircleFragment.this.sortField = "release_date";
@@ -479,7 +479,7 @@ public final class BlogListCircleFragment extends Fragment {
                         BlogListCircleFragment.this.page = 1;
 
                         BlogListCircleFragment.this.blogs = new ArrayList();
-                        BlogListCircleFragment.this.adapter.setItems(BlogListCircleFragment.this.blogs);
+                        BlogListCircleFragment.this.adapter.submitList(BlogListCircleFragment.this.blogs);
                         BlogListCircleFragment.this.adapter.notifyDataSetChanged();
 
                         BlogListCircleFragment.this.sortField = "view_count";
@@ -496,7 +496,7 @@ public final class BlogListCircleFragment extends Fragment {
                         BlogListCircleFragment.this.page = 1;
 
                         BlogListCircleFragment.this.blogs = new ArrayList();
-                        BlogListCircleFragment.this.adapter.setItems(BlogListCircleFragment.this.blogs);
+                        BlogListCircleFragment.this.adapter.submitList(BlogListCircleFragment.this.blogs);
                         BlogListCircleFragment.this.adapter.notifyDataSetChanged();
 
                         BlogListCircleFragment.this.sortField = "release_date";
@@ -513,7 +513,7 @@ public final class BlogListCircleFragment extends Fragment {
                         BlogListCircleFragment.this.page = 1;
 
                         BlogListCircleFragment.this.blogs = new ArrayList();
-                        BlogListCircleFragment.this.adapter.setItems(BlogListCircleFragment.this.blogs);
+                        BlogListCircleFragment.this.adapter.submitList(BlogListCircleFragment.this.blogs);
                         BlogListCircleFragment.this.adapter.notifyDataSetChanged();
 
                         BlogListCircleFragment.this.sortField = "name";
@@ -530,7 +530,7 @@ public final class BlogListCircleFragment extends Fragment {
                         BlogListCircleFragment.this.page = 1;
 
                         BlogListCircleFragment.this.blogs = new ArrayList();
-                        BlogListCircleFragment.this.adapter.setItems(BlogListCircleFragment.this.blogs);
+                        BlogListCircleFragment.this.adapter.submitList(BlogListCircleFragment.this.blogs);
                         BlogListCircleFragment.this.adapter.notifyDataSetChanged();
 
                         BlogListCircleFragment.this.sortField = "name";
@@ -547,7 +547,7 @@ public final class BlogListCircleFragment extends Fragment {
                         BlogListCircleFragment.this.page = 1;
 
                         BlogListCircleFragment.this.blogs = new ArrayList();
-                        BlogListCircleFragment.this.adapter.setItems(BlogListCircleFragment.this.blogs);
+                        BlogListCircleFragment.this.adapter.submitList(BlogListCircleFragment.this.blogs);
                         BlogListCircleFragment.this.adapter.notifyDataSetChanged();
 
                         BlogListCircleFragment.this.sortField = "total";
@@ -564,7 +564,7 @@ public final class BlogListCircleFragment extends Fragment {
                         BlogListCircleFragment.this.page = 1;
 
                         BlogListCircleFragment.this.blogs = new ArrayList();
-                        BlogListCircleFragment.this.adapter.setItems(BlogListCircleFragment.this.blogs);
+                        BlogListCircleFragment.this.adapter.submitList(BlogListCircleFragment.this.blogs);
                         BlogListCircleFragment.this.adapter.notifyDataSetChanged();
 
                         BlogListCircleFragment.this.sortField = null;
