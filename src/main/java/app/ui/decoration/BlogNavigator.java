@@ -102,7 +102,7 @@ public final class BlogNavigator {
         }
         // "?" would start a query in the deep link, so it is replaced by a marker
         if (data != null) {
-            encodedData = j.w(data, "?", "q_w_e_r_t_y_u_i_o_p", false, 4);
+            encodedData = Uri.encode(j.w(data, "?", "q_w_e_r_t_y_u_i_o_p", false, 4));
         } else {
             encodedData = null;
         }

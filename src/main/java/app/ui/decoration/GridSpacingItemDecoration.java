@@ -30,7 +30,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         j.f(parent, "parent");
         j.f(state, "state");
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-        layoutParams.a();
+        layoutParams.getViewLayoutPosition();
         // Zero all sides first, since only some sides are set below.
         outRect.set(0, 0, 0, 0);
         int position = parent.getChildAdapterPosition(view);

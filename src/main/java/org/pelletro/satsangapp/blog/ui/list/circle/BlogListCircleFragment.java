@@ -40,9 +40,9 @@ import app.res2.ViewIds;
 import blog.api.BlogRepository;
 import blog.callback.BlogDataCallback;
 import app.blog.circle.adapter.BlogCircleAdapter;
-import app.core.feature.blog.ui.list.circle.AuthorFetchCallback;
 import app.blog.circle.data.BlogListCircleScrollListener;
-import app.core.feature.blog.ui.list.circle.CategoryFetchCallback;
+import app.blog.circle.data.CircleFetchCallbackA;
+import app.blog.circle.data.CircleFetchCallbackB;
 import app.blog.circle.data.CircleResultHolder;
 import app.blog.circle.data.CircleRetryClickListener;
 import app.blog.circle.data.CircleViewModel;
@@ -95,12 +95,12 @@ public final class BlogListCircleFragment extends Fragment {
                 // Intrinsics.areEqual compares the boxed Boolean without unboxing, so a null flag
                 // counts as not set.
                 if (Intrinsics.areEqual(BlogListCircleFragment.this.blogCategory, Boolean.TRUE)) {
-                    BlogNavigator.navigate(BlogNavigator.INSTANCE, BlogListCircleFragment.this.requireView(), blog != null ? blog.getId() : null, null, null, null, null, null, new Gson().toJson(blog), 124);
+                    BlogNavigator.navigateToTopicDetails$default(BlogNavigator.INSTANCE, BlogListCircleFragment.this.requireView(), blog != null ? blog.getId() : null, null, null, null, null, null, new Gson().toJson(blog), 124);
                 } else {
                     if (!Intrinsics.areEqual(BlogListCircleFragment.this.blogAuthor, Boolean.TRUE)) {
                         return;
                     }
-                    BlogNavigator.navigate(BlogNavigator.INSTANCE, BlogListCircleFragment.this.requireView(), null, blog != null ? Long.valueOf(blog.getId()) : null, null, null, null, null, new Gson().toJson(blog), 122);
+                    BlogNavigator.navigateToTopicDetails$default(BlogNavigator.INSTANCE, BlogListCircleFragment.this.requireView(), null, blog != null ? Long.valueOf(blog.getId()) : null, null, null, null, null, new Gson().toJson(blog), 122);
                 }
             }
         });
@@ -224,15 +224,15 @@ public final class BlogListCircleFragment extends Fragment {
             isAuthor = Boolean.FALSE;
         if (Intrinsics.areEqual(isCategory, Boolean.TRUE)) {
             // Make the API call for categories
-            BlogRepository.instance.getCategories(sortField, sortOrder, page, Integer.valueOf(15), new CategoryFetchCallback(resultHolder));
+            BlogRepository.instance.fetchCategories(sortField, sortOrder, page, Integer.valueOf(15), new CircleFetchCallbackA(resultHolder));
         } else if (Intrinsics.areEqual(isAuthor, Boolean.TRUE)) {
             // Make the API call for authors
-            BlogRepository.instance.getTermsByType("author", sortField, sortOrder, page, Integer.valueOf(15), new AuthorFetchCallback(resultHolder));
+            BlogRepository.instance.fetchPersons("author", sortField, sortOrder, page, Integer.valueOf(15), new CircleFetchCallbackB(resultHolder));
         }
 
         // isLoading stays true from the start of this method until this observer receives a
         // response.
-        resultHolder.result.observe(this.C0(), new Observer<Response>() {
+        resultHolder.result.observe(this.requireActivity(), new Observer<Response>() {
             @Override
             public void onChanged(Response responseData) {
 
@@ -583,7 +583,7 @@ public final class BlogListCircleFragment extends Fragment {
                     false, showOptions, showOptions, true, 96);
             this.sortByFragment = sortByBottomSheet;
             // The tag identifies this sheet in the fragment manager returned by w().
-            sortByBottomSheet.show(this.w(), "blog_sort_by_bottom_sheet");
+            sortByBottomSheet.show(this.getParentFragmentManager(), "blog_sort_by_bottom_sheet");
             return true;
         }
         return false;
