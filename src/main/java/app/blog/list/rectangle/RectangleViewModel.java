@@ -89,7 +89,7 @@ public final class RectangleViewModel extends v1.q.a {
             RectangleDetailCallbackB detailCallbackB = new RectangleDetailCallbackB(resultHolder);
 
             BlogRepository.fetchBlogs(BlogRepository.instance,
-                    null, authorId, each, from, offset, size, null, detailCallbackB, 65
+                    authorId, null, each, from, offset, size, null, detailCallbackB, 66
             );
 
         } else if (topicId == null || topicId.longValue() != -1L) {
@@ -98,7 +98,7 @@ public final class RectangleViewModel extends v1.q.a {
             RectangleDetailCallbackC detailCallbackC = new RectangleDetailCallbackC(resultHolder);
 
             BlogRepository.fetchBlogs(BlogRepository.instance,
-                    topicId, null, each, from, offset, size, null, detailCallbackC, 66
+                    null, topicId, each, from, offset, size, null, detailCallbackC, 65
             );
 
         } else {

@@ -26,6 +26,10 @@ import app.audio.album.list.BlogListAdapter
 import org.pelletro.satsangapp.utility.common.model.BlogDetailData
 import app.ui.sheet.SortByBottomSheet
 import app.audio.util.AppConfig
+import app.blog.list.rectangle.BlogListRectangleScrollListener
+import app.blog.list.rectangle.RectangleBlogNavListener
+import app.blog.list.rectangle.RectangleRetryClickListener
+import app.blog.list.rectangle.RectangleViewModel
 import java.util.Locale
 
 @Suppress("unused")
@@ -45,15 +49,17 @@ class BlogListRectangleFragment : v1.n.d.m() {
     private var isBlogSearch: Boolean = false
     private var searchKeyword: String? = null
     private var blogDataJson: String? = null
-    private var page: Int = 1
+    var page: Int = 1
     /**
      * Each request asks for up to 15 items, and page starts at 1.
      */
     private var pageSize: Int = 15
-    private var blogs: MutableList<BlogDetailData> = ArrayList()
-    private val blogIds: MutableList<Long> = ArrayList()
-    private var loading: Boolean = false
-    private var totalCount: Int = 0
+    @JvmField
+    var blogs: MutableList<BlogDetailData> = ArrayList()
+    @JvmField
+    val blogIds: MutableList<Long> = ArrayList()
+    var loading: Boolean = false
+    var totalCount: Int = 0
     /**
      * sortKey names the option picked in the sort sheet and must agree with sortField and
      * sortOrder. "newest" means release_date descending.
@@ -93,14 +99,14 @@ class BlogListRectangleFragment : v1.n.d.m() {
      * Two requests run per call. The first always asks with allBlogs = true and only collects ids
      * into blogIds. The second drives the list, error views and progress bar.
      */
-    private fun loadBlogs() {
+    fun loadBlogs() {
         blogListRectangleViewModel.fetchBlogs(
             categoryId,
             authorId,
             favoriteBlogs,
             isBlogSearch,
             searchKeyword,
-            allBlogs = true,
+            true,
             sortField,
             sortOrder,
             page,
@@ -122,10 +128,11 @@ class BlogListRectangleFragment : v1.n.d.m() {
             favoriteBlogs,
             isBlogSearch,
             searchKeyword,
-            sortField = sortField,
-            sortOrder = sortOrder,
-            page = page,
-            pageSize = pageSize
+            null,
+            sortField,
+            sortOrder,
+            page,
+            pageSize
         )
             .observe(viewLifecycleOwner) {
                 // The flag is cleared on every result, whether it is an error, empty or data.
@@ -217,6 +224,9 @@ class BlogListRectangleFragment : v1.n.d.m() {
     }
 
 
+    /** The view with this id in the fragment's view, or null before the view exists. */
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without this call, onCreateOptionsMenu and onOptionsItemSelected are not invoked for
@@ -244,7 +254,7 @@ class BlogListRectangleFragment : v1.n.d.m() {
         val blogViewModel = ViewModelProvider(this)[BlogViewModel::class.java]
         blogByTopicsAdapter = BlogListAdapter(
             RectangleBlogNavListener(this),
-            isBlogSearch = isBlogSearch
+            false, isBlogSearch, 0
         )
         // A search with no category or author hides the progress bar at once.
         if ((categoryId == -1L) && (authorId == -1L)) {
@@ -492,12 +502,7 @@ class BlogListRectangleFragment : v1.n.d.m() {
                             }
                         }
                     },
-                    isListSort = true,
-                    isNewestItem = true,
-                    isZAItem = true,
-                    isGrid = false,
-                    isShuffle = false,
-                    isMinTracks = false
+                    true, true, true, true, true, false, false, true, 0
                 )
                 // The tag identifies the sheet within the child fragment manager.
                 sortByFragment.show(childFragmentManager, "blog_sort_by_bottom_sheet")
