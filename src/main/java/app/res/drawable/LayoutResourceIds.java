@@ -9,4 +9,6 @@ public final class LayoutResourceIds {
 
     private LayoutResourceIds() {
     }
+
+    public static final int fragment_blog_search = app.R.layout.fragment_blog_search;
 }

@@ -156,6 +156,7 @@ class BlogFragment : Fragment() {
             }
         }
 
+        @JvmStatic
         fun syncFeaturedPosition(fragment: BlogFragment) {
             // The cast assumes the CardSliderLayoutManager installed in onActivityCreated.
             // requireView throws if the view is already gone.
