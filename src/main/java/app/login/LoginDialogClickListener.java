@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ResourceIds;
+import app.ids.ResourceIds;
 
 import org.pelletro.satsangapp.login.LoginActivity;
 

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ResourceIds;
+import app.ids.ResourceIds;
 import app.audio.util.AppUtils;
 
 import org.pelletro.satsangapp.login.LoginActivity;

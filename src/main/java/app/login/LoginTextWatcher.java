@@ -7,7 +7,7 @@ import android.widget.Button;
 import com.google.android.material.button.MaterialButton;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
-import app.ResourceIds;
+import app.ids.ResourceIds;
 
 import org.pelletro.satsangapp.login.LoginActivity;
 

@@ -25,7 +25,7 @@ public final class BottomNavListener implements BottomNavigationView.OnNavigatio
    public final void onNavigationItemReselected(MenuItem it) {
       CharSequence charSequence = it.getTitle();
       String string =
-            AppUtils.getContext()
+            AppUtils.INSTANCE.getContext()
                   .getString(R.string.menu_item_more);
       // The More item is matched by its title against the menu_item_more string, not by item id,
       // so renaming either breaks the match.

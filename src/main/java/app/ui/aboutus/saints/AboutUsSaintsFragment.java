@@ -152,7 +152,7 @@ public final class AboutUsSaintsFragment extends m {
             j.m("aboutUsApiService");
             throw null;
         }
-        AppUtils.Companion companion = AppUtils.Companion;
+        AppUtils companion = AppUtils.Companion;
         // The first argument is built from today's date plus a fixed suffix, so it changes from
         // day to day.
         service.getAboutUs(r1.a.a.a.t0.m.j1.a.c(companion.getTodayDate() + "_PelleTro_/sb/v1/user"), "11519").N(new RetryingCallback<>(listener, 0, 2));
