@@ -165,12 +165,13 @@ if perl -e '
 fi
 
 # Robolectric 4.18.1 (binary resources mode) reads these three keys from this class-path file
+# (android_custom_package is taken as the app's package name: the manifest's, whose R aapt makes too)
 # (assets go into the resources apk through aapt -A)
 cfg=$target/test-classes/com/android/tools
 mkdir -p "$cfg"
 cat > "$cfg/test_config.properties" <<EOF
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
-android_custom_package=$rpkg
+android_custom_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$base/src/main/AndroidManifest.xml" | head -1)
 EOF
 echo "android-res.sh: ${#pkgs[@]} R packages, resources apk $target/resources.ap_"
