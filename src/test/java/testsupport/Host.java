@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,8 +50,38 @@ public final class Host {
         return intent;
     }
 
+    private static Application providersOf;
+
+    /**
+     * Creates the content providers the manifest declares, as the system does when the app's process starts
+     * (Robolectric creates them only on first use); WorkManager's start-up provider among them. WorkManager's
+     * process-wide instance is cleared first, since each test is a new process.
+     */
+    public static void providers() {
+        Application app = app();
+        if (providersOf == app) {
+            return;
+        }
+        providersOf = app;
+        try {
+            for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+                java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+            ProviderInfo[] providers = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+                app.getContentResolver().acquireContentProviderClient(provider.authority).close();
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Creates, starts and resumes the activity the intent names, as the system does. */
     public static Activity start(Intent intent) {
+        providers();
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls =
@@ -70,6 +103,20 @@ public final class Host {
                 Thread.currentThread().interrupt();
             }
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** Runs each service the app asked the system to start (created, then given its start command), as the system does. */
+    @SuppressWarnings("unchecked")
+    public static void services() {
+        Intent intent;
+        while ((intent = shadowOf(app()).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+                Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** The next activity the app asked the system to start, started; null when there is none. */

@@ -47,6 +47,7 @@ public class LoginTest {
     public void newUserLogsInWithTheSmsCodeAndReachesTheMainScreen() {
         Host.backend();
         Host.start(Host.launcherIntent());
+        Host.services();
         Host.run(2500);
         LoginActivity login = (LoginActivity) Host.next();
 
