@@ -15,7 +15,7 @@ import v1.q.r;
 /**
  * Turns each API outcome into one new Response posted on the holder's live data.
  */
-public final class AlbumDetailCallback implements ApiResponseListener {
+public final class AlbumDetailCallback implements ApiResponseListener<TrackAlbumResponse> {
 
     public final AlbumLiveDataHolder holder;
 
@@ -55,8 +55,7 @@ public final class AlbumDetailCallback implements ApiResponseListener {
     }
 
     @Override
-    public void onSuccess(Object body, String message) {
-        TrackAlbumResponse full = (TrackAlbumResponse) body;
+    public void onSuccess(TrackAlbumResponse full, String message) {
         r<Response<TrackAlbumData>> liveData = this.holder.liveData;
 
         // A null body still posts a response, with null data but the message set.

@@ -3,7 +3,6 @@ package app.album.ui
 import android.view.View
 import app.audio.util.AppUtils
 import app.ui.sheet.TrackAlbumActionListener
-import app.util.Helpers
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
 import java.util.Locale
 
@@ -18,7 +17,7 @@ class BottomSheetArgs(private val view: View?, private val type: String?) : Trac
     private fun named(trackAlbumData: TrackAlbumData, name: String?): String {
         val album = trackAlbumData.copy(name = trackAlbumData.name, thumbnails = trackAlbumData.thumbnails)
         album.name = name
-        return Helpers.toJsonTrackAlbum(album)
+        return w1.i.d.j().h(album)
     }
 
     override fun onPlayRequested(trackAlbumData: TrackAlbumData) {
