@@ -54,7 +54,7 @@ public final class AudioSearchClickListener implements View.OnClickListener {
                 Context context = ((AudioSearchFragment) this.receiver).m();
                 // When m() gives null, both steps are skipped and the click does nothing.
                 if (context != null) {
-                    AudioNavigation audioNavigation = AudioNavigation.instance;
+                    AudioNavigation audioNavigation = AudioNavigation.INSTANCE;
                     j.b(context, "it1");
                     View rootView = ((AudioSearchFragment) this.receiver).F0();
                     j.b(rootView, "requireView()");
@@ -82,7 +82,7 @@ public final class AudioSearchClickListener implements View.OnClickListener {
                 }
                 Context context2 = ((AudioSearchFragment) this.receiver).m();
                 if (context2 != null) {
-                    AudioNavigation audioNavigation2 = AudioNavigation.instance;
+                    AudioNavigation audioNavigation2 = AudioNavigation.INSTANCE;
                     j.b(context2, "it1");
                     View rootView2 = ((AudioSearchFragment) this.receiver).F0();
                     j.b(rootView2, "requireView()");
@@ -108,7 +108,7 @@ public final class AudioSearchClickListener implements View.OnClickListener {
                 }
                 Context context3 = ((AudioSearchFragment) this.receiver).m();
                 if (context3 != null) {
-                    AudioNavigation audioNavigation3 = AudioNavigation.instance;
+                    AudioNavigation audioNavigation3 = AudioNavigation.INSTANCE;
                     j.b(context3, "it1");
                     View rootView3 = ((AudioSearchFragment) this.receiver).F0();
                     j.b(rootView3, "requireView()");
@@ -134,7 +134,7 @@ public final class AudioSearchClickListener implements View.OnClickListener {
                 }
                 Context context4 = ((AudioSearchFragment) this.receiver).m();
                 if (context4 != null) {
-                    AudioNavigation audioNavigation4 = AudioNavigation.instance;
+                    AudioNavigation audioNavigation4 = AudioNavigation.INSTANCE;
                     j.b(context4, "it1");
                     View rootView4 = ((AudioSearchFragment) this.receiver).F0();
                     j.b(rootView4, "requireView()");
@@ -159,7 +159,7 @@ public final class AudioSearchClickListener implements View.OnClickListener {
                 }
                 Context context5 = ((AudioSearchFragment) this.receiver).m();
                 if (context5 != null) {
-                    AudioNavigation audioNavigation5 = AudioNavigation.instance;
+                    AudioNavigation audioNavigation5 = AudioNavigation.INSTANCE;
                     j.b(context5, "it1");
                     View rootView5 = ((AudioSearchFragment) this.receiver).F0();
                     j.b(rootView5, "requireView()");
@@ -185,7 +185,7 @@ public final class AudioSearchClickListener implements View.OnClickListener {
                 }
                 Context context6 = ((AudioSearchFragment) this.receiver).m();
                 if (context6 != null) {
-                    AudioNavigation audioNavigation6 = AudioNavigation.instance;
+                    AudioNavigation audioNavigation6 = AudioNavigation.INSTANCE;
                     j.b(context6, "it1");
                     View rootView6 = ((AudioSearchFragment) this.receiver).F0();
                     j.b(rootView6, "requireView()");
@@ -211,7 +211,7 @@ public final class AudioSearchClickListener implements View.OnClickListener {
                 }
                 Context context7 = ((AudioSearchFragment) this.receiver).m();
                 if (context7 != null) {
-                    AudioNavigation audioNavigation7 = AudioNavigation.instance;
+                    AudioNavigation audioNavigation7 = AudioNavigation.INSTANCE;
                     j.b(context7, "it1");
                     View rootView7 = ((AudioSearchFragment) this.receiver).F0();
                     j.b(rootView7, "requireView()");
@@ -237,7 +237,7 @@ public final class AudioSearchClickListener implements View.OnClickListener {
                 }
                 Context context8 = ((AudioSearchFragment) this.receiver).m();
                 if (context8 != null) {
-                    AudioNavigation audioNavigation8 = AudioNavigation.instance;
+                    AudioNavigation audioNavigation8 = AudioNavigation.INSTANCE;
                     j.b(context8, "it1");
                     View rootView8 = ((AudioSearchFragment) this.receiver).F0();
                     j.b(rootView8, "requireView()");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import org.pelletro.satsangapp.utility.common.model.ListPlayListData;
 
-import app.mylibrary.playlist.PlayListItemViewHolder;
+import app.mylibrary.playlist.PlayListAdapter.PlayListItemViewHolder;
 
 /**
  * Kind 0 selects the playlist and kind 1 reports it changed. Owner must be a

@@ -62,14 +62,13 @@ public final class SearchClickListener implements android.view.View.OnClickListe
         VideoSearchData videoSearchData = searchFragment.videoSearchData;
         // Without search data, null is passed to the serializer in place of a video list.
         List videos = videoSearchData != null ? videoSearchData.getVideo() : null;
-        // The last three numbers are the Kotlin default-argument masks.
-        AppUtils.navigate$default(AppUtils.instance, rootView,
+        AppUtils.navigate(AppUtils.instance, rootView,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,
-                Boolean.TRUE, query, null, serializer.h(videos), -2, -1610612737, 0);
+                Boolean.TRUE, query, null, serializer.h(videos));
     }
 }

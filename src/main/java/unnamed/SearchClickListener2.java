@@ -54,7 +54,7 @@ public final class SearchClickListener2 implements View.OnClickListener {
                 // The mask 2147483646 is 2^31 - 2, so bits 1 to 30 are set and the 30 nulls take
                 // their defaults. The view (bit 0) and TRUE (bit 31) are explicit. The second
                 // mask, 0, keeps the query and JSON, parameters 32 and 33, explicit.
-                AudioNavigation.navigateToAudioDetail$default(audioNavigation, rootView,
+                AudioNavigation.navigateToAudioDetail(audioNavigation, rootView,
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null,
@@ -77,7 +77,7 @@ public final class SearchClickListener2 implements View.OnClickListener {
                 String query2 = String.valueOf(searchView3 != null ? searchView3.getQuery() : null);
                 Gson gson2 = new Gson();
                 audioSearchData = ((AudioSearchFragment) this.owner).searchData;
-                AudioNavigation.navigateToAudioDetail$default(audioNavigation2, rootView2,
+                AudioNavigation.navigateToAudioDetail(audioNavigation2, rootView2,
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null,
@@ -100,7 +100,7 @@ public final class SearchClickListener2 implements View.OnClickListener {
                 String query3 = String.valueOf(searchView4 != null ? searchView4.getQuery() : null);
                 Gson gson3 = new Gson();
                 audioSearchData = ((AudioSearchFragment) this.owner).searchData;
-                AudioNavigation.navigateToAudioDetail$default(audioNavigation3, rootView3,
+                AudioNavigation.navigateToAudioDetail(audioNavigation3, rootView3,
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null,
@@ -123,7 +123,7 @@ public final class SearchClickListener2 implements View.OnClickListener {
                 String query4 = String.valueOf(searchView5 != null ? searchView5.getQuery() : null);
                 Gson gson4 = new Gson();
                 audioSearchData = ((AudioSearchFragment) this.owner).searchData;
-                AudioNavigation.navigateToAudioDetail$default(audioNavigation4, rootView4,
+                AudioNavigation.navigateToAudioDetail(audioNavigation4, rootView4,
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null,

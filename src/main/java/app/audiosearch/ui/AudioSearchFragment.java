@@ -32,7 +32,6 @@ import app.audio.download.AudioNavigation;
 import app.audio.util.AppPreferences;
 import app.audio.util.AppUtils;
 import app.book.callback.TrackAlbumObjectCallback;
-import app.search.R;
 import t1.a.h0;
 import t1.a.t0;
 import unnamed.AudioSearchClickListener;
@@ -163,7 +162,7 @@ public final class AudioSearchFragment extends m {
                 List<TrackAlbumData> playlist = new ArrayList<>();
                 playlist.add(track);
                 AppPreferences.getEditor(this$1.this$0.E0()).putString("audio_plater_playlist", new Gson().toJson(playlist)).commit();
-                v1.b.k.k.e.C(this$1.this$0.F0()).g(Uri.parse("audio://audio_player/0/" + entityType));
+                v1.b.k.k.e.C(this$1.this$0.F0()).navigate(Uri.parse("audio://audio_player/0/" + entityType));
             }
         }
     }
@@ -220,45 +219,45 @@ public final class AudioSearchFragment extends m {
         super.Q(bundle);
         SearchView searchView = null;
         if (this.v != null && this.v.H != null) {
-            searchView = (SearchView) this.v.H.findViewById(R.id.etSearch);
+            searchView = (SearchView) this.v.H.findViewById(app.search.R.id.etSearch);
         }
         // Tracks: header, count, image and see-all open the track list of the search
-        listen(R.id.search_audio_text_view_header_audio_tracks, new SearchClickListener2(0, this, searchView));
-        listen(R.id.search_audio_text_view_count_header_audio_tracks, new SearchClickListener2(1, this, searchView));
-        listen(R.id.search_audio_image_view_header_audio_tracks, new SearchClickListener2(2, this, searchView));
-        listen(R.id.search_audio_text_view_see_all_audio_tracks, new SearchClickListener2(3, this, searchView));
+        listen(app.search.R.id.search_audio_text_view_header_audio_tracks, new SearchClickListener2(0, this, searchView));
+        listen(app.search.R.id.search_audio_text_view_count_header_audio_tracks, new SearchClickListener2(1, this, searchView));
+        listen(app.search.R.id.search_audio_image_view_header_audio_tracks, new SearchClickListener2(2, this, searchView));
+        listen(app.search.R.id.search_audio_text_view_see_all_audio_tracks, new SearchClickListener2(3, this, searchView));
         // Playlists (actions 0-3) and albums (actions 4-7) open their lists
-        listen(R.id.search_audio_text_view_header_playlist, new AudioSearchClickListener(0, this));
-        listen(R.id.search_audio_text_view_count_header_playlists, new AudioSearchClickListener(1, this));
-        listen(R.id.search_audio_image_view_header_playlists, new AudioSearchClickListener(2, this));
-        listen(R.id.search_audio_text_view_see_all_playlist, new AudioSearchClickListener(3, this));
-        listen(R.id.search_audio_text_view_header_all_albums, new AudioSearchClickListener(4, this));
-        listen(R.id.search_audio_text_view_count_header_all_albums, new AudioSearchClickListener(5, this));
-        listen(R.id.search_audio_image_view_header_all_albums, new AudioSearchClickListener(6, this));
-        listen(R.id.search_audio_text_view_sell_all_albums, new AudioSearchClickListener(7, this));
+        listen(app.search.R.id.search_audio_text_view_header_playlist, new AudioSearchClickListener(0, this));
+        listen(app.search.R.id.search_audio_text_view_count_header_playlists, new AudioSearchClickListener(1, this));
+        listen(app.search.R.id.search_audio_image_view_header_playlists, new AudioSearchClickListener(2, this));
+        listen(app.search.R.id.search_audio_text_view_see_all_playlist, new AudioSearchClickListener(3, this));
+        listen(app.search.R.id.search_audio_text_view_header_all_albums, new AudioSearchClickListener(4, this));
+        listen(app.search.R.id.search_audio_text_view_count_header_all_albums, new AudioSearchClickListener(5, this));
+        listen(app.search.R.id.search_audio_image_view_header_all_albums, new AudioSearchClickListener(6, this));
+        listen(app.search.R.id.search_audio_text_view_sell_all_albums, new AudioSearchClickListener(7, this));
 
         Bundle arguments = this.g_2;
         this.searchData = arguments != null ? (AudioSearchData) arguments.getParcelable("data") : null;
         if (this.searchData != null) {
-            ProgressBar progressBar = (ProgressBar) findViewCached(R.id.audio_search_progress_bar);
+            ProgressBar progressBar = (ProgressBar) findViewCached(app.search.R.id.audio_search_progress_bar);
             if (progressBar != null) {
                 progressBar.setVisibility(View.GONE);
             }
-            showSection(this.searchData.getAudio(), this.tracksAdapter, R.id.search_audio_recycler_view_audio_tracks,
-                    R.id.search_audio_text_view_count_header_audio_tracks, R.id.search_audio_text_view_see_all_audio_tracks,
-                    R.id.search_audio_text_view_header_audio_tracks, R.id.search_audio_image_view_header_audio_tracks);
-            showSection(this.searchData.getAlbums(), this.albumsAdapter, R.id.search_audio_recycler_view_all_albums,
-                    R.id.search_audio_text_view_count_header_all_albums, R.id.search_audio_text_view_sell_all_albums,
-                    R.id.search_audio_text_view_header_all_albums, R.id.search_audio_image_view_header_all_albums);
-            showSection(this.searchData.getPlaylists(), this.playlistsAdapter, R.id.search_audio_recycler_view_playlists,
-                    R.id.search_audio_text_view_count_header_playlists, R.id.search_audio_text_view_see_all_playlist,
-                    R.id.search_audio_text_view_header_playlist, R.id.search_audio_image_view_header_playlists);
+            showSection(this.searchData.getAudio(), this.tracksAdapter, app.search.R.id.search_audio_recycler_view_audio_tracks,
+                    app.search.R.id.search_audio_text_view_count_header_audio_tracks, app.search.R.id.search_audio_text_view_see_all_audio_tracks,
+                    app.search.R.id.search_audio_text_view_header_audio_tracks, app.search.R.id.search_audio_image_view_header_audio_tracks);
+            showSection(this.searchData.getAlbums(), this.albumsAdapter, app.search.R.id.search_audio_recycler_view_all_albums,
+                    app.search.R.id.search_audio_text_view_count_header_all_albums, app.search.R.id.search_audio_text_view_sell_all_albums,
+                    app.search.R.id.search_audio_text_view_header_all_albums, app.search.R.id.search_audio_image_view_header_all_albums);
+            showSection(this.searchData.getPlaylists(), this.playlistsAdapter, app.search.R.id.search_audio_recycler_view_playlists,
+                    app.search.R.id.search_audio_text_view_count_header_playlists, app.search.R.id.search_audio_text_view_see_all_playlist,
+                    app.search.R.id.search_audio_text_view_header_playlist, app.search.R.id.search_audio_image_view_header_playlists);
         }
     }
 
     @Override
     public View a0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.layout.fragment_audio_search, viewGroup, false);
+        return layoutInflater.inflate(app.search.R.layout.fragment_audio_search, viewGroup, false);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class ChipCheckedListener implements ChipGroup.OnCheckedChangeListe
             this.fragment.page = 1;
             this.fragment.totalCount = 0;
             this.fragment.isLoading = true;
-            this.fragment.showVideoTracks();
+            this.fragment.onVideoTracksChipChecked();
             return;
         }
         Chip chip2 = (Chip) this.fragment.findCachedView(ViewIds.my_library_video_kirtan_chip_playlists);
@@ -58,7 +58,7 @@ public final class ChipCheckedListener implements ChipGroup.OnCheckedChangeListe
             this.fragment.page = 1;
             this.fragment.totalCount = 0;
             this.fragment.isLoading = true;
-            VideoKirtanFragment.access$onPlaylistsChipChecked(this.fragment);
+            this.fragment.onPlaylistsChipChecked();
             return;
         }
         Chip chip3 = (Chip) this.fragment.findCachedView(ViewIds.my_library_video_kirtan_chip_albums);
@@ -68,7 +68,7 @@ public final class ChipCheckedListener implements ChipGroup.OnCheckedChangeListe
             this.fragment.page = 1;
             this.fragment.totalCount = 0;
             this.fragment.isLoading = true;
-            VideoKirtanFragment.access$onAlbumsChipChecked(this.fragment);
+            this.fragment.onAlbumsChipChecked();
         }
     }
 }

@@ -47,7 +47,7 @@ public final class FilterClickListener implements View.OnClickListener {
             this.fragment.page = 1;
             this.fragment.totalCount = 0;
             this.fragment.isLoading = true;
-            this.fragment.showVideoTracks();
+            this.fragment.onVideoTracksChipChecked();
             return;
         }
         Chip chip2 = (Chip) this.fragment.findCachedView(ViewIds.my_library_video_kirtan_chip_playlists);
@@ -57,7 +57,7 @@ public final class FilterClickListener implements View.OnClickListener {
             this.fragment.page = 1;
             this.fragment.totalCount = 0;
             this.fragment.isLoading = true;
-            VideoKirtanFragment.access$onPlaylistsChipChecked(this.fragment);
+            this.fragment.onPlaylistsChipChecked();
             return;
         }
         Chip chip3 = (Chip) this.fragment.findCachedView(ViewIds.my_library_video_kirtan_chip_albums);
@@ -67,7 +67,7 @@ public final class FilterClickListener implements View.OnClickListener {
             this.fragment.page = 1;
             this.fragment.totalCount = 0;
             this.fragment.isLoading = true;
-            VideoKirtanFragment.access$onAlbumsChipChecked(this.fragment);
+            this.fragment.onAlbumsChipChecked();
         }
     }
 }

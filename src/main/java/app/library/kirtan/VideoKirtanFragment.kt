@@ -284,19 +284,19 @@ class VideoKirtanFragment : Fragment() {
     private lateinit var viewModel: MyLibraryModel
 
 
-    var isLoading: Boolean = false
+    @JvmField var isLoading: Boolean = false
     private var layoutManager: RecyclerView.LayoutManager? = null
-    private var tracks: MutableList<TrackAlbumData> = mutableListOf()
-    var albums: MutableList<TrackAlbumData> = mutableListOf()
-    var playlists: MutableList<TrackAlbumData> = mutableListOf()
+    @JvmField var tracks: MutableList<TrackAlbumData> = mutableListOf()
+    @JvmField var albums: MutableList<TrackAlbumData> = mutableListOf()
+    @JvmField var playlists: MutableList<TrackAlbumData> = mutableListOf()
 
 
     /**
      * page and totalCount are shared by the tracks, albums and playlists lists. Whichever chip is
      * checked reads and advances them.
      */
-    var page = 1
-    var totalCount: Int = 0
+    @JvmField var page = 1
+    @JvmField var totalCount: Int = 0
     /**
      * The view already exists here, because onCreateView has returned, so requireView is usable.
      */
@@ -640,4 +640,7 @@ class VideoKirtanFragment : Fragment() {
 
         }
     }
+
+    /** Looks a view up in the fragment's view; the chip and retry listeners reach the screen through it. */
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
 }

@@ -40,26 +40,26 @@ public final class PlayListObserver<T> implements s<Response<List<ListPlayListDa
         MaterialButton materialButton2;
         MaterialTextView materialTextView5;
         MaterialTextView materialTextView6;
-        ProgressBar progressBar = (ProgressBar) this.fragment.findCachedView(ViewIds.my_library_video_my_playlist_progress_bar);
+        ProgressBar progressBar = (ProgressBar) this.fragment._$_findCachedViewById(ViewIds.my_library_video_my_playlist_progress_bar);
         if (progressBar != null) {
             progressBar.setVisibility(8);
         }
-        RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedView(ViewIds.my_library_video_my_playlist_recycler_view);
+        RecyclerView recyclerView = (RecyclerView) this.fragment._$_findCachedViewById(ViewIds.my_library_video_my_playlist_recycler_view);
         if (recyclerView != null) {
             recyclerView.setVisibility(0);
         }
         // An error code or error body takes precedence over a failure. A null response matches
         // neither branch and falls through to the data branch, where it counts as no data.
         if ((response != null ? response.getErrorCode() : null) != null || (response != null ? response.getErrorBody() : null) != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) this.fragment.findCachedView(ViewIds.fragment_my_library_video_my_playlist);
+            ConstraintLayout constraintLayout = (ConstraintLayout) this.fragment._$_findCachedViewById(ViewIds.fragment_my_library_video_my_playlist);
             if (!(constraintLayout == null || (materialButton2 = (MaterialButton) constraintLayout.findViewById(ViewIds.my_library_material_button_retry)) == null)) {
                 materialButton2.setVisibility(0);
             }
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) this.fragment.findCachedView(ViewIds.fragment_my_library_video_my_playlist);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) this.fragment._$_findCachedViewById(ViewIds.fragment_my_library_video_my_playlist);
             if (!(constraintLayout2 == null || (materialTextView5 = (MaterialTextView) constraintLayout2.findViewById(ViewIds.my_library_material_text_view_error)) == null)) {
                 materialTextView5.setVisibility(0);
             }
-            ConstraintLayout constraintLayout3 = (ConstraintLayout) this.fragment.findCachedView(ViewIds.fragment_my_library_video_my_playlist);
+            ConstraintLayout constraintLayout3 = (ConstraintLayout) this.fragment._$_findCachedViewById(ViewIds.fragment_my_library_video_my_playlist);
             // If the root or error text view is missing, this returns before any message is set.
             // The visibility changes above still apply.
             if (constraintLayout3 == null || (errorTextView = (MaterialTextView) constraintLayout3.findViewById(ViewIds.my_library_material_text_view_error)) == null) {
@@ -67,25 +67,25 @@ public final class PlayListObserver<T> implements s<Response<List<ListPlayListDa
             }
             messageId = StringResources.api_error_message;
         } else if ((response != null ? response.getFailure() : null) != null) {
-            ConstraintLayout constraintLayout4 = (ConstraintLayout) this.fragment.findCachedView(ViewIds.fragment_my_library_video_my_playlist);
+            ConstraintLayout constraintLayout4 = (ConstraintLayout) this.fragment._$_findCachedViewById(ViewIds.fragment_my_library_video_my_playlist);
             if (!(constraintLayout4 == null || (materialButton = (MaterialButton) constraintLayout4.findViewById(ViewIds.my_library_material_button_retry)) == null)) {
                 materialButton.setVisibility(0);
             }
-            ConstraintLayout constraintLayout5 = (ConstraintLayout) this.fragment.findCachedView(ViewIds.fragment_my_library_video_my_playlist);
+            ConstraintLayout constraintLayout5 = (ConstraintLayout) this.fragment._$_findCachedViewById(ViewIds.fragment_my_library_video_my_playlist);
             if (!(constraintLayout5 == null || (materialTextView3 = (MaterialTextView) constraintLayout5.findViewById(ViewIds.my_library_material_text_view_error)) == null)) {
                 materialTextView3.setVisibility(0);
             }
-            ConstraintLayout constraintLayout6 = (ConstraintLayout) this.fragment.findCachedView(ViewIds.fragment_my_library_video_my_playlist);
+            ConstraintLayout constraintLayout6 = (ConstraintLayout) this.fragment._$_findCachedViewById(ViewIds.fragment_my_library_video_my_playlist);
             if (constraintLayout6 == null || (errorTextView = (MaterialTextView) constraintLayout6.findViewById(ViewIds.my_library_material_text_view_error)) == null) {
                 return;
             }
             messageId = StringResources.api_failure_message;
         } else {
-            ConstraintLayout constraintLayout7 = (ConstraintLayout) this.fragment.findCachedView(ViewIds.fragment_my_library_video_my_playlist);
+            ConstraintLayout constraintLayout7 = (ConstraintLayout) this.fragment._$_findCachedViewById(ViewIds.fragment_my_library_video_my_playlist);
             if (!(constraintLayout7 == null || (materialButton = (MaterialButton) constraintLayout7.findViewById(ViewIds.my_library_material_button_retry)) == null)) {
                 materialButton.setVisibility(8);
             }
-            ConstraintLayout constraintLayout8 = (ConstraintLayout) this.fragment.findCachedView(ViewIds.fragment_my_library_video_my_playlist);
+            ConstraintLayout constraintLayout8 = (ConstraintLayout) this.fragment._$_findCachedViewById(ViewIds.fragment_my_library_video_my_playlist);
             if (!(constraintLayout8 == null || (materialTextView = (MaterialTextView) constraintLayout8.findViewById(ViewIds.my_library_material_text_view_error)) == null)) {
                 materialTextView.setVisibility(8);
             }
@@ -112,11 +112,11 @@ public final class PlayListObserver<T> implements s<Response<List<ListPlayListDa
             if (playLists != null && !playLists.isEmpty()) {
                 return;
             }
-            ConstraintLayout constraintLayout9 = (ConstraintLayout) this.fragment.findCachedView(ViewIds.fragment_my_library_video_my_playlist);
+            ConstraintLayout constraintLayout9 = (ConstraintLayout) this.fragment._$_findCachedViewById(ViewIds.fragment_my_library_video_my_playlist);
             if (constraintLayout9 != null && (materialTextView6 = (MaterialTextView) constraintLayout9.findViewById(ViewIds.my_library_material_text_view_error)) != null) {
                 materialTextView6.setVisibility(0);
             }
-            ConstraintLayout constraintLayout10 = (ConstraintLayout) this.fragment.findCachedView(ViewIds.fragment_my_library_video_my_playlist);
+            ConstraintLayout constraintLayout10 = (ConstraintLayout) this.fragment._$_findCachedViewById(ViewIds.fragment_my_library_video_my_playlist);
             if (constraintLayout10 == null || (errorTextView = (MaterialTextView) constraintLayout10.findViewById(ViewIds.my_library_material_text_view_error)) == null) {
                 return;
             }

@@ -23,7 +23,7 @@ public final class BookSearchAllObserver implements ApiResponseListener {
         if (bookSearchAllSectioResponse != null) {
             r rVar = this.liveData;
             // Mask 57: only the data object and str are explicit.
-            rVar.h(new Response<>(null, bookSearchAllSectioResponse, str, null, null, null, 57, null));
+            rVar.h(new Response<>(null, bookSearchAllSectioResponse, str, null, null, null));
         }
     }
 
@@ -35,7 +35,7 @@ public final class BookSearchAllObserver implements ApiResponseListener {
     public void onError(Throwable th) {
         r liveData = this.liveData;
         // Mask 31: every slot except the Throwable takes its default.
-        Response<BookSearchAllSectionResponse> response = new Response<>(null, null, null, null, null, th, 31, null);
+        Response<BookSearchAllSectionResponse> response = new Response<>(null, null, null, null, null, th);
         liveData.h(response);
     }
 
@@ -43,7 +43,7 @@ public final class BookSearchAllObserver implements ApiResponseListener {
     public void onHttpError(int httpErrorCode, m0 error) {
         r liveData = this.liveData;
         // Mask 39: the HTTP code and the error body, null when error is null, are explicit.
-        Response<BookSearchAllSectionResponse> response = new Response<>(null, null, null, Integer.valueOf(httpErrorCode), error != null ? error.h() : null, null, 39, null);
+        Response<BookSearchAllSectionResponse> response = new Response<>(null, null, null, Integer.valueOf(httpErrorCode), error != null ? error.h() : null, null);
         liveData.h(response);
     }
 }

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.audio.download.LinearSpacingItemDecoration;
-import app.satsang.modules.book.ui.list.BookAdapter;
+import app.audio.album.list.BookAdapter;
 import app.book.viewmodel.AllBooksViewModel;
 import app.audio.util.TrackMappers;
 import app.book.utils.GridSpacingItemDecoration;
@@ -27,7 +27,6 @@ import app.satsang.modules.core.CoreDimenIds;
 import app.satsang.modules.search.DimenIds;
 import app.res.drawable.LayoutResourceIds;
 import app.res.drawable.ViewIds;
-import app.satsang.modules.search.feature.ui.book.adapter.SearchBookKeywordAdapter;
 
 import unnamed.SearchNavClickListener;
 
@@ -61,7 +60,7 @@ public final class BookSearchFragment extends v1.n.d.m {
     public BookSearchAllSectionResponse searchResponse;
     public AllBooksViewModel bookViewModel;
     public BookAdapter allBooksAdapter;
-    public SearchBookKeywordAdapter keywordAdapter;
+    public app.search.keyword.adapter.BookAdapter keywordAdapter;
 
     @Override
     public void Q(Bundle bundle) {
@@ -74,7 +73,7 @@ public final class BookSearchFragment extends v1.n.d.m {
         this.bookViewModel = (AllBooksViewModel) viewModel4;
         BookDownloadBridge bookDownloadBridges[] = {new BookDownloadBridge(this)};
         this.allBooksAdapter = new BookAdapter(bookDownloadBridges[0], false, 2);
-        this.keywordAdapter = new SearchBookKeywordAdapter();
+        this.keywordAdapter = new app.search.keyword.adapter.BookAdapter();
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.book_search_recycler_view_book);
         if (recyclerView != null) {
             // The decoration and the GridLayoutManager both use 3 columns. Keep the two numbers
@@ -89,8 +88,8 @@ public final class BookSearchFragment extends v1.n.d.m {
             Context context = recyclerView2.getContext();
             recyclerView2.addItemDecoration(new LinearSpacingItemDecoration(1, (int) context.getResources().getDimension(CoreDimenIds._6sdp), true));
             E0();
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
-            SearchBookKeywordAdapter bookAdapter2 = this.keywordAdapter;
+            recyclerView2.setLayoutManager(new LinearLayoutManager(E0(), 1, false));
+            app.search.keyword.adapter.BookAdapter bookAdapter2 = this.keywordAdapter;
             recyclerView2.setAdapter(bookAdapter2);
         }
 

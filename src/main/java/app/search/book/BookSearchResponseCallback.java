@@ -22,7 +22,7 @@ public final class BookSearchResponseCallback implements ApiResponseListener {
         if (searchData != null) {
             r rVar = this.liveData;
             // Mask 57 passes only the data object and str explicitly.
-            rVar.h(new Response<>(null, searchData, str, null, null, null, 57, null));
+            rVar.h(new Response<>(null, searchData, str, null, null, null));
         }
     }
 
@@ -34,7 +34,7 @@ public final class BookSearchResponseCallback implements ApiResponseListener {
     public void onError(Throwable th) {
         r liveData = this.liveData;
         // Mask 31: only the Throwable is set.
-        Response<BookSearchResponse> response = new Response<>(null, null, null, null, null, th, 31, null);
+        Response<BookSearchResponse> response = new Response<>(null, null, null, null, null, th);
         liveData.h(response);
     }
 
@@ -42,7 +42,7 @@ public final class BookSearchResponseCallback implements ApiResponseListener {
     public void onHttpError(int httpErrorCode, m0 error) {
         r liveData = this.liveData;
         // Mask 39: the HTTP code and error body are set, and the body is null when error is null.
-        Response<BookSearchResponse> response = new Response<>(null, null, null, Integer.valueOf(httpErrorCode), error != null ? error.h() : null, null, 39, null);
+        Response<BookSearchResponse> response = new Response<>(null, null, null, Integer.valueOf(httpErrorCode), error != null ? error.h() : null, null);
         liveData.h(response);
     }
 }

@@ -23,7 +23,7 @@ public final class BookSearchResponseObserver implements ApiResponseListener {
         if (bookSearchResponse != null) {
             r rVar = this.liveData;
             // Mask 57 leaves only the second and third arguments explicit.
-            rVar.h(new Response<>(null, bookSearchResponse, str, null, null, null, 57, null));
+            rVar.h(new Response<>(null, bookSearchResponse, str, null, null, null));
         }
     }
 
@@ -35,7 +35,7 @@ public final class BookSearchResponseObserver implements ApiResponseListener {
     public void onError(Throwable th) {
         r liveData = this.liveData;
         // Mask 31 defaults the first five arguments and sets only the Throwable.
-        Response<BookSearchResponse> response = new Response<>(null, null, null, null, null, th, 31, null);
+        Response<BookSearchResponse> response = new Response<>(null, null, null, null, null, th);
         liveData.h(response);
     }
 
@@ -43,7 +43,7 @@ public final class BookSearchResponseObserver implements ApiResponseListener {
     public void onHttpError(int httpErrorCode, m0 error) {
         r liveData = this.liveData;
         // Mask 39 keeps the code and error body explicit. A null error leaves the body slot null.
-        Response<BookSearchResponse> response = new Response<>(null, null, null, Integer.valueOf(httpErrorCode), error != null ? error.h() : null, null, 39, null);
+        Response<BookSearchResponse> response = new Response<>(null, null, null, Integer.valueOf(httpErrorCode), error != null ? error.h() : null, null);
         liveData.h(response);
     }
 }

@@ -16,7 +16,7 @@ class BookSearchSetDataCoroutine(private val fragment: BookSearchFragment, priva
         // null when none is stored.
         for(book in books) {
             book?.let {
-                val result : BookData? = fragment.allBooksViewModel.getBook(book.id)
+                val result : BookData? = fragment.bookViewModel.getBook(book.id)
                 it.isDownloaded = result?.isDownloaded
             }
 

@@ -29,7 +29,7 @@ public final class ContentKeywordSearchObserver implements ApiResponseListener {
             r rVar = this.liveData;
             // Mask 57 keeps only the second and third arguments, the data object and str,
             // explicit.
-            rVar.h(new Response<>(null, contentKeywordSearchResponse, str, null, null, null, 57, null));
+            rVar.h(new Response<>(null, contentKeywordSearchResponse, str, null, null, null));
         }
     }
 
@@ -37,7 +37,7 @@ public final class ContentKeywordSearchObserver implements ApiResponseListener {
     public void onError(Throwable th) {
         r liveData = this.liveData;
         // Mask 31 defaults all slots but the Throwable.
-        Response<ContentKeywordSearchResponse> response = new Response<>(null, null, null, null, null, th, 31, null);
+        Response<ContentKeywordSearchResponse> response = new Response<>(null, null, null, null, null, th);
         liveData.h(response);
     }
 
@@ -45,7 +45,7 @@ public final class ContentKeywordSearchObserver implements ApiResponseListener {
     public void onHttpError(int httpErrorCode, m0 error) {
         r liveData = this.liveData;
         // Mask 39 sets the HTTP code and the error body, which is null when error is null.
-        Response<ContentKeywordSearchResponse> response = new Response<>(null, null, null, Integer.valueOf(httpErrorCode), error != null ? error.h() : null, null, 39, null);
+        Response<ContentKeywordSearchResponse> response = new Response<>(null, null, null, Integer.valueOf(httpErrorCode), error != null ? error.h() : null, null);
         liveData.h(response);
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import org.pelletro.satsangapp.utility.common.model.book.BookData
 import kotlin.jvm.internal.Ref
 
-class ShowAllBookListCoroutine(private val host: ShowAllBookObserver, private val bookCount : Ref.IntRef) : suspend (CoroutineScope) -> Unit {
+class ShowAllBookListCoroutine(private val host: ShowAllBookObserver<*>, private val bookCount : Ref.IntRef) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
@@ -14,7 +14,7 @@ class ShowAllBookListCoroutine(private val host: ShowAllBookObserver, private va
         // or null.
         for (book in host.fragment.books) {
             book?.let {
-                val result: BookData? = host.fragment.allBooksViewModel.getBook(book.id)
+                val result: BookData? = host.fragment.booksViewModel.getBook(book.id)
                 book.isDownloaded = result?.isDownloaded
             }
         }

@@ -85,7 +85,7 @@ class DhunTrackActions(
     override fun onTrackAlbumUpdated(data: TrackAlbumData?) {
         // Only tracks with an audio file are recorded and downloaded.
         if (data != null && data.audioFile != null) {
-            val audioTrackInfo = AudioNavigation.instance.toAudioTrackInfo(data, "dhun")
+            val audioTrackInfo = AudioNavigation.INSTANCE.toAudioTrackInfo(data, "dhun")
             // The insert runs on the IO dispatcher, and the download below starts without waiting
             // for it.
             GlobalScope.launch(Dispatchers.IO) {
@@ -95,7 +95,7 @@ class DhunTrackActions(
                 }
                 (AudioDatabase.instance.downloadDao() as AudioTrackDaoImpl2).insertAudio(audioTrackInfo)
             }
-            AudioNavigation.instance.download(
+            AudioNavigation.INSTANCE.download(
                 fragment.requireContext(),
                 data.audioFile,
                 data,

@@ -376,7 +376,7 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                     )
                     // Rows and visibility change only on the main thread.
                     withContext(Dispatchers.Main) {
-                        val mappedList = AudioNavigation.instance.toTrackAlbumInfoList(list)
+                        val mappedList = AudioNavigation.INSTANCE.toTrackAlbumInfoList(list)
                         dhunAdapter.submitList(mappedList)
 
                         view?.findViewById<ProgressBar>(ViewIds.my_library_audio_dhun_progress_bar)
@@ -475,7 +475,7 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                         "dhun"
                     )
                     withContext(Dispatchers.Main) {
-                        val mappedList = AudioNavigation.instance.toTrackAlbumInfoList(list)
+                        val mappedList = AudioNavigation.INSTANCE.toTrackAlbumInfoList(list)
                         dhunAdapter.submitList(mappedList)
 
                         view?.findViewById<ProgressBar>(ViewIds.my_library_audio_dhun_progress_bar)
@@ -624,7 +624,7 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                         )
                     // Offline, trackList is replaced by the downloaded tracks rather than merged,
                     // and the lookup uses userId -1L.
-                    trackList = AudioNavigation.instance.toTrackAlbumDataList(dbData).toMutableList()
+                    trackList = AudioNavigation.INSTANCE.toTrackAlbumDataList(dbData).toMutableList()
                     // Status checks run on the IO thread before the list is submitted on Main.
                     trackList.forEach {
                         val downloadedInfo =

@@ -260,7 +260,7 @@ class MyLibraryAudioOtherFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
                 .observe(requireActivity(), MyLibraryAudioOtherFragmentTracksLoader(this))
         } else {
             GlobalScope.launch(Dispatchers.IO) {
-                audioTracks = AudioNavigation.instance.toTrackAlbumDataList(
+                audioTracks = AudioNavigation.INSTANCE.toTrackAlbumDataList(
                     viewModel.getAudioTrackDownloadedInfoData("audio", "other", -1L)).toMutableList()
                 audioTracks.forEach { applyDownloadState(it) }
                 withContext(Dispatchers.Main) {
@@ -292,7 +292,7 @@ class MyLibraryAudioOtherFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
                 val groups = viewModel.getAudioGroupData(postType, "other")
                 withContext(Dispatchers.Main) {
                     showLoaded()
-                    groupAdapter.submitList(AudioNavigation.instance.toTrackAlbumInfoList(groups))
+                    groupAdapter.submitList(AudioNavigation.INSTANCE.toTrackAlbumInfoList(groups))
                     if (groups.isNullOrEmpty()) showMessage(empty, false)
                 }
             }
@@ -308,7 +308,7 @@ class MyLibraryAudioOtherFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
 
         override fun onTrackAlbumUpdated(data: TrackAlbumData?) {
             val audioFile = data?.audioFile ?: return
-            val info = AudioNavigation.instance.toAudioTrackInfo(data, "other")
+            val info = AudioNavigation.INSTANCE.toAudioTrackInfo(data, "other")
             val ctx = requireContext()
             GlobalScope.launch(Dispatchers.IO) {
                 if (AudioDatabase.instance == null) {
@@ -317,7 +317,7 @@ class MyLibraryAudioOtherFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
                 }
                 (AudioDatabase.instance.downloadDao() as AudioTrackDaoImpl2).insertAudio(info)
             }
-            AudioNavigation.instance.download(ctx, audioFile, data, DownloadUtil.instance.getDownloadManager(ctx),
+            AudioNavigation.INSTANCE.download(ctx, audioFile, data, DownloadUtil.instance.getDownloadManager(ctx),
                 DownloadUtil.instance.getDownloadTracker(ctx), false)
         }
 

@@ -260,7 +260,7 @@ class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
                 .observe(requireActivity(), TracksDataCallback(this))
         } else {
             GlobalScope.launch(Dispatchers.IO) {
-                trackList = AudioNavigation.instance.toTrackAlbumDataList(
+                trackList = AudioNavigation.INSTANCE.toTrackAlbumDataList(
                     viewModel.getAudioTrackDownloadedInfoData("audio", "katha", -1L)).toMutableList()
                 trackList.forEach { applyDownloadState(it) }
                 withContext(Dispatchers.Main) {
@@ -292,7 +292,7 @@ class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
                 val groups = viewModel.getAudioGroupData(postType, "katha")
                 withContext(Dispatchers.Main) {
                     showLoaded()
-                    groupAdapter.submitList(AudioNavigation.instance.toTrackAlbumInfoList(groups))
+                    groupAdapter.submitList(AudioNavigation.INSTANCE.toTrackAlbumInfoList(groups))
                     if (groups.isNullOrEmpty()) showMessage(empty, false)
                 }
             }
@@ -319,7 +319,7 @@ class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
 
         override fun onTrackAlbumUpdated(data: TrackAlbumData?) {
             val audioFile = data?.audioFile ?: return
-            val info = AudioNavigation.instance.toAudioTrackInfo(data, "katha")
+            val info = AudioNavigation.INSTANCE.toAudioTrackInfo(data, "katha")
             val ctx = requireContext()
             GlobalScope.launch(Dispatchers.IO) {
                 if (AudioDatabase.instance == null) {
@@ -328,7 +328,7 @@ class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
                 }
                 (AudioDatabase.instance.downloadDao() as AudioTrackDaoImpl2).insertAudio(info)
             }
-            AudioNavigation.instance.download(ctx, audioFile, data, DownloadUtil.instance.getDownloadManager(ctx),
+            AudioNavigation.INSTANCE.download(ctx, audioFile, data, DownloadUtil.instance.getDownloadManager(ctx),
                 DownloadUtil.instance.getDownloadTracker(ctx), false)
         }
 

@@ -345,7 +345,7 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
                 // Offline: show the downloaded tracks from the local database
                 GlobalScope.launch(Dispatchers.IO) {
                     // Offline results replace tracks entirely instead of appending to it.
-                    tracks = AudioNavigation.instance.toTrackAlbumDataList(viewModel.getAudioTrackDownloadedInfoData("audio", "kirtan", -1L)).toMutableList()
+                    tracks = AudioNavigation.INSTANCE.toTrackAlbumDataList(viewModel.getAudioTrackDownloadedInfoData("audio", "kirtan", -1L)).toMutableList()
 
                     for (trackAlbumData in tracks) {
                         val exoDownloadState = context?.let { ctx -> DownloadUtil.instance.getDownloadStatus(ctx, trackAlbumData?.audioFile, trackAlbumData?.id) }
@@ -453,7 +453,7 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
                     withContext(Dispatchers.Main) {
                         view?.findViewById<ProgressBar>(R.id.my_library_audio_kirtan_progress_bar)?.visibility = View.GONE
                         view?.findViewById<RecyclerView>(R.id.my_library_audio_kirtan)?.visibility = View.VISIBLE
-                        albumsAdapter.submitList(AudioNavigation.instance.toTrackAlbumInfoList(audioGroups))
+                        albumsAdapter.submitList(AudioNavigation.INSTANCE.toTrackAlbumInfoList(audioGroups))
                     }
 
                     if (audioGroups.isNullOrEmpty()) {
@@ -523,7 +523,7 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
                     withContext(Dispatchers.Main) {
                         view?.findViewById<ProgressBar>(R.id.my_library_audio_kirtan_progress_bar)?.visibility = View.GONE
                         view?.findViewById<RecyclerView>(R.id.my_library_audio_kirtan)?.visibility = View.VISIBLE
-                        albumsAdapter.submitList(AudioNavigation.instance.toTrackAlbumInfoList(audioGroups))
+                        albumsAdapter.submitList(AudioNavigation.INSTANCE.toTrackAlbumInfoList(audioGroups))
                     }
 
                     if (audioGroups.isNullOrEmpty()) {

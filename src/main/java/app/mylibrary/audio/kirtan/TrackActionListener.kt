@@ -33,7 +33,7 @@ class TrackActionListener(private val fragment: MyLibraryAudioKirtanFragment) : 
         val trackId = data?.audioFile
         // Nothing happens when the data or its audio file is null.
         if (data != null && trackId != null) {
-            val trackAlbumData = AudioNavigation.instance.toAudioTrackInfo(data, "kirtan")
+            val trackAlbumData = AudioNavigation.INSTANCE.toAudioTrackInfo(data, "kirtan")
             // The insert runs on the IO dispatcher while the download below starts at once, so
             // neither waits for the other.
             GlobalScope.launch(Dispatchers.IO) {
@@ -48,7 +48,7 @@ class TrackActionListener(private val fragment: MyLibraryAudioKirtanFragment) : 
                 // Save the track info in the database
                 (audioDb.downloadDao() as AudioTrackDaoImpl2).insertAudio(trackAlbumData)
             }
-            AudioNavigation.instance.download(
+            AudioNavigation.INSTANCE.download(
                     fragment.requireContext(),
                     trackId,
                     data,

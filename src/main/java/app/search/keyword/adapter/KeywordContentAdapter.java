@@ -236,16 +236,16 @@ public final class KeywordContentAdapter extends v<BookContentData, KeywordConte
             sentenceBuilder.append(matcher.group());
             sentenceBuilder.append(after);
             String sentence = sentenceBuilder.toString();
-            SearchViewModel startLogger = SearchViewModel.Companion;
+            SearchViewModel startLogger = SearchViewModel.INSTANCE;
             String startTag = SearchViewModel.TAG;
             j.f("-> start--> " + start, "msg");
-            SearchViewModel prevLogger = SearchViewModel.Companion;
+            SearchViewModel prevLogger = SearchViewModel.INSTANCE;
             String prevTag = SearchViewModel.TAG;
             j.f("-> prev--> " + before, "msg");
-            SearchViewModel nextLogger = SearchViewModel.Companion;
+            SearchViewModel nextLogger = SearchViewModel.INSTANCE;
             String nextTag = SearchViewModel.TAG;
             j.f("-> next--> " + after, "msg");
-            SearchViewModel sentenceLogger = SearchViewModel.Companion;
+            SearchViewModel sentenceLogger = SearchViewModel.INSTANCE;
             String sentenceTag = SearchViewModel.TAG;
             j.f("-> sentence--> " + sentence, "msg");
             // Each match adds one locator holding its surrounding text and the current keyword.

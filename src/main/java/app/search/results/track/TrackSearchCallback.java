@@ -29,7 +29,7 @@ public final class TrackSearchCallback implements ApiResponseListener {
         resultLiveData.h(
                 new Response<>(
                         null, response != null ? response.getData() : null, "", null,
-                        null, null, 57, null
+                        null, null
                 )
         );
     }
@@ -42,7 +42,7 @@ public final class TrackSearchCallback implements ApiResponseListener {
         resultLiveData.h(
                 new Response<>(
                         null,null,null, null,
-                        null, throwable, 31, null
+                        null, throwable
                 )
         );
     }
@@ -53,7 +53,7 @@ public final class TrackSearchCallback implements ApiResponseListener {
         resultLiveData.h(
                 new Response<>(
                         null, null, null, code,
-                        errorBody != null ? errorBody.h() : null, null, 39, null
+                        errorBody != null ? errorBody.h() : null, null
                 )
         );
     }

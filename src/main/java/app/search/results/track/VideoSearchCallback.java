@@ -31,7 +31,7 @@ public final class VideoSearchCallback implements ApiResponseListener {
             resultLiveData.h(
                     new Response<>(
                             null, response.getData(), "", null, null,
-                            null, 57, null
+                            null
                     )
             );
         }
@@ -45,7 +45,7 @@ public final class VideoSearchCallback implements ApiResponseListener {
         resultLiveData.h(
                 new Response<>(
                         null,null,null, null,
-                        null, throwable, 31, null
+                        null, throwable
                 )
         );
 
@@ -57,7 +57,7 @@ public final class VideoSearchCallback implements ApiResponseListener {
         resultLiveData.h(
                 new Response<>(
                         null, null, null, code,
-                        errorBody != null ? errorBody.h() : null, null, 39, null
+                        errorBody != null ? errorBody.h() : null, null
                 )
         );
     }

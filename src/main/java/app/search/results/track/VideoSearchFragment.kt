@@ -20,21 +20,22 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.book.callback.TrackAlbumObjectCallback
 import app.audio.album.list.TrackAlbumAdapter2
+import app.api.service.ApiResponseListener
 import app.api.service.AudioRepository
 import app.ui.sheet.MoreBottomSheetFragment
 import app.audio.util.AppUtils
 import app.audio.download.GridSpacingItemDecoration
-import app.search.R
-import app.video.dhun.VideoDhunViewModel
-import app.video.katha.VideoKathaViewModel
-import app.video.kirtan.VideoKirtanViewModel
-import app.video.other.VideoOtherViewModel
+import app.video.katha.VideoListViewModel as VideoKathaViewModel
+import app.video.kirtan.VideoViewModel as VideoKirtanViewModel
+import app.video.dhun.VideoViewModel as VideoDhunViewModel
+import app.video.other.VideoViewModel as VideoOtherViewModel
 import app.album.ui.BottomSheetArgs
 import com.google.android.material.textview.MaterialTextView
 import com.google.gson.Gson
 import org.pelletro.satsangapp.search.search.model.video.VideoSearchData
 import org.pelletro.satsangapp.utility.common.model.Response
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
+import org.pelletro.satsangapp.utility.common.model.TrackOrAlbumResponse
 
 class VideoSearchFragment : v1.n.d.m(){
 
@@ -131,11 +132,11 @@ class VideoSearchFragment : v1.n.d.m(){
                                 .observe(this@VideoSearchFragment, AlbumDetailObserver(1, this@VideoSearchFragment, data))
                         }
                         "dhun" -> {
-                            videoDhunViewModel.loadDhunAlbum(data.id)
+                            videoDhunViewModel.loadAlbum(data.id)
                                 .observe(this@VideoSearchFragment, AlbumDetailObserver(2, this@VideoSearchFragment, data))
                         }
                         "other" -> {
-                            videoOtherViewModel.getOtherVideoAlbum(data.id)
+                            videoOtherViewModel.getOtherAlbumDetail(data.id)
                                 .observe(this@VideoSearchFragment, AlbumDetailObserver(3, this@VideoSearchFragment, data))
                         }
                         else -> {
@@ -161,7 +162,17 @@ class VideoSearchFragment : v1.n.d.m(){
                 // Playlist details are loaded straight from the repository
                 val playlistDetail = MutableLiveData<Response<TrackAlbumData>>()
                 // A null item id is sent as 0L.
-                AudioRepository.instance.fetchTrackAlbum(data?.id ?: 0L, TrackAlbumResponseCallback(playlistDetail))
+                AudioRepository.INSTANCE.fetchPlaylist(data?.id ?: 0L, object : ApiResponseListener<TrackOrAlbumResponse> {
+                    override fun onSuccess(response: TrackOrAlbumResponse?, total_records: String?) {
+                        playlistDetail.postValue(Response(null, response?.data, total_records, null, null, null))
+                    }
+                    override fun onFailure(throwable: Throwable) {
+                        playlistDetail.postValue(Response(null, null, null, null, null, throwable))
+                    }
+                    override fun onError(code: Int, errorBody: b2.m0?) {
+                        playlistDetail.postValue(Response(null, null, null, code, errorBody?.h(), null))
+                    }
+                })
                 // The lifecycle owner is the activity, not this fragment, so delivery follows the
                 // activity's lifecycle.
                 playlistDetail.observe(requireActivity(), Observer { response ->
@@ -171,13 +182,13 @@ class VideoSearchFragment : v1.n.d.m(){
                         // path never shows or dismisses the progress dialog.
                         when (detail.entityType?.firstOrNull()?.lowercase()) {
                             "kirtan" -> AppUtils.instance.navigateToVideoDetail(
-                                requireView(), kirtanPlaylistId = detail.id, trackAlbumJson = Gson().toJson(detail))
+                                requireView(), id12 = detail.id, data = Gson().toJson(detail))
                             "dhun" -> AppUtils.instance.navigateToVideoDetail(
-                                requireView(), dhunPlaylistId = detail.id, trackAlbumJson = Gson().toJson(detail))
+                                requireView(), id17 = detail.id, data = Gson().toJson(detail))
                             "katha" -> AppUtils.instance.navigateToVideoDetail(
-                                requireView(), kathaPlaylistId = detail.id, trackAlbumJson = Gson().toJson(detail))
+                                requireView(), id5 = detail.id, data = Gson().toJson(detail))
                             "other" -> AppUtils.instance.navigateToVideoDetail(
-                                requireView(), otherPlaylistId = detail.id, trackAlbumJson = Gson().toJson(detail))
+                                requireView(), id21 = detail.id, data = Gson().toJson(detail))
                         }
                     }
                 })
@@ -209,10 +220,10 @@ class VideoSearchFragment : v1.n.d.m(){
                 // kind must be one of the codes 0 to 3 passed by albumsAdapter. Any other value
                 // navigates nowhere.
                 when (kind) {
-                    0 -> AppUtils.instance.navigateToVideoDetail(view, kathaAlbumId = id, trackAlbumJson = json)
-                    1 -> AppUtils.instance.navigateToVideoDetail(view, kirtanAlbumId = id, trackAlbumJson = json)
-                    2 -> AppUtils.instance.navigateToVideoDetail(view, dhunAlbumId = id, trackAlbumJson = json)
-                    3 -> AppUtils.instance.navigateToVideoDetail(view, otherAlbumId = id, trackAlbumJson = json)
+                    0 -> AppUtils.instance.navigateToVideoDetail(view, id2 = id, data = json)
+                    1 -> AppUtils.instance.navigateToVideoDetail(view, id9 = id, data = json)
+                    2 -> AppUtils.instance.navigateToVideoDetail(view, id18 = id, data = json)
+                    3 -> AppUtils.instance.navigateToVideoDetail(view, id22 = id, data = json)
                 }
 
             } else {
@@ -277,101 +288,101 @@ class VideoSearchFragment : v1.n.d.m(){
         videoDhunViewModel = ViewModelProvider(this).get(VideoDhunViewModel::class.java)
         videoOtherViewModel = ViewModelProvider(this).get(VideoOtherViewModel::class.java)
 
-        requireView().findViewById<RecyclerView>(R.id.search_video_recycler_view_all_albums).run {
+        requireView().findViewById<RecyclerView>(app.search.R.id.search_video_recycler_view_all_albums).run {
             // The span count of 2 is given to both the decoration and the GridLayoutManager and
             // must stay equal. The dimension is truncated to whole pixels by toInt().
-            addItemDecoration(GridSpacingItemDecoration(2,requireContext().resources.getDimension(R.dimen._12sdp).toInt(), true))
+            addItemDecoration(GridSpacingItemDecoration(2,requireContext().resources.getDimension(app.search.R.dimen._12sdp).toInt(), true))
             layoutManager = GridLayoutManager(requireContext(), 2)
         }
 
-        requireView().findViewById<RecyclerView>(R.id.search_video_recycler_view_playlists).run {
-            addItemDecoration(GridSpacingItemDecoration(2,requireContext().resources.getDimension(R.dimen._12sdp).toInt(), true))
+        requireView().findViewById<RecyclerView>(app.search.R.id.search_video_recycler_view_playlists).run {
+            addItemDecoration(GridSpacingItemDecoration(2,requireContext().resources.getDimension(app.search.R.dimen._12sdp).toInt(), true))
             layoutManager = GridLayoutManager(requireContext(), 2)
         }
 
-        requireView().findViewById<RecyclerView>(R.id.search_video_recycler_view_video_tracks).run {
-            addItemDecoration(GridSpacingItemDecoration(2,requireContext().resources.getDimension(R.dimen._12sdp).toInt(), true))
+        requireView().findViewById<RecyclerView>(app.search.R.id.search_video_recycler_view_video_tracks).run {
+            addItemDecoration(GridSpacingItemDecoration(2,requireContext().resources.getDimension(app.search.R.dimen._12sdp).toInt(), true))
             layoutManager = GridLayoutManager(requireContext(), 2)
         }
 
         // The search field lives in the parent fragment's layout
-        val searchView = parentFragment?.view?.findViewById<SearchView>(R.id.etSearch)
+        val searchView = parentFragment?.view?.findViewById<SearchView>(app.search.R.id.etSearch)
 
-        requireView().findViewById<MaterialTextView>(R.id.search_video_text_view_header_video_tracks).setOnClickListener {
+        requireView().findViewById<MaterialTextView>(app.search.R.id.search_video_text_view_header_video_tracks).setOnClickListener {
             // Submitting (true) fires the parent's query listener with "short_videos" as the query
             // text. This is the same action for all four track header views.
             searchView?.setQuery("short_videos", true)
         }
 
-        requireView().findViewById<MaterialTextView>(R.id.search_video_text_view_count_header_video_tracks).setOnClickListener {
+        requireView().findViewById<MaterialTextView>(app.search.R.id.search_video_text_view_count_header_video_tracks).setOnClickListener {
             searchView?.setQuery("short_videos", true)
         }
 
-        requireView().findViewById<AppCompatImageView>(R.id.search_video_image_view_header_video_tracks).setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(app.search.R.id.search_video_image_view_header_video_tracks).setOnClickListener {
             searchView?.setQuery("short_videos", true)
         }
 
-        requireView().findViewById<MaterialTextView>(R.id.search_video_text_view_see_all_video_tracks).setOnClickListener {
+        requireView().findViewById<MaterialTextView>(app.search.R.id.search_video_text_view_see_all_video_tracks).setOnClickListener {
             searchView?.setQuery("short_videos", true)
         }
 
-        requireView().findViewById<MaterialTextView>(R.id.search_video_text_view_header_playlist).setOnClickListener {
+        requireView().findViewById<MaterialTextView>(app.search.R.id.search_video_text_view_header_playlist).setOnClickListener {
             val bundle = Bundle()
             bundle.putString("header","Playlists")
             // The whole search result is passed on. The destination reads it under the "playlist"
             // key.
             bundle.putParcelable("playlist",searchData)
-            findNavController().navigate(R.id.playlist_list_fragment, bundle)
+            findNavController().navigate(app.search.R.id.playlist_list_fragment, bundle)
         }
 
-        requireView().findViewById<MaterialTextView>(R.id.search_video_text_view_count_header_playlists).setOnClickListener {
+        requireView().findViewById<MaterialTextView>(app.search.R.id.search_video_text_view_count_header_playlists).setOnClickListener {
             val bundle = Bundle()
             bundle.putString("header","Playlists")
             bundle.putParcelable("playlist",searchData)
-            findNavController().navigate(R.id.playlist_list_fragment, bundle)
+            findNavController().navigate(app.search.R.id.playlist_list_fragment, bundle)
         }
 
-        requireView().findViewById<AppCompatImageView>(R.id.search_video_image_view_header_playlists).setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(app.search.R.id.search_video_image_view_header_playlists).setOnClickListener {
             val bundle = Bundle()
             bundle.putString("header","Playlists")
             bundle.putParcelable("playlist",searchData)
-            findNavController().navigate(R.id.playlist_list_fragment, bundle)
+            findNavController().navigate(app.search.R.id.playlist_list_fragment, bundle)
         }
 
-        requireView().findViewById<MaterialTextView>(R.id.search_video_text_view_see_all_playlist).setOnClickListener {
+        requireView().findViewById<MaterialTextView>(app.search.R.id.search_video_text_view_see_all_playlist).setOnClickListener {
             val bundle = Bundle()
             bundle.putString("header","Playlists")
             bundle.putParcelable("playlist",searchData)
-            findNavController().navigate(R.id.playlist_list_fragment, bundle)
+            findNavController().navigate(app.search.R.id.playlist_list_fragment, bundle)
         }
 
-        requireView().findViewById<MaterialTextView>(R.id.search_video_text_view_header_all_albums).setOnClickListener {
+        requireView().findViewById<MaterialTextView>(app.search.R.id.search_video_text_view_header_all_albums).setOnClickListener {
             val bundle = Bundle()
             bundle.putString("header","Albums")
             // Album screens receive the same parcel under the "album" key, with the header text
             // "Albums".
             bundle.putParcelable("album",searchData)
-            findNavController().navigate(R.id.album_list_fragment, bundle)
+            findNavController().navigate(app.search.R.id.album_list_fragment, bundle)
         }
 
-        requireView().findViewById<MaterialTextView>(R.id.search_video_text_view_count_header_all_albums).setOnClickListener {
+        requireView().findViewById<MaterialTextView>(app.search.R.id.search_video_text_view_count_header_all_albums).setOnClickListener {
             val bundle = Bundle()
             bundle.putString("header","Albums")
             bundle.putParcelable("album",searchData)
-            findNavController().navigate(R.id.album_list_fragment, bundle)
+            findNavController().navigate(app.search.R.id.album_list_fragment, bundle)
         }
 
-        requireView().findViewById<AppCompatImageView>(R.id.search_video_image_view_header_all_albums).setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(app.search.R.id.search_video_image_view_header_all_albums).setOnClickListener {
             val bundle = Bundle()
             bundle.putString("header","Albums")
             bundle.putParcelable("album",searchData)
-            findNavController().navigate(R.id.album_list_fragment, bundle)
+            findNavController().navigate(app.search.R.id.album_list_fragment, bundle)
         }
-        requireView().findViewById<MaterialTextView>(R.id.search_video_text_view_sell_all_albums).setOnClickListener {
+        requireView().findViewById<MaterialTextView>(app.search.R.id.search_video_text_view_sell_all_albums).setOnClickListener {
             val bundle = Bundle()
             bundle.putString("header","Albums")
             bundle.putParcelable("album",searchData)
-            findNavController().navigate(R.id.album_list_fragment, bundle)
+            findNavController().navigate(app.search.R.id.album_list_fragment, bundle)
         }
 
         // Without a "data" argument the block below is skipped. The progress bar then stays
@@ -380,9 +391,9 @@ class VideoSearchFragment : v1.n.d.m(){
         searchData?.let {
 
             // Hidden as soon as data exists, even if every section turns out empty.
-            requireView().findViewById<ProgressBar?>(R.id.video_search_progress_bar)?.visibility = View.GONE
+            requireView().findViewById<ProgressBar?>(app.search.R.id.video_search_progress_bar)?.visibility = View.GONE
 
-            requireView().findViewById<RecyclerView?>(R.id.search_video_recycler_view_video_tracks)
+            requireView().findViewById<RecyclerView?>(app.search.R.id.search_video_recycler_view_video_tracks)
                 ?.adapter = videoTracksAdapter
 
             // Resolve tracks for visible list
@@ -400,7 +411,7 @@ class VideoSearchFragment : v1.n.d.m(){
 
             // The header count is the filtered size, not the raw size of searchData.video.
             val trackCount = allTracks.size
-            requireView().findViewById<TextView?>(R.id.search_video_text_view_count_header_video_tracks)?.text =
+            requireView().findViewById<TextView?>(app.search.R.id.search_video_text_view_count_header_video_tracks)?.text =
                 trackCount.toString()
 
             // The preview holds at most 4 items. For example, 7 filtered tracks show "7" in the
@@ -412,10 +423,10 @@ class VideoSearchFragment : v1.n.d.m(){
                 visibleVideoTracks = some.toMutableList<TrackAlbumData?>()
                 // The list passed here is visibleVideoTracks, so the adapter shows the same items
                 // the field holds.
-                videoTracksAdapter.differ.submitList(visibleVideoTracks, null) }
+                videoTracksAdapter.submitList(visibleVideoTracks) }
             updateSection("short_videos", trackCount)
 
-            requireView().findViewById<RecyclerView?>(R.id.search_video_recycler_view_all_albums)
+            requireView().findViewById<RecyclerView?>(app.search.R.id.search_video_recycler_view_all_albums)
                 ?.adapter = albumsAdapter
 
             // Resolve albums for visible list
@@ -428,15 +439,15 @@ class VideoSearchFragment : v1.n.d.m(){
                 }
             }
             val albumCount = allAlbums.size
-            requireView().findViewById<TextView?>(R.id.search_video_text_view_count_header_all_albums)?.text =
+            requireView().findViewById<TextView?>(app.search.R.id.search_video_text_view_count_header_all_albums)?.text =
                 albumCount.toString()
 
             allAlbums.also { list -> val some = if (list.size > 4) list.subList(0, 4) else list
                 // some may be a subList view over allAlbums rather than a copy.
-                albumsAdapter.setItems(some) }
+                albumsAdapter.submitList(some) }
             updateSection("all_albums", albumCount)
 
-            requireView().findViewById<RecyclerView?>(R.id.search_video_recycler_view_playlists)
+            requireView().findViewById<RecyclerView?>(app.search.R.id.search_video_recycler_view_playlists)
                 ?.adapter = playlistsAdapter
 
             // Resolve playlists for visible list
@@ -449,11 +460,11 @@ class VideoSearchFragment : v1.n.d.m(){
                 }
             }
             val playlistCount = allPlaylists.size
-            requireView().findViewById<TextView?>(R.id.search_video_text_view_count_header_playlists)?.text =
+            requireView().findViewById<TextView?>(app.search.R.id.search_video_text_view_count_header_playlists)?.text =
                 playlistCount.toString()
 
             allPlaylists.also { list -> val some = if (list.size > 4) list.subList(0, 4) else list
-                playlistsAdapter.setItems(some) }
+                playlistsAdapter.submitList(some) }
             // This key must match the "recently_streamed_katha" branch in updateSection, or the
             // playlist views keep their layout visibility.
             updateSection("recently_streamed_katha", playlistCount)
@@ -469,47 +480,47 @@ class VideoSearchFragment : v1.n.d.m(){
         val viewVisibility = if (isEmpty) View.GONE else View.VISIBLE
 
         if (!isEmpty) {
-            val progress = requireView().findViewById<ProgressBar?>(R.id.video_search_progress_bar)
+            val progress = requireView().findViewById<ProgressBar?>(app.search.R.id.video_search_progress_bar)
             if (progress?.visibility == View.VISIBLE) {
-                requireView().findViewById<ProgressBar?>(R.id.video_search_progress_bar)?.visibility = View.GONE
+                requireView().findViewById<ProgressBar?>(app.search.R.id.video_search_progress_bar)?.visibility = View.GONE
             }
         }
 
         when (key) {
             "short_videos" -> {
-                requireView().findViewById<RecyclerView?>(R.id.search_video_recycler_view_video_tracks)?.visibility =
+                requireView().findViewById<RecyclerView?>(app.search.R.id.search_video_recycler_view_video_tracks)?.visibility =
                     viewVisibility
-                requireView().findViewById<MaterialTextView?>(R.id.search_video_text_view_header_video_tracks)?.visibility =
+                requireView().findViewById<MaterialTextView?>(app.search.R.id.search_video_text_view_header_video_tracks)?.visibility =
                     viewVisibility
-                requireView().findViewById<MaterialTextView?>(R.id.search_video_text_view_count_header_video_tracks)?.visibility =
+                requireView().findViewById<MaterialTextView?>(app.search.R.id.search_video_text_view_count_header_video_tracks)?.visibility =
                     viewVisibility
-                requireView().findViewById<ImageView?>(R.id.search_video_image_view_header_video_tracks)?.visibility =
+                requireView().findViewById<ImageView?>(app.search.R.id.search_video_image_view_header_video_tracks)?.visibility =
                     viewVisibility
-                requireView().findViewById<TextView?>(R.id.search_video_text_view_see_all_video_tracks)?.visibility =
+                requireView().findViewById<TextView?>(app.search.R.id.search_video_text_view_see_all_video_tracks)?.visibility =
                     if (count > 4) View.VISIBLE else View.GONE
             }
             "all_albums" -> {
-                requireView().findViewById<RecyclerView?>(R.id.search_video_recycler_view_all_albums)?.visibility =
+                requireView().findViewById<RecyclerView?>(app.search.R.id.search_video_recycler_view_all_albums)?.visibility =
                     viewVisibility
-                requireView().findViewById<MaterialTextView?>(R.id.search_video_text_view_header_all_albums)?.visibility =
+                requireView().findViewById<MaterialTextView?>(app.search.R.id.search_video_text_view_header_all_albums)?.visibility =
                     viewVisibility
-                requireView().findViewById<MaterialTextView?>(R.id.search_video_text_view_count_header_all_albums)?.visibility =
+                requireView().findViewById<MaterialTextView?>(app.search.R.id.search_video_text_view_count_header_all_albums)?.visibility =
                     viewVisibility
-                requireView().findViewById<ImageView?>(R.id.search_video_image_view_header_all_albums)?.visibility =
+                requireView().findViewById<ImageView?>(app.search.R.id.search_video_image_view_header_all_albums)?.visibility =
                     viewVisibility
-                requireView().findViewById<TextView?>(R.id.search_video_text_view_sell_all_albums)?.visibility =
+                requireView().findViewById<TextView?>(app.search.R.id.search_video_text_view_sell_all_albums)?.visibility =
                     if (count > 4) View.VISIBLE else View.GONE
             }
             "recently_streamed_katha" -> {
-                requireView().findViewById<RecyclerView?>(R.id.search_video_recycler_view_playlists)?.visibility =
+                requireView().findViewById<RecyclerView?>(app.search.R.id.search_video_recycler_view_playlists)?.visibility =
                     viewVisibility
-                requireView().findViewById<TextView?>(R.id.search_video_text_view_header_playlist)?.visibility =
+                requireView().findViewById<TextView?>(app.search.R.id.search_video_text_view_header_playlist)?.visibility =
                     viewVisibility
-                requireView().findViewById<TextView?>(R.id.search_video_text_view_count_header_playlists)?.visibility =
+                requireView().findViewById<TextView?>(app.search.R.id.search_video_text_view_count_header_playlists)?.visibility =
                     viewVisibility
-                requireView().findViewById<ImageView?>(R.id.search_video_image_view_header_playlists)?.visibility =
+                requireView().findViewById<ImageView?>(app.search.R.id.search_video_image_view_header_playlists)?.visibility =
                     viewVisibility
-                requireView().findViewById<TextView?>(R.id.search_video_text_view_see_all_playlist)?.visibility =
+                requireView().findViewById<TextView?>(app.search.R.id.search_video_text_view_see_all_playlist)?.visibility =
                     if (count > 4) View.VISIBLE else View.GONE
             }
         }
@@ -521,6 +532,6 @@ class VideoSearchFragment : v1.n.d.m(){
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        return inflater.inflate(R.layout.fragment_video_search, container, false)
+        return inflater.inflate(app.search.R.layout.fragment_video_search, container, false)
     }
 }

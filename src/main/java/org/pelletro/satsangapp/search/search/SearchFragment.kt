@@ -40,6 +40,7 @@ import app.search.results.BlogResultObserver
 import app.search.results.BookResultObserver
 import app.search.results.SearchPagerAdapter
 import app.search.results.VideoResultObserver
+import app.search.api.ApiResponseListener
 import app.search.api.RetryCallback
 import app.search.api.SearchApiService
 import app.search.api.ServiceHolder
@@ -56,11 +57,14 @@ import app.search.results.track.TrackSearchViewModel
 import app.search.results.track.VideoSearchFragment
 import app.search.results.track.VideoSearchCallback
 import org.pelletro.satsangapp.search.search.model.audio.AudioSearchData
+import org.pelletro.satsangapp.search.search.model.audio.AudioSearchResponse
+import org.pelletro.satsangapp.search.search.model.video.VideoSearchResponse
 import org.pelletro.satsangapp.search.search.model.blog.BlogSearchResponse
 import org.pelletro.satsangapp.search.search.model.book.BookSearchAllSectionResponse
 import org.pelletro.satsangapp.search.search.model.video.VideoSearchData
 import app.audio.util.AppPreferences
 import app.audio.util.AppUtils
+import app.audio.util.EncryptionUtil
 import app.audio.util.ReaderState
 import org.pelletro.satsangapp.utility.common.model.Response
 
@@ -692,16 +696,16 @@ class SearchFragment : Fragment() {
                 }
             }
             ServiceHolder.service!!.searchAudio(
-                AppUtils.instance.SHA1("_ExampleOrg_/sb/v1/search/audio"),
+                EncryptionUtil.SHA1("_ExampleOrg_/sb/v1/search/audio"),
                 query,
                 Int.MAX_VALUE
-            ).enqueue(RetryCallback(audioCallback))
+            ).enqueue(RetryCallback(audioCallback as ApiResponseListener<AudioSearchResponse>))
 
             // Observing with viewLifecycleOwner ties delivery to the current view. Results
             // arriving after the view is destroyed are not delivered.
             audioLiveData.observe(
                 fragment.viewLifecycleOwner,
-                AudioResultObserver(
+                AudioResultObserver<Any>(
                     fragment,
                     audioResultsDisplayed,
                     videoResultsDisplayed,
@@ -719,14 +723,14 @@ class SearchFragment : Fragment() {
                 }
             }
             ServiceHolder.service!!.searchVideo(
-                AppUtils.instance.SHA1("_ExampleOrg_/sb/v1/search/video"),
+                EncryptionUtil.SHA1("_ExampleOrg_/sb/v1/search/video"),
                 query,
                 250
-            ).enqueue(RetryCallback(videoCallback))
+            ).enqueue(RetryCallback(videoCallback as ApiResponseListener<VideoSearchResponse>))
 
             videoLiveData.observe(
                 fragment.viewLifecycleOwner,
-                VideoResultObserver(
+                VideoResultObserver<Any>(
                     fragment,
                     videoResultsDisplayed,
                     audioResultsDisplayed,
@@ -744,14 +748,14 @@ class SearchFragment : Fragment() {
                 }
             }
             ServiceHolder.service!!.searchBlogs(
-                AppUtils.instance.SHA1("_ExampleOrg_/sb/v1/search/blog"),
+                EncryptionUtil.SHA1("_ExampleOrg_/sb/v1/search/blog"),
                 query,
                 Int.MAX_VALUE
-            ).enqueue(RetryCallback(blogCallback))
+            ).enqueue(RetryCallback(blogCallback as ApiResponseListener<BlogSearchResponse>))
 
             blogLiveData.observe(
                 fragment.viewLifecycleOwner,
-                BlogResultObserver(
+                BlogResultObserver<Any>(
                     fragment,
                     blogResultsDisplayed,
                     videoResultsDisplayed,
@@ -769,14 +773,14 @@ class SearchFragment : Fragment() {
                 }
             }
             ServiceHolder.service!!.searchEbooks(
-                AppUtils.instance.SHA1("_ExampleOrg_/sb/v1/search/ebooks"),
+                EncryptionUtil.SHA1("_ExampleOrg_/sb/v1/search/ebooks"),
                 query,
                 3
-            ).enqueue(RetryCallback(bookCallback))
+            ).enqueue(RetryCallback(bookCallback as ApiResponseListener<BookSearchAllSectionResponse>))
 
             bookLiveData.observe(
                 fragment.viewLifecycleOwner,
-                BookResultObserver(
+                BookResultObserver<Any>(
                     fragment,
                     bookResultsDisplayed,
                     videoResultsDisplayed,

@@ -22,18 +22,18 @@ public final class BookSearchCallback implements ApiResponseListener {
     public void onSuccess(Object obj, String s) {
         BookSearchAllSectionResponse bookSearchResponse = (BookSearchAllSectionResponse) obj;
         if (bookSearchResponse != null) {
-            this.resultLiveData.h(new Response(null, bookSearchResponse, "", null, null, null, 57, null));
+            this.resultLiveData.h(new Response(null, bookSearchResponse, "", null, null, null));
         }
     }
 
     @Override
     public void onError(Throwable th) {
         j.f(th, "throwable");
-        this.resultLiveData.h(new Response(null, null, null, null, null, th, 31, null));
+        this.resultLiveData.h(new Response(null, null, null, null, null, th));
     }
 
     @Override
     public void onHttpError(int i, m0 errorBody) {
-        this.resultLiveData.h(new Response(null, null, null, Integer.valueOf(i), errorBody != null ? errorBody.h() : null, null, 39, null));
+        this.resultLiveData.h(new Response(null, null, null, Integer.valueOf(i), errorBody != null ? errorBody.h() : null, null));
     }
 }

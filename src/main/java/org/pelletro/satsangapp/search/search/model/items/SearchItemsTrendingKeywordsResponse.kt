@@ -1,6 +1,6 @@
 package org.pelletro.satsangapp.search.search.model.items
 
-import Z6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcel
 import android.os.Parcelable
 

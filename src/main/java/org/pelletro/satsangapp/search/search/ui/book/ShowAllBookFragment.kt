@@ -16,11 +16,16 @@ import app.book.viewmodel.AllBooksViewModel
 import app.audio.util.AppUtils
 import app.audio.util.EncryptionUtil
 import app.audio.util.ReaderState
-import org.pelletro.satsangapp.search.R
+import app.search.api.ApiResponseListener
 import app.search.api.RetryCallback
+import app.search.book.BookDownloadCallback
+import app.search.book.BookSearchResponseCallback
+import app.search.book.BookSearchViewModel
+import app.search.book.ShowAllBookObserver
 import app.search.api.SearchApiService
 import app.search.api.ServiceHolder
 import org.pelletro.satsangapp.search.search.model.book.BookSearchResponse
+import org.pelletro.satsangapp.utility.common.model.Response
 import org.pelletro.satsangapp.utility.common.model.book.BookData
 import app.book.utils.GridSpacingItemDecoration
 
@@ -46,17 +51,17 @@ class ShowAllBookFragment : v1.n.d.m() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (activity as? AppCompatActivity)?.title = ReaderState.mCurrentTitle
+        (activity as? AppCompatActivity)?.title = ReaderState.currentTitle
         bookSearchViewModel = ViewModelProvider(this)[BookSearchViewModel::class.java]
         booksViewModel = ViewModelProvider(this)[AllBooksViewModel::class.java]
         (activity as AppCompatActivity).supportActionBar?.hide()
 
         allBooksAdapter = BookAdapter(BookDownloadCallback(this))
-        view?.findViewById<RecyclerView>(R.id.book_search_show_all_recycler_view)?.apply {
+        view?.findViewById<RecyclerView>(app.R.id.book_search_show_all_recycler_view)?.apply {
             addItemDecoration(
                 GridSpacingItemDecoration(
                     3,
-                    requireContext().resources.getDimension(R.dimen._12sdp).toInt(),
+                    requireContext().resources.getDimension(app.R.dimen._12sdp).toInt(),
                     true
                 )
             )
@@ -70,8 +75,8 @@ class ShowAllBookFragment : v1.n.d.m() {
             updateListVisibility("all_book", books.size)
         } else {
             // With no current title the search runs with an empty keyword.
-            val keyword = ReaderState.mCurrentTitle ?: ""
-            val liveData = MutableLiveData<BookSearchResponse>()
+            val keyword = ReaderState.currentTitle ?: ""
+            val liveData = v1.q.r<Response<*>>()
             val listener = BookSearchResponseCallback(liveData)
             // Create the shared search service on first use
             if (ServiceHolder.service == null) {
@@ -88,11 +93,11 @@ class ShowAllBookFragment : v1.n.d.m() {
                 keyword,
                 Int.MAX_VALUE
             ).enqueue(
-                RetryCallback(listener)
+                RetryCallback(listener as ApiResponseListener<BookSearchResponse>)
             )
             // Observed with the activity as lifecycle owner, so updates keep arriving until the
             // activity is destroyed, not just this view.
-            liveData.observe(requireActivity(), ShowAllBookObserver(this))
+            liveData.observe(requireActivity(), ShowAllBookObserver<Any>(this))
         }
     }
 
@@ -104,15 +109,15 @@ class ShowAllBookFragment : v1.n.d.m() {
         val isVisible = dataCount > 0
         val visibility = if (isVisible) View.VISIBLE else View.GONE
         if (visibility == View.VISIBLE) {
-            val progressBar = view?.findViewById<ProgressBar>(R.id.book_search_show_all_progress_bar)
+            val progressBar = view?.findViewById<ProgressBar>(app.R.id.book_search_show_all_progress_bar)
             if (progressBar != null && progressBar.visibility == View.VISIBLE) {
-                view?.findViewById<ProgressBar>(R.id.book_search_show_all_progress_bar)?.visibility = View.GONE
+                view?.findViewById<ProgressBar>(app.R.id.book_search_show_all_progress_bar)?.visibility = View.GONE
             }
         }
 
         when (key) {
             "all_book" -> {
-                view?.findViewById<RecyclerView>(R.id.book_search_show_all_recycler_view)?.visibility =
+                view?.findViewById<RecyclerView>(app.R.id.book_search_show_all_recycler_view)?.visibility =
                     visibility
             }
         }
@@ -124,7 +129,7 @@ class ShowAllBookFragment : v1.n.d.m() {
         savedInstanceState: Bundle?
     ): View {
         return inflater.inflate(
-            R.layout.fragment_show_all_book,
+            app.R.layout.fragment_show_all_book,
             container,
             false
         )

@@ -24,7 +24,6 @@ import java.util.List;
 import app.audio.util.AppUtils;
 import app.audio.util.EncryptionUtil;
 import app.audio.util.ReaderState;
-import app.client.shared.search.R;
 import app.search.api.RetryCallback;
 import app.search.api.SearchApiService;
 import app.search.api.ServiceHolder;
@@ -105,13 +104,13 @@ public final class ShowKeywordResultFragment extends v1.n.d.m {
       this.keywordResultAdapter = new KeywordContentAdapter(thumbnailsUrl);
     }
 
-    RecyclerView recyclerView = (RecyclerView)this.getCachedView(R.id.keyword_search_result_show_all_recycler_view);
+    RecyclerView recyclerView = (RecyclerView)this.getCachedView(app.client.shared.search.R.id.keyword_search_result_show_all_recycler_view);
     if (recyclerView != null) {
       Context context = recyclerView.getContext();
       int spaceInPixels = (int)context.getResources().getDimension(app.client.shared.design.R.dimen._10sdp);
       recyclerView.addItemDecoration(new LinearSpacingItemDecoration(1, spaceInPixels, true));
       this.E0();
-      recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.E0(), 1, false));
       KeywordContentAdapter adapter = this.keywordResultAdapter;
       if (adapter == null) {
         throw new UninitializedPropertyAccessException("lateinit property keywordResultAdapter has not been initialized");
@@ -140,7 +139,7 @@ public final class ShowKeywordResultFragment extends v1.n.d.m {
         keyword = "";
       }
 
-      MutableLiveData liveData = new MutableLiveData();
+      v1.q.r liveData = new v1.q.r();
       ContentKeywordSearchObserver listener = new ContentKeywordSearchObserver(liveData);
       String path = StringsKt.replace("search/ebooks/keyword/{book_id}", "{book_id}", String.valueOf(currentBookId), true);
       if (ServiceHolder.service == null) {
@@ -196,9 +195,9 @@ public final class ShowKeywordResultFragment extends v1.n.d.m {
   public final void updateVisibility(String flag, int count) {
     int visibility = count > 0L ? View.VISIBLE : View.GONE;
     if (visibility == View.VISIBLE) {
-      ProgressBar progressBar = (ProgressBar)this.getCachedView(R.id.keyword_search_result_show_all_progress_bar);
+      ProgressBar progressBar = (ProgressBar)this.getCachedView(app.client.shared.search.R.id.keyword_search_result_show_all_progress_bar);
       if (progressBar != null && progressBar.getVisibility() == 0) {
-        progressBar = (ProgressBar)  getCachedView(R.id.keyword_search_result_show_all_progress_bar);
+        progressBar = (ProgressBar)  getCachedView(app.client.shared.search.R.id.keyword_search_result_show_all_progress_bar);
         if (progressBar != null) {
           progressBar.setVisibility(View.GONE);
         }
@@ -207,7 +206,7 @@ public final class ShowKeywordResultFragment extends v1.n.d.m {
 
     if (flag.hashCode() == -1590222977) {
       if (flag.equals("keyword_book")) {
-        RecyclerView recyclerView = (RecyclerView)this.getCachedView(R.id.keyword_search_result_show_all_recycler_view);
+        RecyclerView recyclerView = (RecyclerView)this.getCachedView(app.client.shared.search.R.id.keyword_search_result_show_all_recycler_view);
         if (recyclerView != null) {
           recyclerView.setVisibility(visibility);
         }
@@ -218,6 +217,6 @@ public final class ShowKeywordResultFragment extends v1.n.d.m {
 
   @Override
   public View onCreateView( LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.fragment_show_keyword_result, container, false);
+    return inflater.inflate(app.client.shared.search.R.layout.fragment_show_keyword_result, container, false);
   }
 }
