@@ -29,7 +29,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ((AudioPlayerActivity) this.target).sheetHelper.toggle();
+                ((AudioPlayerActivity) this.target).onBackPressed();
                 return;
 
             case 1:
@@ -53,7 +53,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                         // null at that point, nothing is shared.
                         AudioPlayerService playerService2 = ((AudioPlayerActivity) this.target).playerService;
                         if (playerService2 != null) {
-                            obj = playerService2.getTrackList().get(index);
+                            obj = playerService2.getPlaylist().get(index);
                         }
                     }
                 }
@@ -82,10 +82,8 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                             if (postType == null) {
                                 postType = "audio";
                             }
-                            String id = trackAlbumData.getId();
-                            // marks which optional arguments take their default values
-                            int defaultMask = 976;
-                            AppUtils.shareContent(instance, applicationContext, title, postType, entityType2, null, id, null, null, null, null, defaultMask);
+                            Long id = trackAlbumData.getId();
+                            instance.shareContent(applicationContext, title, postType, entityType2, null, id, null, null, null, null);
                         }
                     }
                 }

@@ -19,6 +19,7 @@ import app.audio.util.AppUtils
 import app.res.AppLayouts
 import app.res.StringResources
 import app.res.ViewIds
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -76,10 +77,10 @@ class TrackActionListener(val actionId: Int, val host: Any) : View.OnClickListen
                                         // the dialog is dismissed at once and no playlist list is
                                         // shown.
                                         if (internetStatus) {
-                                            audioController.q(null)
+                                            audioController?.q(null)
                                             playListModel.getAllPlaylistData("audio").observe(
                                                 C0(),
-                                                PlaylistsObserver(this@apply)
+                                                PlaylistsObserver<Any>(this@apply)
                                             )
                                             return@also
                                         }
@@ -99,10 +100,10 @@ class TrackActionListener(val actionId: Int, val host: Any) : View.OnClickListen
                         // click does nothing.
                         if (entityType == null || sourceType == null) return@also
                         AppUtils.shareContent(
-                            it, getAudio().title.toString(),
+                            it, audio.title.toString(),
                             sourceType,
                             entityType,
-                            sourceId = getAudio().id
+                            storyId = audio.id
                         )
                     }
                 }
@@ -112,17 +113,17 @@ class TrackActionListener(val actionId: Int, val host: Any) : View.OnClickListen
                     //remove audio in offline
                     val contxt = m()
                     contxt?.also {
-                        val trackAlbumData = getAudio()
-                        val downloadManager = mediaHelper.value
+                        val trackAlbumData = audio
+                        val downloadManager = app.audio.download.DownloadUtil.instance.getDownloadManager(it)
                         // delete the downloaded track in the background
                         GlobalScope.launch(
                             Dispatchers.IO,
-                            block = RemoveDownloadJob(trackAlbumData, it, downloadManager)
+                            block = RemoveDownloadJob(trackAlbumData, it, downloadManager, null) as suspend CoroutineScope.() -> Unit
                         )
                         Toast.makeText(it, it.getString(StringResources.track_deleted_successfully), Toast.LENGTH_SHORT).show()
                     }
                     // These two calls run even when m() returns null and nothing was deleted.
-                    favoriteHelper?.onTrackAlbumDeleted(getAudio())
+                    favoriteHelper?.onTrackAlbumDeleted(audio)
                     this.V0()
                 }
             }
@@ -130,7 +131,7 @@ class TrackActionListener(val actionId: Int, val host: Any) : View.OnClickListen
                 (host as AudioMoreMenu).apply {
                     this.V0()
                     anchorView?.also {
-                        AudioNavigation.navigateToAudioDetail(it, audioId = getAudio().id, audioDetailEntry = w1.i.d.j().h(getAudio()))
+                        AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, it, audio.id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, w1.i.d.j().h(audio), -4, 1)
                     }
                 }
             }
@@ -141,15 +142,15 @@ class TrackActionListener(val actionId: Int, val host: Any) : View.OnClickListen
                         // Works on a copy so the shown track keeps its own name. The copy's name
                         // is replaced with the converted author: it is null if there is no author,
                         // and "" if the conversion throws.
-                        val obj = getAudio().copy(name = getAudio().name, thumbnails = getAudio().thumbnails)
+                        val obj = audio.copy(name = audio.name, thumbnails = audio.thumbnails)
                         try {
-                            obj.name = getAudio().author?.let { r1.v.f.j(it) }
+                            obj.name = audio.author?.let { r1.v.f.j(it) }
                         } catch (e: Exception) {
                             obj.name = ""
                         }
                         // The author id goes through the same conversion but outside the try, so
                         // an exception here is not caught.
-                        AudioNavigation.navigateToAudioDetail(it, authorId = getAudio().authorId?.let { r1.v.f.j(it) }, audioDetailEntry = w1.i.d.j().h(obj))
+                        AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, it, null, null, null, null, null, audio.authorId?.let { r1.v.f.j(it) }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, w1.i.d.j().h(obj), -66, 1)
                     }
                 }
             }
@@ -157,15 +158,15 @@ class TrackActionListener(val actionId: Int, val host: Any) : View.OnClickListen
                 (host as AudioMoreMenu).apply {
                     this.V0()
                     anchorView?.also {
-                        val obj2 = getAudio().copy(name = getAudio().name, thumbnails = getAudio().thumbnails)
+                        val obj2 = audio.copy(name = audio.name, thumbnails = audio.thumbnails)
                         try {
                             // Same pattern as the author branch, using orator: null when there is
                             // no orator, "" when the conversion throws.
-                            obj2.name = getAudio().orator?.let { r1.v.f.j(it) }
+                            obj2.name = audio.orator?.let { r1.v.f.j(it) }
                         } catch (e: Exception) {
                             obj2.name = ""
                         }
-                        AudioNavigation.navigateToAudioDetail(it, oratorId = getAudio().oratorId?.let { r1.v.f.j(it) }, audioDetailEntry = w1.i.d.j().h(obj2))
+                        AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, it, null, null, null, null, null, null, audio.oratorId?.let { r1.v.f.j(it) }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, w1.i.d.j().h(obj2), -130, 1)
                     }
                 }
             }
@@ -176,24 +177,24 @@ class TrackActionListener(val actionId: Int, val host: Any) : View.OnClickListen
                     // dhunSingerId respectively; any other entityType does nothing after V0.
                     if (entityType == "kirtan") {
                         anchorView?.also {
-                            val obj3 = getAudio().copy(name = getAudio().name, thumbnails = getAudio().thumbnails)
+                            val obj3 = audio.copy(name = audio.name, thumbnails = audio.thumbnails)
                             try {
-                                obj3.name = getAudio().singer?.let { r1.v.f.j(it) }
+                                obj3.name = audio.singer?.let { r1.v.f.j(it) }
                             } catch (e: Exception) {
                                 obj3.name = ""
                             }
-                            AudioNavigation.navigateToAudioDetail(it, singerId = getAudio().singerId?.let { r1.v.f.j(it) }, audioDetailEntry = w1.i.d.j().h(obj3))
+                            AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, it, null, null, null, null, null, null, null, null, null, null, null, null, null, null, audio.singerId?.let { r1.v.f.j(it) }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, w1.i.d.j().h(obj3), -32770, 1)
                         }
                     } else {
                         if (entityType == "dhun") {
                             anchorView?.also {
-                                val obj4 = getAudio().copy(name = getAudio().name, thumbnails = getAudio().thumbnails)
+                                val obj4 = audio.copy(name = audio.name, thumbnails = audio.thumbnails)
                                 try {
-                                    obj4.name = getAudio().singer?.let { r1.v.f.j(it) }
+                                    obj4.name = audio.singer?.let { r1.v.f.j(it) }
                                 } catch (e: Exception) {
                                     obj4.name = ""
                                 }
-                                AudioNavigation.navigateToAudioDetail(it, dhunSingerId = getAudio().singerId?.let { r1.v.f.j(it) }, audioDetailEntry = w1.i.d.j().h(obj4))
+                                AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, it, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, audio.singerId?.let { r1.v.f.j(it) }, null, null, null, null, null, null, null, null, null, w1.i.d.j().h(obj4), -8388610, 1)
                             }
                         }
                     }
@@ -203,13 +204,13 @@ class TrackActionListener(val actionId: Int, val host: Any) : View.OnClickListen
                 (host as AudioMoreMenu).apply {
                     this.V0()
                     anchorView?.also {
-                        val obj5 = getAudio().copy(name = getAudio().name, thumbnails = getAudio().thumbnails)
+                        val obj5 = audio.copy(name = audio.name, thumbnails = audio.thumbnails)
                         try {
-                            obj5.name = getAudio().lyricist?.let { r1.v.f.j(it) }
+                            obj5.name = audio.lyricist?.let { r1.v.f.j(it) }
                         } catch (e: Exception) {
                             obj5.name = ""
                         }
-                        AudioNavigation.navigateToAudioDetail(it, lyricistId = getAudio().lyricistId?.let { r1.v.f.j(it) }, audioDetailEntry = w1.i.d.j().h(obj5))
+                        AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, it, null, null, null, null, null, null, null, null, null, null, null, null, null, audio.lyricistId?.let { r1.v.f.j(it) }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, w1.i.d.j().h(obj5), -16386, 1)
                     }
                 }
             }
@@ -218,12 +219,12 @@ class TrackActionListener(val actionId: Int, val host: Any) : View.OnClickListen
                     this.V0()
                     // The whole data list is queued only when it is an ArrayList and fromQueue is
                     // exactly true, so a null fromQueue counts as false. Otherwise only the single
-                    // track from getAudio() is added.
+                    // track from audio is added.
                     if (data is ArrayList<*> && fromQueue == true) {
                         // Inserts one past the value p() returns, e.g. if p() is 3 the new entries
                         // go in at index 4.
-                        audioPlayerService.d(data as ArrayList<TrackAlbumData>, audioPlayerService.f().p() + 1)
-                    } else audioPlayerService.e(getAudio(), audioPlayerService.f().p() + 1)
+                        audioPlayerService.addAudioList(audioPlayerService.getPlayer().p() + 1, data as ArrayList<TrackAlbumData>)
+                    } else audioPlayerService.addAudio(audio, audioPlayerService.getPlayer().p() + 1)
                 }
             }
             9 -> {
@@ -232,8 +233,8 @@ class TrackActionListener(val actionId: Int, val host: Any) : View.OnClickListen
                     if (data is ArrayList<*> && fromQueue == true) {
                         // Uses the current size of g() as the position, so with 5 entries the new
                         // ones go in at index 5, after the last.
-                        audioPlayerService.d(data as ArrayList<TrackAlbumData>, audioPlayerService.g().size)
-                    } else audioPlayerService.e(getAudio(), audioPlayerService.g().size)
+                        audioPlayerService.addAudioList(audioPlayerService.getPlaylist().size, data as ArrayList<TrackAlbumData>)
+                    } else audioPlayerService.addAudio(audio, audioPlayerService.getPlaylist().size)
                 }
             }
             10 -> {

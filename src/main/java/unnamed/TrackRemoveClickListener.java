@@ -49,7 +49,7 @@ public final class TrackRemoveClickListener implements View.OnClickListener {
             if (list4 != null) {
                 list4.remove(this.position);
             }
-            ((UpNextAdapter.ItemViewHolder) this.receiver).adapter.refresher.refresh();
+            ((UpNextAdapter.ItemViewHolder) this.receiver).adapter.notifyDataSetChanged();
             UpNextAdapter.UpNextCallback upNextCallback = ((UpNextAdapter.ItemViewHolder) this.receiver).adapter.listener;
             ArrayList<TrackAlbumData> list5 = ((UpNextAdapter.ItemViewHolder) this.receiver).adapter.upNextList;
             // The index is recomputed after both removals. With 9 tracks and 3 up next, position 1

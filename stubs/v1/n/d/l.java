@@ -235,4 +235,9 @@ public class l extends DialogFragment {
     public void V0() {
         dismiss();
     }
+
+    /** startActivityForResult */
+    public void T0(android.content.Intent intent, int requestCode) {
+        startActivityForResult(intent, requestCode);
+    }
 }

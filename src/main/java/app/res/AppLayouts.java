@@ -11,4 +11,9 @@ public final class AppLayouts {
     public static final int fragment_audio_list_circle = app.R.layout.fragment_audio_list_circle;
     public static final int recycler_list_item_mood = app.R.layout.recycler_list_item_mood;
     public static final int recycler_list_item_occasion = app.R.layout.recycler_list_item_occasion;
+    public static final int activity_audio_player = app.R.layout.activity_audio_player;
+    public static final int activity_audio_trimmer = app.R.layout.activity_audio_trimmer;
+    public static final int dialog_playlist = app.R.layout.dialog_playlist;
+    public static final int new_playlist_create_dialog = app.R.layout.new_playlist_create_dialog;
+    public static final int recycler_list_item_audio_upnext_upnext = app.R.layout.recycler_list_item_audio_upnext_upnext;
 }

@@ -4,4 +4,6 @@ package app.audio.dao;
  * Declares no methods; insert and findByTypeAndEntity exist only on AudioTrackDaoImpl.
  */
 public interface AudioTrackDao {
+    /** Stores a finished download's track (AudioTrackDaoImpl.insert). */
+    void insert(org.pelletro.satsangapp.audio.model.custom.AudioTrackDownloadedInfo audioInfo);
 }

@@ -94,7 +94,7 @@ public final class DownloadUtil {
         synchronized(this) {
             // The cache is fetched again on every call, and the static field is overwritten each
             // time.
-            downloadCache = AudioNavigation.instance.getCache(context);
+            downloadCache = AudioNavigation.INSTANCE.getCache(context);
             if (downloadCache != null) {
                 return downloadCache;
             } else {

@@ -46,7 +46,7 @@ public final class FavoriteCallback implements LoadCallback {
     }
 
     @Override
-    public void onUnmarked() {
+    public void onAlreadyRemoved() {
         data.setFavorite(false);
     }
 
@@ -59,7 +59,7 @@ public final class FavoriteCallback implements LoadCallback {
     }
 
     @Override
-    public void onMarked() {
+    public void onAlreadyAdded() {
         data.setFavorite(true);
     }
 }

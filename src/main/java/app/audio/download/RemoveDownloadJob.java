@@ -2,8 +2,8 @@ package app.audio.download;
 
 import android.content.Context;
 
-import app.audio.media.core.data.local.dao.TrackInfoDao;
-import app.audio.media.core.data.local.dao.TrackInfoDaoImpl;
+import app.audio.dao.AudioTrackDao;
+import app.audio.dao.AudioTrackDaoImpl;
 
 import org.pelletro.satsangapp.audio.data.AudioDatabase;
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
@@ -71,23 +71,23 @@ public final class RemoveDownloadJob extends r1.w.j.a.h implements p<a0, r1.w.d<
                 r1.y.c.j.m("database");
                 throw null;
             }
-            TrackInfoDao dao = database.trackInfoDao();
+            AudioTrackDao dao = database.trackInfoDao();
             // The row is deleted by id, and an id with no row just deletes nothing.
             long trackId = track.getId();
             // Delete the stored track row with this id
-            TrackInfoDaoImpl daoImpl = (TrackInfoDaoImpl) dao;
-            daoImpl.roomDatabase.b();
-            v1.y.a.f statement = daoImpl.deleteStatement.a();
+            AudioTrackDaoImpl daoImpl = (AudioTrackDaoImpl) dao;
+            daoImpl.__db.b();
+            v1.y.a.f statement = daoImpl.__preparedStmtOfDelete.a();
             statement.bindLong(1, trackId);
-            daoImpl.roomDatabase.c();
+            daoImpl.__db.c();
             // The delete runs between c() and k(). f() is in the finally block, so it runs even if
             // the delete throws.
             try {
                 statement.executeUpdateDelete();
-                daoImpl.roomDatabase.k();
+                daoImpl.__db.k();
             } finally {
-                daoImpl.roomDatabase.f();
-                v deleteStatement = daoImpl.deleteStatement;
+                daoImpl.__db.f();
+                v deleteStatement = daoImpl.__preparedStmtOfDelete;
                 if (statement == deleteStatement.c) {
                     deleteStatement.a.set(false);
                 }

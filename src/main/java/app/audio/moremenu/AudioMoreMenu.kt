@@ -59,17 +59,17 @@ import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
 import unnamed.TrackActionListener
 
 class AudioMoreMenu(
-        private var fromQueue: Boolean?,
-        private var data: Any?,
-        private var position: Int?,
-        private val anchorView: View,
-        private val sourceType: String?,
-        private var entityType: String?,
-        private val playListId: Long?,
-        private val shareHelper: TrackAlbumSaveCallback,
-        private val playNextHandler: TrackAlbumSelectCallback,
-        private val favoriteHelper: TrackAlbumRemoveCallback,
-       private val ringtoneHelper: BooleanStateCallback
+        var fromQueue: Boolean?,
+        var data: Any?,
+        var position: Int?,
+        val anchorView: View,
+        val sourceType: String?,
+        var entityType: String?,
+        val playListId: Long? = null,
+        @JvmField val shareHelper: TrackAlbumSaveCallback? = null,
+        @JvmField val playNextHandler: TrackAlbumSelectCallback? = null,
+        val favoriteHelper: TrackAlbumRemoveCallback? = null,
+       @JvmField val ringtoneHelper: BooleanStateCallback? = null
 
 ): w1.i.a.d.s.e() {
 
@@ -81,26 +81,32 @@ class AudioMoreMenu(
 
                 // design_bottom_sheet is the Material library's container id. Setting
                 // STATE_EXPANDED skips the collapsed peek height.
-                val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
+                val bottomSheet = dialog.findViewById<View>(app.R.id.design_bottom_sheet) as FrameLayout
                 val behavior = BottomSheetBehavior.from(bottomSheet)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
+
+        @JvmStatic
+        fun getAudio(menu: AudioMoreMenu): TrackAlbumData = menu.audio
+
+        @JvmStatic
+        fun addAudioToPlayList(menu: AudioMoreMenu, listId: Long?) = menu.addAudioToPlayList(listId)
     }
 
     lateinit var audio: TrackAlbumData
-    var audioController:PlaylistAdapter? = null
+    @JvmField var audioController:PlaylistAdapter? = null
 
-    private lateinit var audioPlayerService:AudioPlayerService
+    lateinit var audioPlayerService:AudioPlayerService
 
-    var playLists:List<ListPlayListData> = mutableListOf()
-    private val playListModel = MyPlayListModel()
+    @JvmField var playLists:List<ListPlayListData> = mutableListOf()
+    @JvmField val playListModel = MyPlayListModel()
     /**
      * Built on first use, so it needs the fragment attached at that point.
      */
-    private val progressDialog by lazy { ProgressDialog(requireContext()) }
-    var alertDialog: v1.b.k.g? = null
-    val downloadTracker by lazy { DownloadUtil.getDownloadTracker(requireContext()) }
+    val progressDialog by lazy { ProgressDialog(requireContext()) }
+    @JvmField var alertDialog: v1.b.k.g? = null
+    val downloadTracker by lazy { DownloadUtil.instance.getDownloadTracker(requireContext()) }
 
 
     /**
@@ -108,12 +114,12 @@ class AudioMoreMenu(
      */
     private fun addAudioToPlayList(listId: Long?) {
         if (listId != null) {
-            playListModel.addToPlayList(listId, AddToPlayListRequest(audio.id), SingleActionListener(this))
+            playListModel.addToPlayList(listId, AddToPlayListRequest(audio.id), PlaylistActionCallback(this))
         }
     }
 
     override fun setupDialog(dialog: Dialog, style: Int) {
-        dialog.setContentView(View.inflate(context, R.layout.fragment_audio_more_menu, null))
+        dialog.setContentView(View.inflate(context, app.R.layout.fragment_audio_more_menu, null))
         dialog.setOnShowListener(ExpandSheetListener)
         this.dialog?.setCanceledOnTouchOutside(true)
     }
@@ -122,17 +128,17 @@ class AudioMoreMenu(
         when (data) {
             is TrackAlbumData -> {
                 audio = data as TrackAlbumData
-                view.findViewById<LinearLayoutCompat>(R.id.layout_add_to_my_favorite)?.visibility = VISIBLE
+                view.findViewById<LinearLayoutCompat>(app.R.id.layout_add_to_my_favorite)?.visibility = VISIBLE
                 // The icon and label reflect the current favourite state, so a tap toggles it.
                 if (audio.isFavorite) {
-                    view.findViewById<AppCompatImageView>(R.id.bs_img_add_to_my_favorite)?.setImageDrawable(resources.getDrawable(R.drawable.ic_favorite_added))
-                    view.findViewById<MaterialTextView>(R.id.bs_txt_add_to_my_favorite)?.text =
-                            getString(R.string.menu_remove_from_my_favorite)
+                    view.findViewById<AppCompatImageView>(app.R.id.bs_img_add_to_my_favorite)?.setImageDrawable(resources.getDrawable(app.R.drawable.ic_favorite_added))
+                    view.findViewById<MaterialTextView>(app.R.id.bs_txt_add_to_my_favorite)?.text =
+                            getString(app.R.string.menu_remove_from_my_favorite)
 
                 } else {
-                    view.findViewById<AppCompatImageView>(R.id.bs_img_add_to_my_favorite)?.setImageDrawable(resources.getDrawable(R.drawable.ic_favorite))
-                    view.findViewById<MaterialTextView>(R.id.bs_txt_add_to_my_favorite)?.text =
-                            getString(R.string.menu_add_to_my_favorite)
+                    view.findViewById<AppCompatImageView>(app.R.id.bs_img_add_to_my_favorite)?.setImageDrawable(resources.getDrawable(app.R.drawable.ic_favorite))
+                    view.findViewById<MaterialTextView>(app.R.id.bs_txt_add_to_my_favorite)?.text =
+                            getString(app.R.string.menu_add_to_my_favorite)
                 }
             }
 
@@ -150,42 +156,42 @@ class AudioMoreMenu(
 
         // Removing a download is offered only for the exact states "Downloaded" and "Pause
         // Download". Any other string, including null, hides it.
-        view.findViewById<LinearLayoutCompat>(R.id.layout_remove_download)?.visibility = if (audio.exoDownloadState != "Downloaded" && audio.exoDownloadState != "Pause Download") GONE else VISIBLE
-        view.findViewById<LinearLayoutCompat>(R.id.layout_go_to_author)?.visibility = if (audio.authorId.isNullOrEmpty() || entityType != "katha") GONE else VISIBLE
-        view.findViewById<LinearLayoutCompat>(R.id.layout_go_to_orator)?.visibility = if (audio.oratorId.isNullOrEmpty() || entityType != "katha") GONE else VISIBLE
-        view.findViewById<LinearLayoutCompat>(R.id.layout_go_to_singer)?.visibility = if (audio.singerId.isNullOrEmpty() || (entityType != "kirtan" && entityType != "dhun")) GONE else VISIBLE
-        view.findViewById<LinearLayoutCompat>(R.id.layout_go_to_lyricist)?.visibility = if (audio.lyricistId.isNullOrEmpty() || entityType != "kirtan") GONE else VISIBLE
+        view.findViewById<LinearLayoutCompat>(app.R.id.layout_remove_download)?.visibility = if (audio.exoDownloadState != "Downloaded" && audio.exoDownloadState != "Pause Download") GONE else VISIBLE
+        view.findViewById<LinearLayoutCompat>(app.R.id.layout_go_to_author)?.visibility = if (audio.authorId.isNullOrEmpty() || entityType != "katha") GONE else VISIBLE
+        view.findViewById<LinearLayoutCompat>(app.R.id.layout_go_to_orator)?.visibility = if (audio.oratorId.isNullOrEmpty() || entityType != "katha") GONE else VISIBLE
+        view.findViewById<LinearLayoutCompat>(app.R.id.layout_go_to_singer)?.visibility = if (audio.singerId.isNullOrEmpty() || (entityType != "kirtan" && entityType != "dhun")) GONE else VISIBLE
+        view.findViewById<LinearLayoutCompat>(app.R.id.layout_go_to_lyricist)?.visibility = if (audio.lyricistId.isNullOrEmpty() || entityType != "kirtan") GONE else VISIBLE
 
         // Share needs a known entityType and is hidden for "collection". For a list, it also needs
         // fromQueue to be anything but true.
-        view.findViewById<LinearLayoutCompat>(R.id.layout_share)?.visibility = if ((entityType != null) && (data !is ArrayList<*>|| fromQueue != true) && entityType != "collection") VISIBLE else GONE
+        view.findViewById<LinearLayoutCompat>(app.R.id.layout_share)?.visibility = if ((entityType != null) && (data !is ArrayList<*>|| fromQueue != true) && entityType != "collection") VISIBLE else GONE
 
         //playlist add
-        view.findViewById<LinearLayoutCompat>(R.id.layout_add_to_my_playlist)?.visibility = if (data is ArrayList<*>&& fromQueue == true) GONE else VISIBLE
+        view.findViewById<LinearLayoutCompat>(app.R.id.layout_add_to_my_playlist)?.visibility = if (data is ArrayList<*>&& fromQueue == true) GONE else VISIBLE
 
         //ringtone
-        view.findViewById<LinearLayoutCompat>(R.id.layout_set_as_ringtone)?.visibility = VISIBLE
+        view.findViewById<LinearLayoutCompat>(app.R.id.layout_set_as_ringtone)?.visibility = VISIBLE
 
         // This runs after the defaults above, so album and playlist sources override them and hide
         // these entries. Sources other than the two cases keep play next and add to queue as the
         // layout sets them.
         when(sourceType) {
             "audio" -> {
-                view.findViewById<LinearLayoutCompat>(R.id.layout_play_next)?.visibility = VISIBLE
-                view.findViewById<LinearLayoutCompat>(R.id.layout_add_to_play_queue)?.visibility = VISIBLE
+                view.findViewById<LinearLayoutCompat>(app.R.id.layout_play_next)?.visibility = VISIBLE
+                view.findViewById<LinearLayoutCompat>(app.R.id.layout_add_to_play_queue)?.visibility = VISIBLE
                 // For collections, the playlist entry is relabelled as remove from playlist.
                 if(entityType == "collection") {
-                    view.findViewById<MaterialTextView>(R.id.bs_txt_add_to_my_playlist)?.text =
-                            getString(R.string.menu_remove_from_my_playlist)
-                    view.findViewById<AppCompatImageView>(R.id.bs_img_add_to_my_playlist)?.setImageDrawable(resources.getDrawable(DrawableIds.ic_remove_from_playlist))
+                    view.findViewById<MaterialTextView>(app.R.id.bs_txt_add_to_my_playlist)?.text =
+                            getString(app.R.string.menu_remove_from_my_playlist)
+                    view.findViewById<AppCompatImageView>(app.R.id.bs_img_add_to_my_playlist)?.setImageDrawable(resources.getDrawable(DrawableIds.ic_remove_from_playlist))
                 }
             }
             "audio-album" ,"audio-playlist" -> {
-                view.findViewById<LinearLayoutCompat>(R.id.layout_play_next)?.visibility = GONE
-                view.findViewById<LinearLayoutCompat>(R.id.layout_add_to_play_queue)?.visibility = GONE
-                view.findViewById<LinearLayoutCompat>(R.id.layout_add_to_my_playlist)?.visibility = GONE
-                view.findViewById<LinearLayoutCompat>(R.id.layout_set_as_ringtone)?.visibility = GONE
-                view.findViewById<LinearLayoutCompat>(R.id.layout_remove_download)?.visibility = GONE
+                view.findViewById<LinearLayoutCompat>(app.R.id.layout_play_next)?.visibility = GONE
+                view.findViewById<LinearLayoutCompat>(app.R.id.layout_add_to_play_queue)?.visibility = GONE
+                view.findViewById<LinearLayoutCompat>(app.R.id.layout_add_to_my_playlist)?.visibility = GONE
+                view.findViewById<LinearLayoutCompat>(app.R.id.layout_set_as_ringtone)?.visibility = GONE
+                view.findViewById<LinearLayoutCompat>(app.R.id.layout_remove_download)?.visibility = GONE
             }
 
         }
@@ -193,68 +199,68 @@ class AudioMoreMenu(
 
 
 
-        (view.findViewById(R.id.layout_remove_download) as LinearLayoutCompat).setOnClickListener(TrackActionListener(
+        (view.findViewById(app.R.id.layout_remove_download) as LinearLayoutCompat).setOnClickListener(TrackActionListener(
             2,
             this
         ))
-        (view.findViewById(R.id.layout_go_to_album) as LinearLayoutCompat).setOnClickListener(
+        (view.findViewById(app.R.id.layout_go_to_album) as LinearLayoutCompat).setOnClickListener(
             TrackActionListener(
                 3,
                 this
             )
         )
-        (view.findViewById(R.id.layout_go_to_author) as LinearLayoutCompat).setOnClickListener(
+        (view.findViewById(app.R.id.layout_go_to_author) as LinearLayoutCompat).setOnClickListener(
             TrackActionListener(
                 4,
                 this
             )
         )
-        (view.findViewById(R.id.layout_go_to_orator) as LinearLayoutCompat).setOnClickListener(
+        (view.findViewById(app.R.id.layout_go_to_orator) as LinearLayoutCompat).setOnClickListener(
             TrackActionListener(
                 5,
                 this
             )
         )
-        (view.findViewById(R.id.layout_go_to_singer) as LinearLayoutCompat).setOnClickListener(
+        (view.findViewById(app.R.id.layout_go_to_singer) as LinearLayoutCompat).setOnClickListener(
             TrackActionListener(
                 6,
                 this
             )
         )
-        (view.findViewById(R.id.layout_go_to_lyricist) as LinearLayoutCompat).setOnClickListener(
+        (view.findViewById(app.R.id.layout_go_to_lyricist) as LinearLayoutCompat).setOnClickListener(
             TrackActionListener(
                 7,
                 this
             )
         )
 
-        (view.findViewById(R.id.layout_play_next) as LinearLayoutCompat).setOnClickListener(
+        (view.findViewById(app.R.id.layout_play_next) as LinearLayoutCompat).setOnClickListener(
             TrackActionListener(
                 8,
                 this
             )
         )
 
-        (view.findViewById(R.id.layout_add_to_play_queue) as LinearLayoutCompat).setOnClickListener(
+        (view.findViewById(app.R.id.layout_add_to_play_queue) as LinearLayoutCompat).setOnClickListener(
             TrackActionListener(
                 9,
                 this
             )
         )
-        (view.findViewById(R.id.layout_set_as_ringtone) as LinearLayoutCompat).setOnClickListener(
+        (view.findViewById(app.R.id.layout_set_as_ringtone) as LinearLayoutCompat).setOnClickListener(
             TrackActionListener(
                 10,
                 this
             )
         )
-        (view.findViewById(R.id.layout_add_to_my_playlist) as LinearLayoutCompat).setOnClickListener(
+        (view.findViewById(app.R.id.layout_add_to_my_playlist) as LinearLayoutCompat).setOnClickListener(
             TrackActionListener(
                 0,
                 this
             )
         )
-        (view.findViewById(R.id.layout_add_to_my_favorite) as LinearLayoutCompat).setOnClickListener(FavoriteClickListener(this))
-        (view.findViewById(R.id.layout_share) as LinearLayoutCompat?)?.setOnClickListener(
+        (view.findViewById(app.R.id.layout_add_to_my_favorite) as LinearLayoutCompat).setOnClickListener(FavoriteClickListener(this))
+        (view.findViewById(app.R.id.layout_share) as LinearLayoutCompat?)?.setOnClickListener(
             TrackActionListener(
                 1,
                 this
@@ -274,7 +280,7 @@ class AudioMoreMenu(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
+        setStyle(STYLE_NORMAL, app.R.style.AppBottomSheetDialogTheme);
     }
     override fun onCreateView( inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle? ): View {
         // The connection callback arrives after this method returns, so requireView() inside it
@@ -282,15 +288,15 @@ class AudioMoreMenu(
         // are enabled and recoloured. Otherwise they are disabled.
         requireActivity().bindService(Intent(requireContext(), AudioPlayerService::class.java), object : ServiceConnection {
                 override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
-                        audioPlayerService = (iBinder as AudioPlayerService.LocalBinder).service
+                        audioPlayerService = (iBinder as AudioPlayerService.LocalBinder).getService()
                         val player = audioPlayerService.getPlayer()
                         val isReady = player.d() == 3
                         // While the player is ready, only a non-queue list keeps these entries adjustable
                         if (isReady && (data !is ArrayList<*> || fromQueue != false)) return
-                        this@AudioMoreMenu.requireView().findViewById<LinearLayoutCompat>(R.id.layout_play_next).let {
+                        this@AudioMoreMenu.requireView().findViewById<LinearLayoutCompat>(app.R.id.layout_play_next).let {
                             it.setViewsEnabled(isReady, requireContext())
                         }
-                        this@AudioMoreMenu.requireView().findViewById<LinearLayoutCompat>(R.id.layout_add_to_play_queue)
+                        this@AudioMoreMenu.requireView().findViewById<LinearLayoutCompat>(app.R.id.layout_add_to_play_queue)
                             .let {
                             it.setViewsEnabled(isReady, requireContext())
                             }
@@ -300,7 +306,7 @@ class AudioMoreMenu(
             }
 
         }, Context.BIND_AUTO_CREATE)
-        return inflater.inflate(R.layout.fragment_audio_more_menu, container, false)
+        return inflater.inflate(app.R.layout.fragment_audio_more_menu, container, false)
 
     }
 
@@ -308,7 +314,7 @@ class AudioMoreMenu(
      * Returns false only when something throws. A missing context, a pending permission request
      * and a started download all return true.
      */
-    private fun downloadAudio(): Boolean {
+    fun downloadAudio(): Boolean {
         return try {
             if (context == null) return true
             if (ContextCompat.checkSelfPermission(context as Context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -444,4 +450,7 @@ class AudioMoreMenu(
             }
         }
     }
+
+    /** The sheet's view with this id, or null before the view exists. */
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
 }

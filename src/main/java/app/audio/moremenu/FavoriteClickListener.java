@@ -75,7 +75,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 // Both removal callbacks also hand the audio to playNextHandler, which neither add
                 // callback does.
                 @Override
-                public void onRemovedQuietly() {
+                public void onAlreadyRemoved() {
                     @Nullable AppCompatImageView bsImgAddToMyFavorite = (AppCompatImageView) myLibraryFragment.findCachedView(ViewIds.bs_img_add_to_my_favorite);
                     if (bsImgAddToMyFavorite != null) {
                         bsImgAddToMyFavorite.setImageDrawable(myLibraryFragment.B().getDrawable(DrawableIds.ic_favorite));
@@ -150,7 +150,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 }
 
                 @Override
-                public void onAddedQuietly() {
+                public void onAlreadyAdded() {
                     @Nullable AppCompatImageView bsImgAddToMyFavorite = (AppCompatImageView) myLibraryFragment.findCachedView(ViewIds.bs_img_add_to_my_favorite);
                     if (bsImgAddToMyFavorite != null) {
                         bsImgAddToMyFavorite.setImageDrawable(myLibraryFragment.B().getDrawable(DrawableIds.ic_favorite_added));

@@ -17,24 +17,24 @@ class PlayingStateListener(private val playerService: AudioPlayerService) : Play
         // IO work runs.
         val logMessage = StringBuilder()
         if(isPlaying) logMessage.append("Playing audio track ") else logMessage.append("Paused audio track ")
-        logMessage.append(playerService.trackList?.get(playerService.player.currentWindowIndex)?.title).append(" @ ").append(System.currentTimeMillis())
+        logMessage.append(playerService.getPlaylist().get(playerService.getPlayer().currentWindowIndex)?.title).append(" @ ").append(System.currentTimeMillis())
         // Only playback start is recorded; on pause the message is built but nothing is stored or
         // posted.
         if(isPlaying) {
             GlobalScope.launch(Dispatchers.IO) {
                 // Read again on the IO thread, so it can differ from the index used for the logged
                 // title.
-                val currentTrackIndex = playerService.player.currentWindowIndex
-                val currentPlayingTrack = playerService.trackList?.get(currentTrackIndex)
+                val currentTrackIndex = playerService.getPlayer().currentWindowIndex
+                val currentPlayingTrack = playerService.getPlaylist().get(currentTrackIndex)
                 val recentlyPlayedObject = currentPlayingTrack?.run {
-                    TrackMappers.toRecentlyPlayed(this, playerService.sourceName)
+                    TrackMappers.toRecentlyPlayed(this, playerService.entityType)
                 }
                 recentlyPlayedObject?.also {
                     val context = playerService.context
                     // Builds the shared audio database on first use
                     if (AudioDatabase.instance == null) {
                         AudioDatabase.instance = Room.databaseBuilder(context, AudioDatabase::class.java, "master-app-audio.db")
-                            .addCallback(AudioDatabase.databaseCallback)
+                            .addMigrations(AudioDatabase.callback)
                             .addMigrations(AudioDatabase.migration)
                             .build()
                     }
@@ -42,7 +42,7 @@ class PlayingStateListener(private val playerService: AudioPlayerService) : Play
                 }
                 // Posted even when no recently-played row was stored; a missing track list sends a
                 // null id.
-                AudioRepository.postActivity(ActivityRequest(playerService.trackList?.get(currentTrackIndex)?.id, "audio", playerService.sourceName, "view", logMessage.toString()))
+                AudioRepository.INSTANCE.postActivity(ActivityRequest(playerService.getPlaylist().get(currentTrackIndex)?.id, "audio", playerService.entityType, "view", logMessage.toString()))
             }
         }
     }

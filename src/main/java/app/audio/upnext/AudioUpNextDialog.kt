@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.audio.download.PreferenceStore
+import app.audio.util.AppPreferences
 import app.audio.upnext.adapter.UpNextAdapter
 import app.audio.util.AppUtils
 import com.bumptech.glide.Glide
@@ -30,16 +30,16 @@ import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
  * tracks after it.
  */
 class AudioUpNextDialog(
-    val listType: String?,
-    private var currentIndex: Int?,
-    private var nowPlaying: Boolean?,
-    val listener: QueueListener
+    @JvmField val listType: String?,
+    @JvmField var currentIndex: Int?,
+    @JvmField var nowPlaying: Boolean?,
+    @JvmField val listener: QueueListener
 ) : w1.i.a.d.s.e() {
     lateinit var upNextAdapter: UpNextAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The style is set in onCreate so it is in place before the dialog is built.
-        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        setStyle(STYLE_NORMAL, app.R.style.AppBottomSheetDialogTheme)
     }
 
     override fun onCreateView(
@@ -47,20 +47,19 @@ class AudioUpNextDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(R.layout.fragment_audio_up_next, container, false)
+        return inflater.inflate(app.R.layout.fragment_audio_up_next, container, false)
     }
 
     /**
      * Filled from the stored playlist JSON in onViewCreated. bindPrevious and bindNowPlaying index
      * into it by currentIndex.
      */
-    private var upNextTracks: ArrayList<TrackAlbumData> = arrayListOf()
+    @JvmField var upNextTracks: ArrayList<TrackAlbumData> = arrayListOf()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         val preferencesData: String? =
             context?.let {
-                PreferenceStore.init(it)
-                PreferenceStore.sharedPreferences.getString("audio_plater_playlist", null)
+                AppPreferences.getPreferences(it).getString("audio_plater_playlist", null)
             }
         // The stored playlist is a JSON array of TrackAlbumData, appended in stored order.
         for (track in Gson().fromJson(preferencesData, Array<TrackAlbumData>::class.java))
@@ -100,14 +99,14 @@ class AudioUpNextDialog(
         // With no upcoming tracks, the list and the clear-queue action stay hidden and the empty
         // message shows instead.
         if (upNextList.size > 0) {
-            requireView().findViewById<RecyclerView>(R.id.audio_upnext_recycler_view_upnext)?.visibility =
+            requireView().findViewById<RecyclerView>(app.R.id.audio_upnext_recycler_view_upnext)?.visibility =
                 View.VISIBLE
-            requireView().findViewById<MaterialTextView>(R.id.audio_upnext_content_no_content)?.visibility =
+            requireView().findViewById<MaterialTextView>(app.R.id.audio_upnext_content_no_content)?.visibility =
                 View.GONE
-            requireView().findViewById<MaterialTextView>(R.id.audio_upnext_text_view_audio_upnext_clear_queue)?.visibility =
+            requireView().findViewById<MaterialTextView>(app.R.id.audio_upnext_text_view_audio_upnext_clear_queue)?.visibility =
                 View.VISIBLE
             val recyclerView: RecyclerView? =
-                requireView().findViewById(R.id.audio_upnext_recycler_view_upnext)
+                requireView().findViewById(app.R.id.audio_upnext_recycler_view_upnext)
             if (recyclerView != null) {
 
                 recyclerView.layoutManager =
@@ -133,18 +132,18 @@ class AudioUpNextDialog(
                 recyclerView.adapter = upNextAdapter
                 upNextAdapter.notifyDataSetChanged()
             }
-            requireView().findViewById<MaterialTextView>(R.id.audio_upnext_text_view_audio_upnext_clear_queue)
+            requireView().findViewById<MaterialTextView>(app.R.id.audio_upnext_text_view_audio_upnext_clear_queue)
                 .setOnClickListener(
                     ClearQueueClickListener(this)
                 )
         } else {
-            requireView().findViewById<RecyclerView>(R.id.audio_upnext_recycler_view_upnext)?.visibility =
+            requireView().findViewById<RecyclerView>(app.R.id.audio_upnext_recycler_view_upnext)?.visibility =
                 View.GONE
-            requireView().findViewById<MaterialTextView>(R.id.audio_upnext_content_no_content)?.visibility =
+            requireView().findViewById<MaterialTextView>(app.R.id.audio_upnext_content_no_content)?.visibility =
                 View.VISIBLE
         }
 
-        requireView().findViewById<AppCompatImageView>(R.id.recycler_list_item_circle_image_view_thumbnail_close)
+        requireView().findViewById<AppCompatImageView>(app.R.id.recycler_list_item_circle_image_view_thumbnail_close)
             .setOnClickListener(
                 CloseClickListener(this)
             )
@@ -157,10 +156,10 @@ class AudioUpNextDialog(
      */
     override fun setupDialog(dialog: Dialog, style: Int) {
         val contentView = View.inflate(
-            context, R.layout.fragment_audio_up_next, null
+            context, app.R.layout.fragment_audio_up_next, null
         )
         dialog.setContentView(contentView)
-        val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
+        val bottomSheet = dialog.findViewById<View>(app.R.id.design_bottom_sheet) as FrameLayout
         val behavior = BottomSheetBehavior.from(bottomSheet)
         val layoutParams = bottomSheet.layoutParams
 
@@ -183,11 +182,11 @@ class AudioUpNextDialog(
     fun bindPrevious() {
         nowPlaying?.let {
             if (it) {
-                requireView().findViewById<MaterialTextView?>(R.id.audio_upnext_text_view_header_previous)
+                requireView().findViewById<MaterialTextView?>(app.R.id.audio_upnext_text_view_header_previous)
                     ?.visibility = View.GONE
-                requireView().findViewById<View?>(R.id.audio_upnext_recycler_view_previous)?.visibility =
+                requireView().findViewById<View?>(app.R.id.audio_upnext_recycler_view_previous)?.visibility =
                     View.GONE
-                requireView().findViewById<MaterialTextView?>(R.id.audio_upnext_previous_content_no_content)
+                requireView().findViewById<MaterialTextView?>(app.R.id.audio_upnext_previous_content_no_content)
                     ?.visibility = View.GONE
             } else {
                 // Get the previous track based on the current index
@@ -200,32 +199,32 @@ class AudioUpNextDialog(
                 }
 
                 if (previousPlaying == null) {
-                    requireView().findViewById<View?>(R.id.audio_upnext_recycler_view_previous)?.visibility =
+                    requireView().findViewById<View?>(app.R.id.audio_upnext_recycler_view_previous)?.visibility =
                         View.GONE
-                    requireView().findViewById<MaterialTextView?>(R.id.audio_upnext_previous_content_no_content)?.visibility =
+                    requireView().findViewById<MaterialTextView?>(app.R.id.audio_upnext_previous_content_no_content)?.visibility =
                         View.VISIBLE
                 } else {
-                    requireView().findViewById<View?>(R.id.audio_upnext_recycler_view_previous)?.visibility =
+                    requireView().findViewById<View?>(app.R.id.audio_upnext_recycler_view_previous)?.visibility =
                         View.VISIBLE
-                    requireView().findViewById<MaterialTextView?>(R.id.audio_upnext_previous_content_no_content)
+                    requireView().findViewById<MaterialTextView?>(app.R.id.audio_upnext_previous_content_no_content)
                         ?.visibility = View.GONE
                 }
-                val nowPlayingTitle = previousPlaying?.displayTitle
+                val nowPlayingTitle = previousPlaying?.getDisplayTitle()
                 // Kirtan lists and lists without a type show the plain title
-                requireView().findViewById<MaterialTextView?>(R.id.recycler_list_item_audio_up_next_text_view_title)?.text =
+                requireView().findViewById<MaterialTextView?>(app.R.id.recycler_list_item_audio_up_next_text_view_title)?.text =
                     if (listType == null || listType == "kirtan") previousPlaying?.title else nowPlayingTitle
                 // formatDuration gets null here when there is no previous track.
-                requireView().findViewById<MaterialTextView?>(R.id.recycler_list_item_audio_upnext_text_view_sub_title)?.text =
+                requireView().findViewById<MaterialTextView?>(app.R.id.recycler_list_item_audio_upnext_text_view_sub_title)?.text =
                     AppUtils.instance.formatDuration(previousPlaying?.trackTime)
                 (if (previousPlaying?.thumbnails?.isNotEmpty() == true) Glide.with(
                     requireContext()
                 ).load(previousPlaying?.thumbnails?.firstOrNull()?.small).centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .placeholder(R.drawable.login_background)
-                    .error(R.drawable.login_background)
-                else Glide.with(requireContext()).load(R.drawable.login_background).centerCrop()).into(
+                    .placeholder(app.R.drawable.login_background)
+                    .error(app.R.drawable.login_background)
+                else Glide.with(requireContext()).load(app.R.drawable.login_background).centerCrop()).into(
 
-                    requireView().findViewById<AppCompatImageView>(R.id.recycler_list_item_audio_upnext_previous_image_view_thumbnail2)
+                    requireView().findViewById<AppCompatImageView>(app.R.id.recycler_list_item_audio_upnext_previous_image_view_thumbnail2)
                 )
             }
         }
@@ -238,44 +237,44 @@ class AudioUpNextDialog(
     fun bindNowPlaying() {
         nowPlaying?.let {
             if (it) {
-                requireView().findViewById<MaterialTextView?>(R.id.audio_upnext_text_view_header_nowplaying)
+                requireView().findViewById<MaterialTextView?>(app.R.id.audio_upnext_text_view_header_nowplaying)
                     ?.visibility = View.GONE
-                requireView().findViewById<View?>(R.id.audio_upnext_recycler_view_nowplaying)?.visibility =
+                requireView().findViewById<View?>(app.R.id.audio_upnext_recycler_view_nowplaying)?.visibility =
                     View.GONE
             } else {
                 if (listType == "collection")
-                    requireView().findViewById<AppCompatImageView?>(R.id.recycler_list_item_audio_upnext_image_view_favorite2)
-                        ?.setImageDrawable(resources.getDrawable(R.drawable.ic_favorite_added))
+                    requireView().findViewById<AppCompatImageView?>(app.R.id.recycler_list_item_audio_upnext_image_view_favorite2)
+                        ?.setImageDrawable(resources.getDrawable(app.R.drawable.ic_favorite_added))
 
                 val currentPlaying: TrackAlbumData? =
                     currentIndex?.let { upNextTracks[it] } // Get the current track
 
                 // Kirtan lists and lists without a type show the plain title
-                requireView().findViewById<MaterialTextView?>(R.id.recycler_list_item_audio_upnext_text_view_title2)?.text =
-                    if (listType == null || listType == "kirtan") currentPlaying?.title else currentPlaying?.displayTitle
-                requireView().findViewById<MaterialTextView?>(R.id.recycler_list_item_audio_upnext_text_view_sub_title2)?.text =
+                requireView().findViewById<MaterialTextView?>(app.R.id.recycler_list_item_audio_upnext_text_view_title2)?.text =
+                    if (listType == null || listType == "kirtan") currentPlaying?.title else currentPlaying?.getDisplayTitle()
+                requireView().findViewById<MaterialTextView?>(app.R.id.recycler_list_item_audio_upnext_text_view_sub_title2)?.text =
                     AppUtils.instance.formatDuration(currentPlaying?.trackTime)
                 (if (currentPlaying?.thumbnails?.isNotEmpty() == true) Glide.with(
                     requireContext()
                 ).load(currentPlaying.thumbnails?.firstOrNull()?.small).centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .placeholder(R.drawable.login_background)
-                    .error(R.drawable.login_background)
-                else Glide.with(requireContext()).load(R.drawable.login_background).centerCrop()).into(
+                    .placeholder(app.R.drawable.login_background)
+                    .error(app.R.drawable.login_background)
+                else Glide.with(requireContext()).load(app.R.drawable.login_background).centerCrop()).into(
 
-                    requireView().findViewById<AppCompatImageView>(R.id.recycler_list_item_audio_upnext_image_view_thumbnail2)
+                    requireView().findViewById<AppCompatImageView>(app.R.id.recycler_list_item_audio_upnext_image_view_thumbnail2)
                 )
                 // The icon follows the track's stored isFavorite flag.
                 if (currentPlaying?.isFavorite == true)
-                    requireView().findViewById<AppCompatImageView?>(R.id.recycler_list_item_audio_upnext_image_view_favorite2)
-                        ?.setImageDrawable(resources.getDrawable(R.drawable.ic_favorite_added))
+                    requireView().findViewById<AppCompatImageView?>(app.R.id.recycler_list_item_audio_upnext_image_view_favorite2)
+                        ?.setImageDrawable(resources.getDrawable(app.R.drawable.ic_favorite_added))
                 else
-                    requireView().findViewById<AppCompatImageView?>(R.id.recycler_list_item_audio_upnext_image_view_favorite2)
-                        ?.setImageDrawable(resources.getDrawable(R.drawable.ic_favorite))
+                    requireView().findViewById<AppCompatImageView?>(app.R.id.recycler_list_item_audio_upnext_image_view_favorite2)
+                        ?.setImageDrawable(resources.getDrawable(app.R.drawable.ic_favorite))
 
                 // The listener gets the same currentPlaying object, so the isFavorite changes it
                 // makes match the icon shown here.
-                requireView().findViewById<AppCompatImageView>(R.id.recycler_list_item_audio_upnext_image_view_favorite2)
+                requireView().findViewById<AppCompatImageView>(app.R.id.recycler_list_item_audio_upnext_image_view_favorite2)
                     .setOnClickListener(FavoriteClickListener(currentPlaying, this))
 
             }
@@ -283,5 +282,6 @@ class AudioUpNextDialog(
 
     }
 
-
+    /** The sheet's view with this id, or null before the view exists. */
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
 }

@@ -36,7 +36,7 @@ public final class ClearQueueListener implements DialogInterface.OnClickListener
 
     if (current != null) {
       int currentPosition = current;
-      final UpNextAdapter upNextAdapter = AudioUpNextDialog.getUpNextAdapter(fragment);
+      final UpNextAdapter upNextAdapter = fragment.upNextAdapter;
 
       if (upNextAdapter != null) {
         // Passing a null list makes the adapter report zero rows while it keeps currentPosition.

@@ -66,9 +66,9 @@ class FavoriteClickListener(
                         }
                     }
 
-                    // onMarkedNotFavorite and onMarkedFavorite update the icon and flag without a
+                    // onAlreadyRemoved and onAlreadyAdded update the icon and flag without a
                     // toast, unlike onAdded and onRemoved.
-                    override fun onMarkedNotFavorite() {
+                    override fun onAlreadyRemoved() {
                         dialog.view
                             ?.findViewById<AppCompatImageView?>(R.id.recycler_list_item_audio_upnext_image_view_favorite2)
                             ?.setImageDrawable(dialog.resources.getDrawable(R.drawable.ic_favorite))
@@ -90,7 +90,7 @@ class FavoriteClickListener(
                         }
                     }
 
-                    override fun onMarkedFavorite() {
+                    override fun onAlreadyAdded() {
                         dialog.view
                             ?.findViewById<AppCompatImageView?>(R.id.recycler_list_item_audio_upnext_image_view_favorite2)
                             ?.setImageDrawable(dialog.resources.getDrawable(R.drawable.ic_favorite_added))

@@ -82,7 +82,7 @@ public final class UpNextListener implements UpNextAdapter.UpNextCallback {
   public void onPositionSelected(final Integer n) {
     if (n != null) {
       int position = n;
-      final View rootView = fragment.rootView;
+      final View rootView = fragment.getView();
       if (rootView != null) {
         final Context context = rootView.getContext();
         if (context != null) {
@@ -126,7 +126,7 @@ public final class UpNextListener implements UpNextAdapter.UpNextCallback {
       }
       if (fragment.currentIndex != null) {
         int current = fragment.currentIndex;
-        AudioUpNextDialog.getUpNextAdapter(fragment).updateQueue(subList, current);
+        fragment.upNextAdapter.updateQueue(subList, current);
       }
       // An empty remainder is reported as null so that the empty-state views are shown.
       if (((subList != null) ? subList.size() : 0) > 0) {
@@ -141,7 +141,7 @@ public final class UpNextListener implements UpNextAdapter.UpNextCallback {
     } 
     else if (fragment.currentIndex != null) {
       int current = fragment.currentIndex;
-      AudioUpNextDialog.getUpNextAdapter(fragment).updateQueue(fragment.upNextTracks, current);
+      fragment.upNextAdapter.updateQueue(fragment.upNextTracks, current);
     }
   }
 }

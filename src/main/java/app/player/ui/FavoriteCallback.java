@@ -38,7 +38,7 @@ public final class FavoriteCallback implements LoadCallback {
             int position = player.p();
             AudioPlayerService audioPlayerService2 = this.clickListener.activity.playerService;
             if (audioPlayerService2 != null) {
-                trackAlbumData = (TrackAlbumData) audioPlayerService2.getTrackList().get(position);
+                trackAlbumData = (TrackAlbumData) audioPlayerService2.getPlaylist().get(position);
             }
             if (trackAlbumData != null) {
                 // This keeps isFavorite in step, so the next click asks for removal.
@@ -68,7 +68,7 @@ public final class FavoriteCallback implements LoadCallback {
             int position = player.p();
             AudioPlayerService audioPlayerService2 = this.clickListener.activity.playerService;
             if (audioPlayerService2 != null) {
-                trackAlbumData = (TrackAlbumData) audioPlayerService2.getTrackList().get(position);
+                trackAlbumData = (TrackAlbumData) audioPlayerService2.getPlaylist().get(position);
             }
             if (trackAlbumData != null) {
                 trackAlbumData.setFavorite(false);
@@ -89,7 +89,7 @@ public final class FavoriteCallback implements LoadCallback {
             int position = player.p();
             AudioPlayerService audioPlayerService2 = this.clickListener.activity.playerService;
             if (audioPlayerService2 != null) {
-                trackAlbumData = (TrackAlbumData) audioPlayerService2.getTrackList().get(position);
+                trackAlbumData = (TrackAlbumData) audioPlayerService2.getPlaylist().get(position);
             }
             if (trackAlbumData != null) {
                 trackAlbumData.setFavorite(false);
@@ -117,7 +117,7 @@ public final class FavoriteCallback implements LoadCallback {
             int position = player.p();
             AudioPlayerService audioPlayerService2 = this.clickListener.activity.playerService;
             if (audioPlayerService2 != null) {
-                trackAlbumData = (TrackAlbumData) audioPlayerService2.getTrackList().get(position);
+                trackAlbumData = (TrackAlbumData) audioPlayerService2.getPlaylist().get(position);
             }
             if (trackAlbumData != null) {
                 trackAlbumData.setFavorite(true);

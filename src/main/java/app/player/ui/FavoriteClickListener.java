@@ -28,7 +28,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         if (!(audioPlayerService == null || (player = audioPlayerService.getPlayer()) == null)) {
             int position = player.p();
             AudioPlayerService audioPlayerService2 = this.activity.playerService;
-            if (!(audioPlayerService2 == null || (trackAlbumData2 = (TrackAlbumData) audioPlayerService2.getTrackList().get(position)) == null)) {
+            if (!(audioPlayerService2 == null || (trackAlbumData2 = (TrackAlbumData) audioPlayerService2.getPlaylist().get(position)) == null)) {
                 long id = trackAlbumData2.getId();
                 AudioPlayerService audioPlayerService3 = this.activity.playerService;
                 x0 player2;
@@ -38,7 +38,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     boolean addToFavorite = false;
                     // addToFavorite is true only when the track exists and is not yet a favorite.
                     // A null track at this lookup sends false.
-                    if (!(audioPlayerService4 == null || (trackAlbumData = (TrackAlbumData) audioPlayerService4.getTrackList().get(position2)) == null || trackAlbumData.isFavorite())) {
+                    if (!(audioPlayerService4 == null || (trackAlbumData = (TrackAlbumData) audioPlayerService4.getPlaylist().get(position2)) == null || trackAlbumData.isFavorite())) {
                         addToFavorite = true;
                     }
                     // id comes from the first lookup. The result goes to FavoriteCallback, which

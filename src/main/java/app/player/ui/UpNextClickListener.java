@@ -50,11 +50,11 @@ public final class UpNextClickListener implements SwipeGestureListener.SwipeCall
         }
         // A new dialog replaces any earlier one on the activity. Its selections and removals go
         // back through UpNextSelectionListener.
-        audioPlayerActivity.audioUpNextFragment = new AudioUpNextDialog(str, num, bool, new UpNextSelectionListener(this.activity));
+        audioPlayerActivity.upNextSheet = new AudioUpNextDialog(str, num, bool, new UpNextSelectionListener(this.activity));
         AudioPlayerActivity audioPlayerActivity2 = this.activity;
         // The field was assigned just above, so the check passes in this method. The sheet is
         // passed with the tag "up_next_bottom_sheet".
-        l fragment = audioPlayerActivity2.audioUpNextFragment;
+        l fragment = audioPlayerActivity2.upNextSheet;
         if (fragment != null) {
             fragment.c1(audioPlayerActivity2.h0(), "up_next_bottom_sheet");
             return;

@@ -20,7 +20,7 @@ public final class UpNextSelectionListener implements QueueListener {
         AudioPlayerService audioPlayerService;
         // num is the queue index from the dialog. It is unboxed for removeTrack.
         if (num != null && (audioPlayerService = this.activity.playerService) != null) {
-            audioPlayerService.removeTrack(num.intValue());
+            audioPlayerService.removeAudio(num.intValue());
         }
     }
 
@@ -30,7 +30,7 @@ public final class UpNextSelectionListener implements QueueListener {
         j.f(trackAlbumData, "trackAlbumData");
         // Without an index nothing happens, even though a track is given.
         if (num != null && (audioPlayerService = this.activity.playerService) != null) {
-            audioPlayerService.selectTrack(trackAlbumData, num.intValue());
+            audioPlayerService.getPlayer().seekTo(num.intValue(), 0L);
         }
     }
 

@@ -584,4 +584,13 @@ public final class RecentlyPlayedDaoImpl implements RecentlyPlayedDao {
       }
     });
   }
+
+  /** insertTask (suspend): the row is inserted in a transaction on Room's executor. */
+  @Override
+  public Object insertTask(RecentlyPlayed recentlyPlayed, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, () -> {
+      new InsertRecentlyPlayedTask(this, recentlyPlayed).call();
+      return kotlin.Unit.INSTANCE;
+    }, continuation);
+  }
 }

@@ -233,6 +233,8 @@ public final class UpNextAdapter extends RecyclerView.Adapter {
     public final class ItemViewHolder
             extends UpNextAdapter.BaseViewHolder {
         public final View itemView;
+        /** the adapter the row belongs to */
+        public final UpNextAdapter adapter = UpNextAdapter.this;
 
         public ItemViewHolder(View view) {
             super(view);

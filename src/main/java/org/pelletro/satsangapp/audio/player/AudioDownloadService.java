@@ -22,7 +22,7 @@ import app.audio.dao.AudioTrackDao;
 import app.audio.dao.AudioTrackDaoImpl2;
 import app.audio.download.Assertions;
 import app.audio.download.AudioNavigation;
-import app.audio.download.DownloadStatus;
+import app.audio.download.DownloadState;
 import app.audio.download.DownloadTracker;
 import app.audio.download.DownloadUtil;
 import app.audio.notification.DownloadNotificationTask;
@@ -84,8 +84,8 @@ public class AudioDownloadService extends s implements DownloadTracker.DownloadU
         // downloadDao() returns any other implementation.
         AudioTrackDaoImpl2 dao = (AudioTrackDaoImpl2) database.downloadDao();
         v1.w.s query = v1.w.s.g("SELECT * FROM AudioTrackInfo", 0);
-        dao.database.b();
-        Cursor cursor = v1.w.z.b.b(dao.database, query, false, null);
+        dao.__db.b();
+        Cursor cursor = v1.w.z.b.b(dao.__db, query, false, null);
         ArrayList<AudioTrackInfo> list;
         try {
             // Column positions are resolved once by name, not per row.
@@ -134,23 +134,23 @@ public class AudioDownloadService extends s implements DownloadTracker.DownloadU
                 String postType = cursor.getString(postTypeIndex);
                 String thumbnailsValue = cursor.getString(thumbnailsIndex);
                 // List columns are stored as strings and converted back through dao.converter.
-                List<Thumbnail> thumbnails = dao.converter.toThumbnails(thumbnailsValue);
+                List<Thumbnail> thumbnails = dao.__listConverters.parseThumbnailList(thumbnailsValue);
                 String oratorValue = cursor.getString(oratorIndex);
-                List<String> orator = dao.converter.toStringList(oratorValue);
+                List<String> orator = dao.__listConverters.parseStringList(oratorValue);
                 String oratorIdValue = cursor.getString(oratorIdIndex);
-                List<Long> oratorId = dao.converter.toLongList(oratorIdValue);
+                List<Long> oratorId = dao.__listConverters.parseLongList(oratorIdValue);
                 String authorValue = cursor.getString(authorIndex);
-                List<String> author = dao.converter.toStringList(authorValue);
+                List<String> author = dao.__listConverters.parseStringList(authorValue);
                 String authorIdValue = cursor.getString(authorIdIndex);
-                List<Long> authorId = dao.converter.toLongList(authorIdValue);
+                List<Long> authorId = dao.__listConverters.parseLongList(authorIdValue);
                 String lyricistValue = cursor.getString(lyricistIndex);
-                List<String> lyricist = dao.converter.toStringList(lyricistValue);
+                List<String> lyricist = dao.__listConverters.parseStringList(lyricistValue);
                 String lyricistIdValue = cursor.getString(lyricistIdIndex);
-                List<Long> lyricistId = dao.converter.toLongList(lyricistIdValue);
+                List<Long> lyricistId = dao.__listConverters.parseLongList(lyricistIdValue);
                 String singerValue = cursor.getString(singerIndex);
-                List<String> singer = dao.converter.toStringList(singerValue);
+                List<String> singer = dao.__listConverters.parseStringList(singerValue);
                 String singerIdValue = cursor.getString(singerIdIndex);
-                List<Long> singerId = dao.converter.toLongList(singerIdValue);
+                List<Long> singerId = dao.__listConverters.parseLongList(singerIdValue);
                 String audioFile = cursor.getString(audioFileIndex);
                 String releaseDate = cursor.getString(releaseDateIndex);
                 String trackTime = cursor.getString(trackTimeIndex);
@@ -365,7 +365,7 @@ public class AudioDownloadService extends s implements DownloadTracker.DownloadU
                     return;
                 }
 
-                AudioTrackDownloadedInfo audioTrackDownloadedInfo = AudioNavigation.instance.toAudioTrackDownloadedInfo(trackMatchedByAudioFileName);
+                AudioTrackDownloadedInfo audioTrackDownloadedInfo = AudioNavigation.INSTANCE.toAudioTrackDownloadedInfo(trackMatchedByAudioFileName);
                 this.trackDao.insert(audioTrackDownloadedInfo);
                 audioTrackDownloadedInfo.getAudioFile();
                 this.queueDao.deleteByAudioFile(download.a.a_5);
@@ -377,19 +377,19 @@ public class AudioDownloadService extends s implements DownloadTracker.DownloadU
                 // such row.
                 do {
                     status = false;
-                    AudioTrackInfo pendingObject = this.queueDao.findByDownloadStatus(DownloadStatus.DOWNLOAD_QUEUE.getValue());
+                    AudioTrackInfo pendingObject = this.queueDao.findByDownloadStatus(DownloadState.DOWNLOAD_QUEUE.getValue());
                     if (pendingObject != null) {
-                        DownloadStatus downloadState = AudioNavigation.instance.getDownloadState(pendingObject.getAudioFile(), downloader, downloadTracker);
+                        DownloadState downloadState = AudioNavigation.INSTANCE.getDownloadState(pendingObject.getAudioFile(), downloader, downloadTracker);
                         Assertions.validateMessage("Pending Status -" + downloadState + ", trackStatus=" + pendingObject.getDownloadStatus());
-                        if (downloadState.getValue().equals(DownloadStatus.DOWNLOAD_COMPLETED.getValue())) {
-                            AudioTrackDownloadedInfo audioTrackDownloadedInfo1 = AudioNavigation.instance.toAudioTrackDownloadedInfo(pendingObject);
+                        if (downloadState.getValue().equals(DownloadState.DOWNLOAD_COMPLETED.getValue())) {
+                            AudioTrackDownloadedInfo audioTrackDownloadedInfo1 = AudioNavigation.INSTANCE.toAudioTrackDownloadedInfo(pendingObject);
                             this.trackDao.insert(audioTrackDownloadedInfo1);
                             audioTrackDownloadedInfo1.getAudioFile();
                             Assertions.validateMessage("audioTrackDownloadedInfo1 -" + audioTrackDownloadedInfo1);
                             this.queueDao.deleteByAudioFile(audioTrackDownloadedInfo1.getAudioFile());
                             status = true;
                         } else {
-                            AudioNavigation.instance.download(AudioDownloadService.this.getApplicationContext(), pendingObject.getAudioFile(), null, this.downloader, this.downloadTracker, false);
+                            AudioNavigation.INSTANCE.download(AudioDownloadService.this.getApplicationContext(), pendingObject.getAudioFile(), null, this.downloader, this.downloadTracker, false);
                         }
                     }
                 } while (status);

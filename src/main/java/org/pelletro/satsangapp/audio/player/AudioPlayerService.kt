@@ -21,20 +21,23 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.util.Util
 import com.google.gson.Gson
-import download.DownloadUtil
-import download.PlaylistUpdater
+import app.audio.download.DownloadCallback
+import app.audio.download.DownloadUtil
+import app.audio.notification.PlayingStateListener
+import app.audio.util.AppPreferences
+import app.core.util.OnTrackChangeListener
+import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
+import playback.AudioDescriptionAdapter
 import playback.AudioNotificationChannel
-import playback.AudioPlayerBinder
+import playback.AudioNotificationListener
 import playback.AudioQueueNavigator
 import playback.AudioTransferListener
-import preferences.AppPreferences
-import t4.i
 
 class AudioPlayerService : Service() {
-    private lateinit var playerNotificationManager: i
+    private lateinit var playerNotificationManager: PlayerNotificationManager
     private lateinit var player: O_2
-    private lateinit var context: Context
+    lateinit var context: Context
     private lateinit var mediaSession: MediaSessionCompat
     private lateinit var mediaSessionConnector: MediaSessionConnector
 
@@ -43,15 +46,15 @@ class AudioPlayerService : Service() {
 
     private lateinit var concatenatingMediaSource: ConcatenatingMediaSource
 
-    var playlistUpdater: PlaylistUpdater? = null
+    var playlistUpdater: DownloadCallback? = null
 
     private val playlist: ArrayList<TrackAlbumData>? = ArrayList()
 
-    private var binder: AudioPlayerBinder? = null
+    private var binder: LocalBinder? = null
 
     private var position: Int = 0
 
-    private var entityType: String? = null
+    var entityType: String? = null
 
     fun getPlaylist(): ArrayList<TrackAlbumData> {
         return playlist ?: ArrayList()
@@ -70,7 +73,7 @@ class AudioPlayerService : Service() {
             position,
             ProgressiveMediaSource.Factory(cacheDataSourceFactory).createMediaSource(mediaItem)
         )
-        playlistUpdater?.onPlaylistChanged()
+        playlistUpdater?.onComplete()
 
         // Persist the playlist
         val playlistJson = Gson().toJson(playlist)
@@ -97,7 +100,7 @@ class AudioPlayerService : Service() {
                 ProgressiveMediaSource.Factory(cacheDataSourceFactory).createMediaSource(mediaItem)
             )
         }
-        playlistUpdater?.onPlaylistChanged()
+        playlistUpdater?.onComplete()
 
         // Persist the playlist
         val playlistJson = Gson().toJson(playlist)
@@ -118,7 +121,7 @@ class AudioPlayerService : Service() {
 
         // Remove the source at this position from the concatenated source
         concatenatingMediaSource.removeMediaSource(position)
-        playlistUpdater?.onPlaylistChanged()
+        playlistUpdater?.onComplete()
 
         // Persist the playlist
         val playlistJson = Gson().toJson(playlist)
@@ -131,7 +134,7 @@ class AudioPlayerService : Service() {
     override fun onBind(intent: Intent): IBinder {
         // One binder is created lazily and returned for every bind.
         if (binder == null) {
-            binder = AudioPlayerBinder(this)
+            binder = LocalBinder()
         }
 
         return binder!!
@@ -184,14 +187,14 @@ class AudioPlayerService : Service() {
         entityType = intent?.getStringExtra("entityType")
 
         val gson = Gson()
-        if (AppPreferences.sharedPreferences == null) {
-            AppPreferences.sharedPreferences = context.getSharedPreferences(context.packageName, 0)
+        if (AppPreferences.preferences == null) {
+            AppPreferences.preferences = context.getSharedPreferences(context.packageName, 0)
         }
         // This key must match the one written by addAudio, addAudioList and removeAudio, or the
         // saved playlist is never restored.
-        val savedPlaylist =
+        val savedPlaylist: Array<TrackAlbumData> =
             gson.fromJson(
-                AppPreferences.sharedPreferences!!.getString("audio_plater_playlist", null),
+                AppPreferences.preferences!!.getString("audio_plater_playlist", null),
                 Array<TrackAlbumData>::class.java
             )
 
@@ -204,7 +207,7 @@ class AudioPlayerService : Service() {
         }
 
         cacheDataSourceFactory = CacheDataSource.Factory()
-            .setCache(DownloadUtil.getDownloadCache(this))
+            .setCache(DownloadUtil.instance.getDownloadCache(this))
             .setUpstreamDataSourceFactory(dataSourceFactory)
             .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
 
@@ -218,8 +221,8 @@ class AudioPlayerService : Service() {
                 // Entries without an audioFile are left out of the queue but stay in playlist.
                 if (i?.audioFile != null) {
                     val cacheFile =
-                        DownloadUtil.getDownloadTracker(context)
-                            .getDownloadRequest(
+                        DownloadUtil.instance.getDownloadTracker(context)
+                            .getDownload(
                                 Uri.parse(
                                     i.audioFile
                                 )
@@ -229,7 +232,7 @@ class AudioPlayerService : Service() {
                     if (cacheFile != null) {
                         // A downloaded track is built from its stored download request instead of
                         // the streaming URI.
-                        val cachedItem = MediaItem.fromUri(cacheFile.b)
+                        val cachedItem = MediaItem.fromUri(cacheFile.c)
                         val cachedSource = ProgressiveMediaSource.Factory(cacheDataSourceFactory).createMediaSource(cachedItem)
                         // Inserting at the current size appends, keeping playlist order.
                         concatenatingMediaSource.addMediaSource(concatenatingMediaSource.size, cachedSource)
@@ -282,16 +285,10 @@ class AudioPlayerService : Service() {
         }
 
         playerNotificationManager =
-            i(
-                context,
-                o1.e_2(
-                    context,
-                    this,
-                    12,
-                    false
-                ),
-                e1.l_2(this, 23)
-            ).also {
+            PlayerNotificationManager.Builder(context, AudioNotificationChannel.NOTIFICATION_ID, AudioNotificationChannel.CHANNEL_ID)
+                .setMediaDescriptionAdapter(AudioDescriptionAdapter(this))
+                .setNotificationListener(AudioNotificationListener(this))
+                .build().also {
                 it.setPlayer(player)
             }
 
@@ -311,10 +308,25 @@ class AudioPlayerService : Service() {
         // The player is attached only after the navigator is installed, so the connector starts
         // with this navigator.
         mediaSessionConnector.setPlayer(player)
-        player.addListener(Ia.c_2(this, 1))
+        player.addListener(PlayingStateListener(this))
 
         // If the service is killed, the system recreates it and calls onStartCommand again with a
         // null intent.
         return START_STICKY
+    }
+
+    /** The binder every screen that shows the player binds: it hands out this service. */
+    inner class LocalBinder : android.os.Binder() {
+        fun getService(): AudioPlayerService = this@AudioPlayerService
+    }
+
+    /** The queue-changed callback: the reader's mini player refreshes through it. */
+    fun setOnDownloadComplete(callback: DownloadCallback?) {
+        playlistUpdater = callback
+    }
+
+    /** The same callback, as the blog reader's mini player registers it. */
+    fun setOnTrackChangeListener(listener: OnTrackChangeListener) {
+        playlistUpdater = DownloadCallback { listener.onTrackChanged() }
     }
 }

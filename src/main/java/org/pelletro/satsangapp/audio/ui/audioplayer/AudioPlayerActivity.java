@@ -24,13 +24,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.res.AppLayouts;
-import app.satsang.module.audio.DrawableIds;
+import app.res.DrawableIds;
 import app.res.ViewIds;
 import app.player.ui.FavoriteClickListener;
 import app.player.ui.UpNextClickListener;
 import app.player.ui.UpNextSelectionListener;
 import app.audio.upnext.AudioUpNextDialog;
-import app.satsang.module.common.CommonDrawables;
 import app.base.BaseActivity;
 import app.audio.util.AppConfig;
 import app.audio.util.SwipeGestureListener;
@@ -105,10 +104,10 @@ public final class AudioPlayerActivity extends BaseActivity {
                     AudioPlayerService audioPlayerService4 = audioPlayerActivity.playerService;
                     // An empty or absent track list leaves the favorite flag false, so the plain
                     // icon is shown.
-                    if ((audioPlayerService4 != null ? audioPlayerService4.getTrackList().size() : 0) > 0) {
+                    if ((audioPlayerService4 != null ? audioPlayerService4.getPlaylist().size() : 0) > 0) {
                         AudioPlayerService audioPlayerService5 = audioPlayerActivity.playerService;
                         if (audioPlayerService5 != null) {
-                            TrackAlbumData trackAlbumData = (TrackAlbumData) audioPlayerService5.getTrackList().get(currentIndex);
+                            TrackAlbumData trackAlbumData = (TrackAlbumData) audioPlayerService5.getPlaylist().get(currentIndex);
                             if (trackAlbumData != null && trackAlbumData.isFavorite()) {
                                 isFavorite = true;
                             }
@@ -288,9 +287,9 @@ public final class AudioPlayerActivity extends BaseActivity {
             if (player != null) {
                 int currentIndex = player.p();
                 AudioPlayerService audioPlayerService2 = audioPlayerActivity.playerService;
-                if (audioPlayerService2 != null && !audioPlayerService2.getTrackList().isEmpty()) {
+                if (audioPlayerService2 != null && !audioPlayerService2.getPlaylist().isEmpty()) {
                     AudioPlayerService audioPlayerService3 = audioPlayerActivity.playerService;
-                    trackAlbumData = audioPlayerService3 != null ? (TrackAlbumData) audioPlayerService3.getTrackList().get(currentIndex) : null;
+                    trackAlbumData = audioPlayerService3 != null ? (TrackAlbumData) audioPlayerService3.getPlaylist().get(currentIndex) : null;
                 } else {
                     trackAlbumData = null;
                 }
@@ -386,14 +385,14 @@ public final class AudioPlayerActivity extends BaseActivity {
                 return;
             }
             resources = audioPlayerActivity.getResources();
-            drawable = CommonDrawables.ic_favorite;
+            drawable = DrawableIds.ic_favorite;
         } else {
             appCompatImageView = (AppCompatImageView) audioPlayerActivity.findViewByIdCached(ViewIds.audio_player_favorite);
             if (appCompatImageView == null) {
                 return;
             }
             resources = audioPlayerActivity.getResources();
-            drawable = CommonDrawables.ic_favorite_added;
+            drawable = DrawableIds.ic_favorite_added;
         }
         appCompatImageView.setImageDrawable(resources.getDrawable(drawable));
     }

@@ -78,7 +78,7 @@ public class AudioTrimmerActivity1 extends BaseActivity {
 		serviceConnection = new ServiceConnection() {
 			@Override
 			public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-				audioPlayerService = ((AudioPlayerService.AudioPlayerServiceBinder) iBinder).getServiceInstance();
+				audioPlayerService = ((AudioPlayerService.LocalBinder) iBinder).getService();
 			}
 
 			@Override
