@@ -91,11 +91,11 @@ public final class AudioNavigation {
         Long duration1 = (mask & 0x400000) != 0 ? Long.valueOf(-1L) : duration;
         Long trackId1 = (mask & 0x800000) != 0 ? Long.valueOf(-1L) : trackId;
         Boolean isDownloaded1 = (mask & 0x1000000) != 0 ? Boolean.FALSE : isDownloaded;
-        Boolean isRepeat1 = (mask & 0x2000000) != 0 ? Boolean.FALSE : null;
+        Boolean isRepeat1 = (mask & 0x2000000) != 0 ? Boolean.FALSE : isRepeat;
         Boolean isShuffle1 = (mask & 0x4000000) != 0 ? Boolean.FALSE : isShuffle;
         Long viewCount1 = (mask & 0x8000000) != 0 ? Long.valueOf(-1L) : viewCount;
-        Long granthId1 = (mask & 0x10000000) != 0 ? Long.valueOf(-1L) : null;
-        Long languageId1 = (mask & 0x20000000) != 0 ? Long.valueOf(-1L) : null;
+        Long granthId1 = (mask & 0x10000000) != 0 ? Long.valueOf(-1L) : granthId;
+        Long languageId1 = (mask & 0x20000000) != 0 ? Long.valueOf(-1L) : languageId;
         Long playlistId1 = (mask & 0x40000000) != 0 ? Long.valueOf(-1L) : playlistId;
         // 0x80000000 is the sign bit of an int, so this test only works because it compares with
         // != 0; a mask with this bit set is negative, and a > 0 test would miss it.
@@ -644,9 +644,9 @@ public final class AudioNavigation {
                 .append('/')
                 .append(isSearch)
                 .append('/')
-                .append(keyword)
+                .append(Uri.encode(keyword))
                 .append('/')
-                .append(data)
+                .append(Uri.encode(data))
                 .toString());
 
         return uri;
@@ -747,7 +747,7 @@ public final class AudioNavigation {
 
     /**
      * Only the track fields and entityType come from the input. The leading 0L and the trailing
-     * -1L, "", 1 and null are fixed for every track.
+     * -1L and "" are fixed for every track.
      */
     public final AudioTrackInfo toAudioTrackInfo(TrackAlbumData $this$toAudioTrackInfo, String entityType) {
         return new AudioTrackInfo(0L,
@@ -779,9 +779,7 @@ public final class AudioNavigation {
                 $this$toAudioTrackInfo.getGujaratiPostTitle(),
                 entityType,
                 -1L,
-                "",
-                1,
-                null
+                ""
         );
     }
 

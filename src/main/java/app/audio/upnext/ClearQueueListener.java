@@ -15,7 +15,6 @@ import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
 import app.audio.download.PreferenceStore;
 import app.audio.upnext.adapter.UpNextAdapter;
 import app.res.ViewIds;
-import app.util.Helpers;
 
 import w1.i.d.j;
 
@@ -69,7 +68,7 @@ public final class ClearQueueListener implements DialogInterface.OnClickListener
       // The preferences object is created once and cached in the static field, so later reads
       // reuse it.
       if (PreferenceStore.preferences == null) {
-        PreferenceStore.preferences = Helpers.getPreferences(it, Context.MODE_PRIVATE, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
+        PreferenceStore.preferences = w1.b.a.a.a.e0(it, Context.MODE_PRIVATE, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
       }
       SharedPreferences sharedPreferences = PreferenceStore.preferences;
 
