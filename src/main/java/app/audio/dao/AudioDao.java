@@ -9,4 +9,7 @@ public interface AudioDao {
 
     /** The first queued track with this download status, or null (AudioTrackDaoImpl2.findByDownloadStatus). */
     org.pelletro.satsangapp.audio.model.custom.AudioTrackInfo findByDownloadStatus(String downloadStatus);
+
+    // Called by the reminder screens (implemented by AudioTrackDaoImpl2).
+    void insertAudio(org.pelletro.satsangapp.audio.model.custom.AudioTrackInfo audioTrackInfo);
 }
