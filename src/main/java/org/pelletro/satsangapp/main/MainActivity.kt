@@ -20,6 +20,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -35,8 +36,10 @@ import app.audio.util.AppUtils
 import app.audio.util.BooleanListener
 import app.base.BaseActivity
 import app.book.callback.PlayerStateCallback
+import app.book.viewmodel.AllBooksViewModel
 import app.main.callbacks.AlwaysFalseSupplier
 import app.main.callbacks.BooleanSupplierAdapter
+import app.main.callbacks.MiniPlayerProgressTimer
 import app.main.callbacks.NoOpDestinationListener
 import app.main.callbacks.NoOpSwipeListener
 import app.main.callbacks.UpdatePromptCallback
@@ -49,6 +52,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textview.MaterialTextView
 import org.pelletro.satsangapp.R
+import org.pelletro.satsangapp.audio.player.AudioPlayerService
 import org.pelletro.satsangapp.home.model.CustomStoryInfo
 import org.pelletro.satsangapp.home.model.StoriesDataDetail
 import org.pelletro.satsangapp.main.aboutapp.AboutAppActivity
@@ -78,12 +82,17 @@ class MainActivity : BaseActivity() {
 
     var storiesList = ArrayList<CustomStoryInfo>()
 
+    @JvmField
+    var audioPlayerService: AudioPlayerService? = null
+    lateinit var allBooksViewModel: AllBooksViewModel
+
     private var viewCache: HashMap<Int, View>? = null
     private lateinit var navHostFragment: NavHostFragment
     internal lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
     private val serviceConnection = ServiceConnectionHandler()
     private var serviceBound = false
+    private lateinit var miniPlayerProgressTimer: MiniPlayerProgressTimer
     private val networkStatusReceiver = NetworkStatusReceiver()
 
     /**
@@ -94,10 +103,22 @@ class MainActivity : BaseActivity() {
         val mainActivity: MainActivity = this@MainActivity
 
         override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
+            audioPlayerService = (iBinder as AudioPlayerService.LocalBinder).getService()
             serviceBound = true
+            audioPlayerService?.getPlayer()?.addListener(object : Player.Listener {
+                override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                    updateMiniPlayer()
+                }
+
+                override fun onIsPlayingChanged(isPlaying: Boolean) {
+                    updateMiniPlayer()
+                }
+            })
+            updateMiniPlayer()
         }
 
         override fun onServiceDisconnected(componentName: ComponentName) {
+            audioPlayerService = null
             serviceBound = false
             findViewById<View>(R.id.swipe_layout_audio_mini_player)?.visibility = View.GONE
         }
@@ -113,6 +134,8 @@ class MainActivity : BaseActivity() {
         mLoadingDialog = ProgressDialog(this)
         mLoadingDialog.setMessage("Loading...")
         mLoadingDialog.setCancelable(false)
+
+        allBooksViewModel = ViewModelProvider(this).get(AllBooksViewModel::class.java)
 
         setSupportActionBar(findViewById(R.id.material_toolbar_home))
         navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_home) as NavHostFragment
@@ -153,7 +176,13 @@ class MainActivity : BaseActivity() {
         }
 
         // Mini player
+        findCachedViewById(R.id.audio_mini_player_card)?.setOnClickListener(MiniPlayerClickListener(0, serviceConnection))
+        findCachedViewById(R.id.audio_mini_player_play)?.setOnClickListener(MiniPlayerClickListener(1, serviceConnection))
+        findCachedViewById(R.id.audio_mini_player_pause)?.setOnClickListener(MiniPlayerClickListener(2, serviceConnection))
+        findCachedViewById(R.id.audio_mini_player_next)?.setOnClickListener(MiniPlayerClickListener(3, serviceConnection))
+        findCachedViewById(R.id.audio_mini_player_previous)?.setOnClickListener(MiniPlayerClickListener(4, serviceConnection))
         (findCachedViewById(R.id.swipe_layout_audio_mini_player) as SwipeLayout?)?.swipeListener = NoOpSwipeListener()
+        miniPlayerProgressTimer = MiniPlayerProgressTimer(this, 60_000L, 1_000L)
 
         // Network state: the no-internet screen while offline
         networkStatusReceiver.networkListener = object : BooleanListener {
@@ -178,10 +207,13 @@ class MainActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
+        bindService(Intent(this, AudioPlayerService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
+        miniPlayerProgressTimer.start()
     }
 
     override fun onStop() {
         super.onStop()
+        miniPlayerProgressTimer.cancel()
         if (serviceBound) {
             unbindService(serviceConnection)
             serviceBound = false
@@ -279,6 +311,31 @@ class MainActivity : BaseActivity() {
             else -> return NavigationUI.onNavDestinationSelected(item, navController)
         }
         return true
+    }
+
+    private fun updateMiniPlayer() {
+        val player = audioPlayerService?.getPlayer()
+        val playlist = audioPlayerService?.getPlaylist()
+        val miniPlayer = findCachedViewById(R.id.swipe_layout_audio_mini_player) ?: return
+        if (player == null || playlist.isNullOrEmpty() || player.playbackState == Player.STATE_IDLE) {
+            miniPlayer.visibility = View.GONE
+            return
+        }
+        miniPlayer.visibility = View.VISIBLE
+        val track = playlist.getOrNull(player.currentMediaItemIndex)
+        (findCachedViewById(R.id.audio_mini_player_title) as MaterialTextView?)?.let {
+            it.text = track?.title
+            it.isSelected = true
+        }
+        (findCachedViewById(R.id.audio_mini_player_thumbnail) as AppCompatImageView?)?.let {
+            Glide.with(this).load(track?.thumbnails?.firstOrNull()?.original)
+                .placeholder(R.drawable.login_background)
+                .error(R.drawable.login_background)
+                .into(it)
+        }
+        findCachedViewById(R.id.audio_mini_player_pause)?.visibility = if (player.playWhenReady) View.VISIBLE else View.INVISIBLE
+        findCachedViewById(R.id.audio_mini_player_play)?.visibility = if (player.playWhenReady) View.INVISIBLE else View.VISIBLE
+        (findCachedViewById(R.id.audio_mini_player_progress_bar) as ProgressBar?)?.max = 100
     }
 
     private fun versionName(): String {
