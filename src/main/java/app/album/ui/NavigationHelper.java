@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import java.util.List;
 
 import app.audio.util.AppPreferences;
+import app.audio.util.AppUtils;
 
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
 
@@ -207,5 +208,32 @@ public final class NavigationHelper {
         Uri parse = Uri.parse(builder.toString());
         j.b(parse, "Uri.parse(\n            \"…list ?: false}\"\n        )");
         return parse;
+    }
+
+    // The section headers of the video tabs (unnamed.Video*ClickListener) open their lists here.
+    // Album list flags (segments 1-15, index 0-14): 0 katha albums, 1 aakhyano, 4 kirtan darshan
+    // albums, 5 katha playlists, 6 kirtan playlists, 9 other playlists, 11 shibir and mahotsav,
+    // 12 video books, 13 kirtan vivechan. Grid flags follow video_list_circle.
+
+    /** Opens the video list of one section: the detail link with only that section's value set. */
+    public static void openSection(View view, int index) {
+        Object[] values = new Object[64];
+        values[index] = Boolean.TRUE;
+        AppUtils.navigate(AppUtils.INSTANCE, view, values);
+    }
+
+    /** Opens the person or category grid with one of its seven flags set. */
+    public static void openGrid(View view, int flag) {
+        Boolean[] f = new Boolean[7];
+        f[flag] = Boolean.TRUE;
+        navigateToCircleList$default(instance, view, f[0], f[1], f[2], f[3], f[4], f[5], f[6], 0);
+    }
+
+    /** Opens the album list with one of its fifteen flags set. */
+    public static void openAlbums(View view, int flag) {
+        Boolean[] f = new Boolean[15];
+        f[flag] = Boolean.TRUE;
+        navigateToAlbumList$default(instance, view, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7],
+                f[8], f[9], f[10], f[11], f[12], f[13], f[14], null, 0);
     }
 }

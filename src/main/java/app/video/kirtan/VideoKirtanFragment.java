@@ -65,7 +65,7 @@ import app.util.SectionHelpers;
 import t1.a.h0;
 import t1.a.t0;
 
-import unnamed.HeaderClickListener;
+import unnamed.VideoKirtanClickListener;
 import unnamed.KirtanResponseObserver;
 import unnamed.KirtanResponseObserver2;
 
@@ -1008,7 +1008,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         AppCompatImageView appCompatImageView = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_recently_played);
         if (appCompatImageView != null) {
-            appCompatImageView.setOnClickListener(new HeaderClickListener(29, this));
+            appCompatImageView.setOnClickListener(new VideoKirtanClickListener(29, this));
         }
         MaterialTextView materialTextView3 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_trending);
         if (materialTextView3 != null) {
@@ -1020,7 +1020,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_trending);
         if (appCompatImageView2 != null) {
-            appCompatImageView2.setOnClickListener(new HeaderClickListener(32, this));
+            appCompatImageView2.setOnClickListener(new VideoKirtanClickListener(32, this));
         }
         MaterialTextView materialTextView5 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_kirtan_sah_dhyan);
         if (materialTextView5 != null) {
@@ -1032,7 +1032,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         AppCompatImageView appCompatImageView3 = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_kirtan_sah_dhyan);
         if (appCompatImageView3 != null) {
-            appCompatImageView3.setOnClickListener(new HeaderClickListener(35, this));
+            appCompatImageView3.setOnClickListener(new VideoKirtanClickListener(35, this));
         }
         MaterialTextView materialTextView7 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_singers);
         if (materialTextView7 != null) {
@@ -1044,7 +1044,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         AppCompatImageView appCompatImageView4 = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_singers);
         if (appCompatImageView4 != null) {
-            appCompatImageView4.setOnClickListener(new HeaderClickListener(2, this));
+            appCompatImageView4.setOnClickListener(new VideoKirtanClickListener(2, this));
         }
         MaterialTextView materialTextView9 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_kirtan_darshan);
         if (materialTextView9 != null) {
@@ -1056,7 +1056,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         AppCompatImageView appCompatImageView5 = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_kirtan_darshan);
         if (appCompatImageView5 != null) {
-            appCompatImageView5.setOnClickListener(new HeaderClickListener(5, this));
+            appCompatImageView5.setOnClickListener(new VideoKirtanClickListener(5, this));
         }
         MaterialTextView materialTextView11 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_kirtan_darshan_albums);
         if (materialTextView11 != null) {
@@ -1068,7 +1068,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         AppCompatImageView appCompatImageView6 = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_kirtan_darshan_albums);
         if (appCompatImageView6 != null) {
-            appCompatImageView6.setOnClickListener(new HeaderClickListener(8, this));
+            appCompatImageView6.setOnClickListener(new VideoKirtanClickListener(8, this));
         }
         MaterialTextView materialTextView13 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_lyricists);
         if (materialTextView13 != null) {
@@ -1080,7 +1080,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         AppCompatImageView appCompatImageView7 = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_lyricists);
         if (appCompatImageView7 != null) {
-            appCompatImageView7.setOnClickListener(new HeaderClickListener(12, this));
+            appCompatImageView7.setOnClickListener(new VideoKirtanClickListener(12, this));
         }
         MaterialTextView materialTextView15 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_kirtan_jukebox);
         if (materialTextView15 != null) {
@@ -1092,7 +1092,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         AppCompatImageView appCompatImageView8 = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_kirtan_jukebox);
         if (appCompatImageView8 != null) {
-            appCompatImageView8.setOnClickListener(new HeaderClickListener(15, this));
+            appCompatImageView8.setOnClickListener(new VideoKirtanClickListener(15, this));
         }
         MaterialTextView materialTextView17 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_avnava_utsavo);
         if (materialTextView17 != null) {
@@ -1104,7 +1104,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         AppCompatImageView appCompatImageView9 = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_avnava_utsavo);
         if (appCompatImageView9 != null) {
-            appCompatImageView9.setOnClickListener(new HeaderClickListener(18, this));
+            appCompatImageView9.setOnClickListener(new VideoKirtanClickListener(18, this));
         }
         MaterialTextView materialTextView19 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_instrumental);
         if (materialTextView19 != null) {
@@ -1116,7 +1116,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         AppCompatImageView appCompatImageView10 = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_instrumental);
         if (appCompatImageView10 != null) {
-            appCompatImageView10.setOnClickListener(new HeaderClickListener(22, this));
+            appCompatImageView10.setOnClickListener(new VideoKirtanClickListener(22, this));
         }
         MaterialTextView materialTextView21 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_playlists);
         if (materialTextView21 != null) {
@@ -1128,7 +1128,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         AppCompatImageView appCompatImageView11 = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_playlists);
         if (appCompatImageView11 != null) {
-            appCompatImageView11.setOnClickListener(new HeaderClickListener(25, this));
+            appCompatImageView11.setOnClickListener(new VideoKirtanClickListener(25, this));
         }
         MaterialTextView materialTextView23 = (MaterialTextView) findCachedView(ViewIds.video_kirtan_text_view_header_all_kirtans);
         if (materialTextView23 != null) {
@@ -1140,7 +1140,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
         AppCompatImageView appCompatImageView12 = (AppCompatImageView) findCachedView(ViewIds.video_kirtan_image_view_header_all_kirtans);
         if (appCompatImageView12 != null) {
-            appCompatImageView12.setOnClickListener(new HeaderClickListener(28, this));
+            appCompatImageView12.setOnClickListener(new VideoKirtanClickListener(28, this));
         }
 
         v1.q.r liveDataO = new v1.q.r<>();

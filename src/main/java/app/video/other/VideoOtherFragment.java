@@ -50,7 +50,7 @@ import org.pelletro.satsangapp.utility.common.model.TrackOrAlbumResponse;
 import r1.y.c.j;
 import r1.y.c.x;
 
-import unnamed.HeaderClickListener;
+import unnamed.VideoOtherClickListener;
 
 import v1.n.d.m;
 import v1.n.d.n;
@@ -729,7 +729,7 @@ public final class VideoOtherFragment extends m {
 
     ImageView headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_recently_played);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(32, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(32, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_trending);
@@ -744,7 +744,7 @@ public final class VideoOtherFragment extends m {
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_trending);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(44, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(44, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_3d_animation);
@@ -759,7 +759,7 @@ public final class VideoOtherFragment extends m {
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_3d_animation);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(47, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(47, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_daily_darshan);
@@ -774,7 +774,7 @@ public final class VideoOtherFragment extends m {
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_daily_darshan);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(2, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(2, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_shibir_mahotsav);
@@ -789,7 +789,7 @@ public final class VideoOtherFragment extends m {
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_shibir_mahotsav);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(5, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(5, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_video_books);
@@ -804,7 +804,7 @@ public final class VideoOtherFragment extends m {
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_video_books);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(8, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(8, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_yatra_pravas);
@@ -819,7 +819,7 @@ public final class VideoOtherFragment extends m {
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_yatra_pravas);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(12, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(12, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_short_clips);
@@ -834,7 +834,7 @@ public final class VideoOtherFragment extends m {
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_short_clips);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(15, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(15, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_chandan_na_vagha);
@@ -849,7 +849,7 @@ public final class VideoOtherFragment extends m {
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_chandan_na_vagha);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(18, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(18, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_cultural_program);
@@ -864,7 +864,7 @@ public final class VideoOtherFragment extends m {
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_cultural_program);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(22, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(22, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_abhishek_darshan);
@@ -879,7 +879,7 @@ public final class VideoOtherFragment extends m {
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_abhishek_darshan);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(25, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(25, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_hindola_utsav);
@@ -894,7 +894,7 @@ public final class VideoOtherFragment extends m {
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_hindola_utsav);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(28, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(28, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_telefilms);
@@ -909,7 +909,7 @@ public final class VideoOtherFragment extends m {
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_telefilms);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(31, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(31, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_utsavs);
@@ -924,7 +924,7 @@ public final class VideoOtherFragment extends m {
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_utsavs);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(35, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(35, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_savdhani);
@@ -939,7 +939,7 @@ public final class VideoOtherFragment extends m {
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_savdhani);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(38, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(38, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_playlists);
@@ -954,7 +954,7 @@ public final class VideoOtherFragment extends m {
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_playlists);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(41, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(41, this));
     }
 
     // Featured items use a callback plus their own live data instead of the view model helpers the
