@@ -29,14 +29,14 @@ public final class AudioKathaObserver<T> implements Observer<T> {
       switch(selector) {
       case 0: {
          Response response = (Response)value;
-         ShimmerRecyclerView recyclerView = (ShimmerRecyclerView)((AudioKathaFragment)this.host).findCachedView(ViewIds.audio_katha_recycler_view_orators);
+         ShimmerRecyclerView recyclerView = (ShimmerRecyclerView)((AudioKathaFragment)this.host)._$_findCachedViewById(ViewIds.audio_katha_recycler_view_orators);
          if (recyclerView != null) {
             // Each case attaches its own section's adapter and then fills that same adapter
             // further down.
             recyclerView.setAdapter(((AudioKathaFragment)this.host).oratorAdapter);
          }
 
-         TextView countHeader = (MaterialTextView)((AudioKathaFragment)this.host).findCachedView(ViewIds.audio_katha_text_view_count_header_orators);
+         TextView countHeader = (MaterialTextView)((AudioKathaFragment)this.host)._$_findCachedViewById(ViewIds.audio_katha_text_view_count_header_orators);
          if (countHeader != null) {
             String countText;
             // Only the exact string "0" blanks the header. Any other count is shown as given, so
@@ -58,12 +58,12 @@ public final class AudioKathaObserver<T> implements Observer<T> {
       }
       case 1: {
          Response response = (Response)value;
-         ShimmerRecyclerView recyclerView = (ShimmerRecyclerView)((AudioKathaFragment)this.host).findCachedView(ViewIds.audio_katha_recycler_view_category);
+         ShimmerRecyclerView recyclerView = (ShimmerRecyclerView)((AudioKathaFragment)this.host)._$_findCachedViewById(ViewIds.audio_katha_recycler_view_category);
          if (recyclerView != null) {
             recyclerView.setAdapter(((AudioKathaFragment)this.host).categoryPersonAdapter);
          }
 
-         TextView countHeader = (MaterialTextView)((AudioKathaFragment)this.host).findCachedView(ViewIds.audio_katha_text_view_count_header_category);
+         TextView countHeader = (MaterialTextView)((AudioKathaFragment)this.host)._$_findCachedViewById(ViewIds.audio_katha_text_view_count_header_category);
          if (countHeader != null) {
             String countText;
             if (Objects.equals(response != null ? response.getCount() : null, "0")) {
@@ -81,12 +81,12 @@ public final class AudioKathaObserver<T> implements Observer<T> {
       }
       case 2: {
          Response response = (Response)value;
-         ShimmerRecyclerView recyclerView = (ShimmerRecyclerView)((AudioKathaFragment)this.host).findCachedView(ViewIds.audio_katha_recycler_view_authors);
+         ShimmerRecyclerView recyclerView = (ShimmerRecyclerView)((AudioKathaFragment)this.host)._$_findCachedViewById(ViewIds.audio_katha_recycler_view_authors);
          if (recyclerView != null) {
             recyclerView.setAdapter(((AudioKathaFragment)this.host).authorAdapter);
          }
 
-         TextView countHeader = (MaterialTextView)((AudioKathaFragment)this.host).findCachedView(ViewIds.audio_katha_text_view_count_header_authors);
+         TextView countHeader = (MaterialTextView)((AudioKathaFragment)this.host)._$_findCachedViewById(ViewIds.audio_katha_text_view_count_header_authors);
          if (countHeader != null) {
             String countText;
             if (Objects.equals(response != null ? response.getCount() : null, "0")) {

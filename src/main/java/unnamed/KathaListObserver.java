@@ -47,7 +47,7 @@ public final class KathaListObserver<T> implements Observer {
                             // Sections 0, 4 and 5 only refresh the adapter, the header and the
                             // visibility. They keep no track list on the fragment.
                             Response response = (Response) value;
-                            ShimmerRecyclerView shimmerRecyclerView = (ShimmerRecyclerView) ((AudioKathaFragment) this.fragment).findCachedView(ViewIds.audio_katha_recycler_view_kiratn_vivechan);
+                            ShimmerRecyclerView shimmerRecyclerView = (ShimmerRecyclerView) ((AudioKathaFragment) this.fragment)._$_findCachedViewById(ViewIds.audio_katha_recycler_view_kiratn_vivechan);
 
                             // setAdapter runs on every change, so the view is rebound to this
                             // adapter each time data arrives.
@@ -55,7 +55,7 @@ public final class KathaListObserver<T> implements Observer {
                                 shimmerRecyclerView.setAdapter(((AudioKathaFragment) this.fragment).allAlbumsAdapter);
                             }
 
-                            MaterialTextView materialTextView = (MaterialTextView) ((AudioKathaFragment) this.fragment).findCachedView(ViewIds.audio_katha_text_view_count_header_kiratn_vivechan);
+                            MaterialTextView materialTextView = (MaterialTextView) ((AudioKathaFragment) this.fragment)._$_findCachedViewById(ViewIds.audio_katha_text_view_count_header_kiratn_vivechan);
 
                             if (materialTextView != null) {
                                 materialTextView.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");
@@ -69,13 +69,13 @@ public final class KathaListObserver<T> implements Observer {
                         }
 
                         Response response = (Response) value;
-                        ShimmerRecyclerView shimmerRecyclerView = (ShimmerRecyclerView) ((AudioKathaFragment) this.fragment).findCachedView(ViewIds.audio_katha_recycler_view_aakhyano);
+                        ShimmerRecyclerView shimmerRecyclerView = (ShimmerRecyclerView) ((AudioKathaFragment) this.fragment)._$_findCachedViewById(ViewIds.audio_katha_recycler_view_aakhyano);
 
                         if (shimmerRecyclerView != null) {
                             shimmerRecyclerView.setAdapter(((AudioKathaFragment) this.fragment).albumsAdapter);
                         }
 
-                        MaterialTextView materialTextView = (MaterialTextView) ((AudioKathaFragment) this.fragment).findCachedView(ViewIds.audio_katha_text_view_count_header_aakhyano);
+                        MaterialTextView materialTextView = (MaterialTextView) ((AudioKathaFragment) this.fragment)._$_findCachedViewById(ViewIds.audio_katha_text_view_count_header_aakhyano);
 
                         if (materialTextView != null) {
                             materialTextView.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");
@@ -87,13 +87,13 @@ public final class KathaListObserver<T> implements Observer {
                     }
 
                     Response response = (Response) value;
-                    ShimmerRecyclerView shimmerRecyclerView = (ShimmerRecyclerView) ((AudioKathaFragment) this.fragment).findCachedView(ViewIds.audio_katha_recycler_view_recently_streamed_katha);
+                    ShimmerRecyclerView shimmerRecyclerView = (ShimmerRecyclerView) ((AudioKathaFragment) this.fragment)._$_findCachedViewById(ViewIds.audio_katha_recycler_view_recently_streamed_katha);
 
                     if (shimmerRecyclerView != null) {
                         shimmerRecyclerView.setAdapter(((AudioKathaFragment) this.fragment).allKathaAdapter);
                     }
 
-                    MaterialTextView materialTextView = (MaterialTextView) ((AudioKathaFragment) this.fragment).findCachedView(ViewIds.audio_katha_text_view_count_header_recently_streamed_katha);
+                    MaterialTextView materialTextView = (MaterialTextView) ((AudioKathaFragment) this.fragment)._$_findCachedViewById(ViewIds.audio_katha_text_view_count_header_recently_streamed_katha);
 
                     if (materialTextView != null) {
                         // The header shows a fixed 15, not the response count.
@@ -110,13 +110,13 @@ public final class KathaListObserver<T> implements Observer {
                 }
 
                 Response response = (Response) value;
-                ShimmerRecyclerView shimmerRecyclerView = (ShimmerRecyclerView) ((AudioKathaFragment) this.fragment).findCachedView(ViewIds.audio_katha_recycler_view_trending);
+                ShimmerRecyclerView shimmerRecyclerView = (ShimmerRecyclerView) ((AudioKathaFragment) this.fragment)._$_findCachedViewById(ViewIds.audio_katha_recycler_view_trending);
 
                 if (shimmerRecyclerView != null) {
                     shimmerRecyclerView.setAdapter(((AudioKathaFragment) this.fragment).trendingAdapter);
                 }
 
-                MaterialTextView materialTextView = (MaterialTextView) ((AudioKathaFragment) this.fragment).findCachedView(ViewIds.audio_katha_text_view_count_header_trending);
+                MaterialTextView materialTextView = (MaterialTextView) ((AudioKathaFragment) this.fragment)._$_findCachedViewById(ViewIds.audio_katha_text_view_count_header_trending);
 
                 if (materialTextView != null) {
                     // The header shows a fixed 50, not the response count.
@@ -137,13 +137,13 @@ public final class KathaListObserver<T> implements Observer {
             Response response = (Response) value;
             // Section 1 pairs the all_katha view, header and tag with recentlyStreamedAdapter and
             // recentlyStreamedTracks. Keep these four together when editing.
-            ShimmerRecyclerView shimmerRecyclerView = (ShimmerRecyclerView) ((AudioKathaFragment) this.fragment).findCachedView(ViewIds.audio_katha_recycler_view_all_katha);
+            ShimmerRecyclerView shimmerRecyclerView = (ShimmerRecyclerView) ((AudioKathaFragment) this.fragment)._$_findCachedViewById(ViewIds.audio_katha_recycler_view_all_katha);
 
             if (shimmerRecyclerView != null) {
                 shimmerRecyclerView.setAdapter(((AudioKathaFragment) this.fragment).recentlyStreamedAdapter);
             }
 
-            MaterialTextView materialTextView = (MaterialTextView) ((AudioKathaFragment) this.fragment).findCachedView(ViewIds.audio_katha_text_view_count_header_all_katha);
+            MaterialTextView materialTextView = (MaterialTextView) ((AudioKathaFragment) this.fragment)._$_findCachedViewById(ViewIds.audio_katha_text_view_count_header_all_katha);
 
             if (materialTextView != null) {
                 materialTextView.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");
@@ -159,13 +159,13 @@ public final class KathaListObserver<T> implements Observer {
 
         Response response = (Response) value;
         // Section 0 pairs the all_albums view and tag with recentAlbumsAdapter.
-        ShimmerRecyclerView shimmerRecyclerView = (ShimmerRecyclerView) ((AudioKathaFragment) this.fragment).findCachedView(ViewIds.audio_katha_recycler_view_all_albums);
+        ShimmerRecyclerView shimmerRecyclerView = (ShimmerRecyclerView) ((AudioKathaFragment) this.fragment)._$_findCachedViewById(ViewIds.audio_katha_recycler_view_all_albums);
 
         if (shimmerRecyclerView != null) {
             shimmerRecyclerView.setAdapter(((AudioKathaFragment) this.fragment).recentAlbumsAdapter);
         }
 
-        MaterialTextView materialTextView = (MaterialTextView) ((AudioKathaFragment) this.fragment).findCachedView(ViewIds.audio_katha_text_view_count_header_all_albums);
+        MaterialTextView materialTextView = (MaterialTextView) ((AudioKathaFragment) this.fragment)._$_findCachedViewById(ViewIds.audio_katha_text_view_count_header_all_albums);
 
         if (materialTextView != null) {
             materialTextView.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");

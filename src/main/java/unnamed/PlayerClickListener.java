@@ -37,7 +37,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // and 5 are clear: only the view and the TRUE in slot 5 are taken as given among
                 // slots 0-31. The second mask, 1, sets only bit 0, so slot 32 defaults. Slots 33
                 // and 34 are passed as written: the null in 33 and, in 34, the value built from
-                // allKathaAdapter.listHolder.items. If TRUE moves without the mask changing, the
+                // allKathaAdapter.c_3.f. If TRUE moves without the mask changing, the
                 // default replaces it.
                 AudioNavigation.navigateToAudioDetail(
                         AudioNavigation.INSTANCE,
@@ -74,7 +74,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         null,
                         null,
                         null,
-                        new w1.i.d.j().h(((AudioKathaFragment) this.fragment).allKathaAdapter.listHolder.items),
+                        new w1.i.d.j().h(((AudioKathaFragment) this.fragment).allKathaAdapter.c_3.f),
                         -34,
                         1
                 );
@@ -121,7 +121,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         null,
                         null,
                         null,
-                        new w1.i.d.j().h(((AudioKathaFragment) this.fragment).allKathaAdapter.listHolder.items),
+                        new w1.i.d.j().h(((AudioKathaFragment) this.fragment).allKathaAdapter.c_3.f),
                         -34,
                         1
                 );
@@ -167,7 +167,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         null,
                         null,
                         null,
-                        new w1.i.d.j().h(((AudioKathaFragment) this.fragment).allKathaAdapter.listHolder.items),
+                        new w1.i.d.j().h(((AudioKathaFragment) this.fragment).allKathaAdapter.c_3.f),
                         -34,
                         1
                 );

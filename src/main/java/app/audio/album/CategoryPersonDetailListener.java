@@ -5,7 +5,7 @@ import b2.m0;
 import org.pelletro.satsangapp.utility.common.model.CategoryPersonResponse;
 import org.pelletro.satsangapp.utility.common.model.Response;
 
-import app.main.feature.audio.api.ApiResponseListener;
+import app.audio.api.ApiResponseListener;
 
 /**
  * Each category or person outcome becomes a single Response, which is handed to liveData.

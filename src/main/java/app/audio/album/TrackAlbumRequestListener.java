@@ -5,7 +5,7 @@ import b2.m0;
 import org.pelletro.satsangapp.utility.common.model.Response;
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumResponse;
 
-import app.main.feature.audio.api.ApiResponseListener;
+import app.audio.api.ApiResponseListener;
 
 /**
  * Each track or album outcome is turned into one Response and handed to liveData.

@@ -5,7 +5,7 @@ import b2.m0;
 import org.pelletro.satsangapp.utility.common.model.Response;
 import org.pelletro.satsangapp.utility.common.model.TrackOrAlbumResponse;
 
-import app.main.feature.audio.api.ApiResponseListener;
+import app.audio.api.ApiResponseListener;
 
 /**
  * Each outcome is turned into a single Response and handed to liveData.

@@ -2,7 +2,7 @@ package app.audio.album;
 
 import b2.m0;
 
-import com.example.app.common.base.network.ApiResponseListener;
+import app.audio.api.ApiResponseListener;
 
 import org.pelletro.satsangapp.utility.common.model.Response;
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;

@@ -41,15 +41,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.google.gson.Gson;
 
 import app.audio.album.list.CategoryListAdapter;
-import core.audio.adapter.FeaturedAdapter;
-import core.audio.adapter.TrackAlbumListAdapter;
+import app.audio.album.list.FeaturedAdapter;
+import app.audio.album.list.AlbumListAdapter2;
 import app.book.callback.ActionCallback;
 import app.book.callback.CategoryPersonCallback;
-import core.audio.callback.FeaturedAction;
 import app.book.callback.PlayerStateCallback;
 import app.book.callback.TrackAlbumActionCallback;
-import core.audio.network.ApiResponseListener;
-import core.audio.network.EntityService;
+import app.api.service.ApiResponseListener;
 import app.audio.util.AppConfig;
 import app.audio.util.AppUtils;
 
@@ -93,14 +91,14 @@ public final class AudioKathaFragment extends Fragment {
     public PlayerStateCallback audioPlayer;
     public AudioViewModel audioKathaViewModel;
     public FeaturedAdapter featuredAdapter;
-    public TrackAlbumListAdapter recentlyPlayedAdapter;
-    public TrackAlbumListAdapter trendingAdapter;
-    public TrackAlbumListAdapter recentlyStreamedAdapter;
-    public TrackAlbumListAdapter allKathaAdapter;
+    public AlbumListAdapter2 recentlyPlayedAdapter;
+    public AlbumListAdapter2 trendingAdapter;
+    public AlbumListAdapter2 recentlyStreamedAdapter;
+    public AlbumListAdapter2 allKathaAdapter;
     public CategoryListAdapter authorAdapter;
-    public TrackAlbumListAdapter albumsAdapter;
-    public TrackAlbumListAdapter allAlbumsAdapter;
-    public TrackAlbumListAdapter recentAlbumsAdapter;
+    public AlbumListAdapter2 albumsAdapter;
+    public AlbumListAdapter2 allAlbumsAdapter;
+    public AlbumListAdapter2 recentAlbumsAdapter;
     public CategoryListAdapter oratorAdapter;
     public CategoryListAdapter categoryPersonAdapter;
 
@@ -114,7 +112,7 @@ public final class AudioKathaFragment extends Fragment {
      * non-numeric, zero or negative values all hide the section. For example, "12" shows it, while
      * "0" or "abc" hide it.
      */
-    public static final void access$updateSectionVisibility(AudioKathaFragment fragment, String sectionKey, String totalCount) {
+    public static final void updateSectionVisibility(AudioKathaFragment fragment, String sectionKey, String totalCount) {
         Long count = null;
         if (totalCount != null) {
             count = StringsKt.toLongOrNull(totalCount);
@@ -445,7 +443,7 @@ public final class AudioKathaFragment extends Fragment {
             // horizontal LinearLayoutManager (orientation 0, not reversed), and a shimmer
             // placeholder that stays until updateSectionVisibility is called with that section's
             // key.
-            int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._10sdp);
+            int spacing = (int) requireContext().getResources().getDimension(R.dimen._10sdp);
             // Item decorations accumulate on a view. This code runs once per new view hierarchy,
             // so each list ends up with exactly one spacing decoration.
             categoryList.addItemDecoration(new LinearSpacingItemDecoration(0, spacing, true));
@@ -454,14 +452,14 @@ public final class AudioKathaFragment extends Fragment {
         }
         ShimmerRecyclerView featuredList = (ShimmerRecyclerView) _$_findCachedViewById(R.id.audio_katha_recycler_view_featured);
         if (featuredList != null) {
-            int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._10sdp);
+            int spacing = (int) requireContext().getResources().getDimension(R.dimen._10sdp);
             featuredList.addItemDecoration(new LinearSpacingItemDecoration(0, spacing, true));
             featuredList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
             featuredList.showShimmerAdapter();
         }
         ShimmerRecyclerView recentlyPlayedList = (ShimmerRecyclerView) _$_findCachedViewById(R.id.audio_katha_recycler_view_recently_played);
         if (recentlyPlayedList != null) {
-            int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._10sdp);
+            int spacing = (int) requireContext().getResources().getDimension(R.dimen._10sdp);
             recentlyPlayedList.addItemDecoration(new LinearSpacingItemDecoration(0, spacing, true));
             recentlyPlayedList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
             // This is the only list that receives an adapter in this method.
@@ -470,56 +468,56 @@ public final class AudioKathaFragment extends Fragment {
         }
         ShimmerRecyclerView trendingList = (ShimmerRecyclerView) _$_findCachedViewById(R.id.audio_katha_recycler_view_trending);
         if (trendingList != null) {
-            int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._10sdp);
+            int spacing = (int) requireContext().getResources().getDimension(R.dimen._10sdp);
             trendingList.addItemDecoration(new LinearSpacingItemDecoration(0, spacing, true));
             trendingList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
             trendingList.showShimmerAdapter();
         }
         ShimmerRecyclerView recentlyStreamedList = (ShimmerRecyclerView) _$_findCachedViewById(R.id.audio_katha_recycler_view_recently_streamed_katha);
         if (recentlyStreamedList != null) {
-            int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._10sdp);
+            int spacing = (int) requireContext().getResources().getDimension(R.dimen._10sdp);
             recentlyStreamedList.addItemDecoration(new LinearSpacingItemDecoration(0, spacing, true));
             recentlyStreamedList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
             recentlyStreamedList.showShimmerAdapter();
         }
         ShimmerRecyclerView authorsList = (ShimmerRecyclerView) _$_findCachedViewById(R.id.audio_katha_recycler_view_authors);
         if (authorsList != null) {
-            int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._10sdp);
+            int spacing = (int) requireContext().getResources().getDimension(R.dimen._10sdp);
             authorsList.addItemDecoration(new LinearSpacingItemDecoration(0, spacing, true));
             authorsList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
             authorsList.showShimmerAdapter();
         }
         ShimmerRecyclerView aakhyanoList = (ShimmerRecyclerView) _$_findCachedViewById(R.id.audio_katha_recycler_view_aakhyano);
         if (aakhyanoList != null) {
-            int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._10sdp);
+            int spacing = (int) requireContext().getResources().getDimension(R.dimen._10sdp);
             aakhyanoList.addItemDecoration(new LinearSpacingItemDecoration(0, spacing, true));
             aakhyanoList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
             aakhyanoList.showShimmerAdapter();
         }
         ShimmerRecyclerView kirtanVivechanList = (ShimmerRecyclerView) _$_findCachedViewById(R.id.audio_katha_recycler_view_kiratn_vivechan);
         if (kirtanVivechanList != null) {
-            int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._10sdp);
+            int spacing = (int) requireContext().getResources().getDimension(R.dimen._10sdp);
             kirtanVivechanList.addItemDecoration(new LinearSpacingItemDecoration(0, spacing, true));
             kirtanVivechanList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
             kirtanVivechanList.showShimmerAdapter();
         }
         ShimmerRecyclerView oratorsList = (ShimmerRecyclerView) _$_findCachedViewById(R.id.audio_katha_recycler_view_orators);
         if (oratorsList != null) {
-            int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._10sdp);
+            int spacing = (int) requireContext().getResources().getDimension(R.dimen._10sdp);
             oratorsList.addItemDecoration(new LinearSpacingItemDecoration(0, spacing, true));
             oratorsList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
             oratorsList.showShimmerAdapter();
         }
         ShimmerRecyclerView allAlbumsList = (ShimmerRecyclerView) _$_findCachedViewById(R.id.audio_katha_recycler_view_all_albums);
         if (allAlbumsList != null) {
-            int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._10sdp);
+            int spacing = (int) requireContext().getResources().getDimension(R.dimen._10sdp);
             allAlbumsList.addItemDecoration(new LinearSpacingItemDecoration(0, spacing, true));
             allAlbumsList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
             allAlbumsList.showShimmerAdapter();
         }
         ShimmerRecyclerView allKathaList = (ShimmerRecyclerView) _$_findCachedViewById(R.id.audio_katha_recycler_view_all_katha);
         if (allKathaList != null) {
-            int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._10sdp);
+            int spacing = (int) requireContext().getResources().getDimension(R.dimen._10sdp);
             allKathaList.addItemDecoration(new LinearSpacingItemDecoration(0, spacing, true));
             allKathaList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
             allKathaList.showShimmerAdapter();
@@ -651,11 +649,11 @@ public final class AudioKathaFragment extends Fragment {
         // it, then observe it with the view lifecycle owner. That way callbacks stop when the view
         // is destroyed, and a new view registers fresh observers instead of stacking them. Most
         // loads request page 1 with 15 items.
-        MutableLiveData categoriesData = new MutableLiveData<>();
+        v1.q.r categoriesData = new v1.q.r<>();
         // Categories: page 1, 15 items, with no sort field and no direction.
         AudioRepository.INSTANCE.fetchKathaCategories(1, 15, null, null, new CategoryPersonDetailHandler(categoriesData));
         categoriesData.observe(getViewLifecycleOwner(), new AudioKathaObserver<>(1, this));
-        MutableLiveData featuredData = new MutableLiveData<>();
+        v1.q.r featuredData = new v1.q.r<>();
         FeaturedResponseHandler featuredListener = new FeaturedResponseHandler(featuredData);
         // The service is created on first use and reused by all later requests. The lock is taken
         // on the Kotlin class object of AudioApiService.
@@ -673,12 +671,12 @@ public final class AudioKathaFragment extends Fragment {
                 .enqueue(new RetryCallback<>(featuredListener, 0, 2));
         featuredData.observe(getViewLifecycleOwner(), new FeaturedCallback<>(this));
         AudioViewModel kathaViewModel = this.audioKathaViewModel;
-        ((RecentlyPlayedDaoImpl) kathaViewModel.audioDao).getRecentlyPlayed("katha").observe(getViewLifecycleOwner(), new RecentlyPlayedCallback<>(this));
+        ((RecentlyPlayedDaoImpl) kathaViewModel.audioDao).getTopRecentlyPlayedByEntityType("katha").observe(getViewLifecycleOwner(), new RecentlyPlayedCallback<>(this));
         AudioViewModel countViewModel = this.audioKathaViewModel;
-        ((RecentlyPlayedDaoImpl) countViewModel.audioDao).getRecentlyPlayedCount("katha").observe(getViewLifecycleOwner(), new PlayedCountCallback<>(this));
+        ((RecentlyPlayedDaoImpl) countViewModel.audioDao).countByEntityType("katha").observe(getViewLifecycleOwner(), new PlayedCountCallback<>(this));
         // The same sort field and direction are passed again to fetchKathas below, and the two
         // must agree.
-        MutableLiveData trendingData = Helpers.newOrderedLiveData("trending_view_count", "orderBy", "desc", "order", "trending_view_count", "orderBy",
+        v1.q.r trendingData = Helpers.newOrderedLiveData("trending_view_count", "orderBy", "desc", "order", "trending_view_count", "orderBy",
                 "desc", "order");
         // Trending: page 1, 15 items, ordered by trending_view_count descending.
         AudioRepository.INSTANCE.fetchKathas(1, 15, "trending_view_count", "desc", new TrackAlbumLoadHandler(trendingData));
@@ -691,25 +689,25 @@ public final class AudioKathaFragment extends Fragment {
                 .observe(getViewLifecycleOwner(), new KathaListObserver<>(3, this));
         // Authors and orators share fetchKathaPersons and differ only in the person type string
         // and the handler class.
-        MutableLiveData authorsData = Helpers.newPersonLiveData("author", "personType", "author", "personType");
+        v1.q.r authorsData = Helpers.newPersonLiveData("author", "personType", "author", "personType");
         AudioRepository.INSTANCE.fetchKathaPersons("author", 1, 15, null, null, new CategoryPersonListHandler(authorsData));
         authorsData.observe(getViewLifecycleOwner(), new AudioKathaObserver<>(2, this));
-        MutableLiveData aakhyanData = new MutableLiveData<>();
+        v1.q.r aakhyanData = new v1.q.r<>();
         // Aakhyan and Kirtan Vivechan are album lists selected by sub-type. The sub-type string is
         // passed exactly as written, including case and the space.
         AudioRepository.INSTANCE.fetchKathaAlbumsBySubType("Aakhyan", 1, 15, "release_date", "desc", new TrackAlbumResultHandler(aakhyanData));
         aakhyanData.observe(getViewLifecycleOwner(), new KathaListObserver<>(4, this));
-        MutableLiveData kirtanVivechanData = new MutableLiveData<>();
+        v1.q.r kirtanVivechanData = new v1.q.r<>();
         AudioRepository.INSTANCE.fetchKathaAlbumsBySubType("Kirtan Vivechan", 1, 15, "release_date", "desc", new TrackAlbumPlaybackHandler(kirtanVivechanData));
         kirtanVivechanData.observe(getViewLifecycleOwner(), new KathaListObserver<>(5, this));
-        MutableLiveData oratorsData = Helpers.newPersonLiveData("orator", "personType", "orator", "personType");
+        v1.q.r oratorsData = Helpers.newPersonLiveData("orator", "personType", "orator", "personType");
         AudioRepository.INSTANCE.fetchKathaPersons("orator", 1, 15, null, null, new CategoryPersonSearchHandler(oratorsData));
         oratorsData.observe(getViewLifecycleOwner(), new AudioKathaObserver<>(0, this));
-        MutableLiveData allAlbumsData = Helpers.newOrderedLiveData("release_date", "orderBy", "desc", "order", "release_date", "orderBy", "desc", "order");
+        v1.q.r allAlbumsData = Helpers.newOrderedLiveData("release_date", "orderBy", "desc", "order", "release_date", "orderBy", "desc", "order");
         // All albums and all kathas both sort by release_date descending.
         AudioRepository.INSTANCE.fetchKathaAlbums(1, 15, "release_date", "desc", new TrackAlbumListHandler(allAlbumsData));
         allAlbumsData.observe(getViewLifecycleOwner(), new KathaListObserver<>(0, this));
-        MutableLiveData allKathaData = Helpers.newOrderedLiveData("release_date", "orderBy", "desc", "order", "release_date", "orderBy", "desc",
+        v1.q.r allKathaData = Helpers.newOrderedLiveData("release_date", "orderBy", "desc", "order", "release_date", "orderBy", "desc",
                 "order");
         AudioRepository.INSTANCE.fetchKathas(1, 15, "release_date", "desc", new TrackAlbumDetailHandler(allKathaData));
         allKathaData.observe(getViewLifecycleOwner(), new KathaListObserver<>(1, this));
@@ -755,7 +753,7 @@ public final class AudioKathaFragment extends Fragment {
         this.progressDialog = w1.i.a.c.e.s.j.K2(() -> new ProgressDialog(requireContext()));
         this.categoryPersonAdapter = new CategoryListAdapter(new CategoryPersonCallback() {
             @Override
-            public void onItemClick(CategoryPersonData data) {
+            public void onPersonSelected(CategoryPersonData data) {
                 // The category id and the trailing int -4 belong together. Authors and orators put
                 // their id in other argument positions with their own trailing values.
                 AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, AudioKathaFragment.this.requireView(), data != null ? Long.valueOf(data.getId()) : null, null, null,
@@ -764,9 +762,9 @@ public final class AudioKathaFragment extends Fragment {
                         Helpers.categoryPersonJson(data), -4, 1);
             }
         });
-        this.featuredAdapter = new FeaturedAdapter(new ActionCallback() {
+        this.featuredAdapter = new FeaturedAdapter(new app.book.callback.FeaturedCallback() {
             @Override
-            public void onTrackClick(FeaturedData data) {
+            public void onFeaturedAdded(FeaturedData data) {
                 // The dialog is shown and cannot be cancelled by back press or an outside touch.
                 // Each response observer below dismisses it before doing anything else.
                 access$getProgressDialog$p(AudioKathaFragment.this).setMessage("Please Wait...");
@@ -778,7 +776,7 @@ public final class AudioKathaFragment extends Fragment {
                     AudioViewModel viewModel = AudioKathaFragment.this.audioKathaViewModel;
                     // Observed with the fragment itself as lifecycle owner rather than the view
                     // lifecycle owner.
-                    viewModel.fetchTrack(id).observe(AudioKathaFragment.this, new Observer() {
+                    viewModel.getKatha(id).observe(AudioKathaFragment.this, new Observer() {
                         @Override
                         public void onChanged(Object value) {
                             Response response = (Response) value;
@@ -788,7 +786,7 @@ public final class AudioKathaFragment extends Fragment {
                             if ((response != null ? (TrackAlbumData) response.getDataObject() : null) != null) {
                                 Context context = AudioKathaFragment.this.getContext();
                                 if (context != null) {
-                                    String json = Helpers.newGson(context, "it1").toJson(response.getDataObject());
+                                    String json = Helpers.newGson(context, "it1").h(response.getDataObject());
                                     // The editor is created once and shared through
                                     // PreferenceStore, using private mode 0. Every section writes
                                     // the playlist through this same editor.
@@ -835,7 +833,7 @@ public final class AudioKathaFragment extends Fragment {
             }
 
             @Override
-            public void onAlbumClick(FeaturedData data) {
+            public void onFeaturedUpdated(FeaturedData data) {
                 access$getProgressDialog$p(AudioKathaFragment.this).setMessage("Please Wait...");
                 access$getProgressDialog$p(AudioKathaFragment.this).show();
                 access$getProgressDialog$p(AudioKathaFragment.this).setCancelable(false);
@@ -843,7 +841,7 @@ public final class AudioKathaFragment extends Fragment {
                 if (data != null) {
                     long id = data.getId();
                     AudioViewModel viewModel = AudioKathaFragment.this.audioKathaViewModel;
-                    viewModel.fetchAlbum(id).observe(AudioKathaFragment.this, new Observer() {
+                    viewModel.getKathaAlbum(id).observe(AudioKathaFragment.this, new Observer() {
                         @Override
                         public void onChanged(Object value) {
                             Response response = (Response) value;
@@ -884,12 +882,12 @@ public final class AudioKathaFragment extends Fragment {
             }
 
             @Override
-            public Void onItemSelected(FeaturedData data) {
+            public Void onFeaturedSelected(FeaturedData data) {
                 return null;
             }
 
             @Override
-            public Void onItemAction(FeaturedData data, FeaturedAction action) {
+            public Void onFeaturedAccepted(FeaturedData data, ActionCallback action) {
                 return null;
             }
 
@@ -897,10 +895,10 @@ public final class AudioKathaFragment extends Fragment {
             // its entity type list. "kirtan", "dhun" and "other" go through AppUtils.navigate,
             // "katha" opens the audio detail screen, and any other value does nothing.
             @Override
-            public void onItemClick(FeaturedData featuredData) {
+            public void onFeaturedRemoved(FeaturedData featuredData) {
                 if (featuredData != null) {
                     long id = featuredData.getId();
-                    EntityService.INSTANCE.getTrackOrAlbum(id, new ApiResponseListener() {
+                    app.api.service.AudioRepository.INSTANCE.fetchPlaylist(id, new ApiResponseListener() {
                         @Override
                         public void onSuccess(Object value, String message) {
                             TrackOrAlbumResponse response = (TrackOrAlbumResponse) value;
@@ -1021,15 +1019,15 @@ public final class AudioKathaFragment extends Fragment {
         // The list is created before its adapter. The click callback reads this field when
         // clicked, so a later replacement of the list is picked up.
         this.recentlyPlayedTracks = new ArrayList<>();
-        this.recentlyPlayedAdapter = new TrackAlbumListAdapter(new TrackAlbumActionCallback() {
+        this.recentlyPlayedAdapter = new AlbumListAdapter2(new TrackAlbumActionCallback() {
             @Override
-            public void onItemClick(TrackAlbumData data) {
+            public void onTrackAlbumSelected(TrackAlbumData data) {
                 Context context = AudioKathaFragment.this.getContext();
                 if (context != null) {
                     // The whole section list is saved as the player's playlist, not just the
                     // clicked item. The clicked item's position in that list becomes the start
                     // index in the uri built below.
-                    String json = Helpers.newGson(context, "it1").toJson(AudioKathaFragment.this.recentlyPlayedTracks);
+                    String json = Helpers.newGson(context, "it1").h(AudioKathaFragment.this.recentlyPlayedTracks);
                     if (PreferenceStore.editor == null) {
                         PreferenceStore.editor = Helpers.editPreferences(context, 0,
                                 "context.getSharedPrefere\u2026text.MODE_PRIVATE).edit()");
@@ -1049,7 +1047,7 @@ public final class AudioKathaFragment extends Fragment {
             }
 
             @Override
-            public Boolean onLongClick(TrackAlbumData data) {
+            public Boolean canTrackAlbumDownload(TrackAlbumData data) {
                 FragmentManager fragmentManager = AudioKathaFragment.this.getParentFragmentManager();
                 View view = AudioKathaFragment.this.requireView();
                 String postType;
@@ -1075,17 +1073,17 @@ public final class AudioKathaFragment extends Fragment {
             }
 
             @Override
-            public Boolean onMoreClick(TrackAlbumData data) {
+            public Boolean isTrackAlbumFavorite(TrackAlbumData data) {
                 return null;
             }
         });
         this.trendingTracks = new ArrayList<>();
-        this.trendingAdapter = new TrackAlbumListAdapter(new TrackAlbumActionCallback() {
+        this.trendingAdapter = new AlbumListAdapter2(new TrackAlbumActionCallback() {
             @Override
-            public void onItemClick(TrackAlbumData data) {
+            public void onTrackAlbumSelected(TrackAlbumData data) {
                 Context context = AudioKathaFragment.this.getContext();
                 if (context != null) {
-                    String json = Helpers.newGson(context, "it1").toJson(AudioKathaFragment.this.trendingTracks);
+                    String json = Helpers.newGson(context, "it1").h(AudioKathaFragment.this.trendingTracks);
                     if (PreferenceStore.editor == null) {
                         PreferenceStore.editor = Helpers.editPreferences(context, 0,
                                 "context.getSharedPrefere\u2026text.MODE_PRIVATE).edit()");
@@ -1100,7 +1098,7 @@ public final class AudioKathaFragment extends Fragment {
             }
 
             @Override
-            public Boolean onLongClick(TrackAlbumData data) {
+            public Boolean canTrackAlbumDownload(TrackAlbumData data) {
                 FragmentManager fragmentManager = AudioKathaFragment.this.getParentFragmentManager();
                 View view = AudioKathaFragment.this.requireView();
                 String postType;
@@ -1119,17 +1117,17 @@ public final class AudioKathaFragment extends Fragment {
             }
 
             @Override
-            public Boolean onMoreClick(TrackAlbumData data) {
+            public Boolean isTrackAlbumFavorite(TrackAlbumData data) {
                 return null;
             }
         });
         this.recentlyStreamedTracks = new ArrayList<>();
-        this.recentlyStreamedAdapter = new TrackAlbumListAdapter(new TrackAlbumActionCallback() {
+        this.recentlyStreamedAdapter = new AlbumListAdapter2(new TrackAlbumActionCallback() {
             @Override
-            public void onItemClick(TrackAlbumData data) {
+            public void onTrackAlbumSelected(TrackAlbumData data) {
                 Context context = AudioKathaFragment.this.getContext();
                 if (context != null) {
-                    String json = Helpers.newGson(context, "it1").toJson(AudioKathaFragment.this.recentlyStreamedTracks);
+                    String json = Helpers.newGson(context, "it1").h(AudioKathaFragment.this.recentlyStreamedTracks);
                     if (PreferenceStore.editor == null) {
                         PreferenceStore.editor = Helpers.editPreferences(context, 0,
                                 "context.getSharedPrefere\u2026text.MODE_PRIVATE).edit()");
@@ -1144,7 +1142,7 @@ public final class AudioKathaFragment extends Fragment {
             }
 
             @Override
-            public Boolean onLongClick(TrackAlbumData data) {
+            public Boolean canTrackAlbumDownload(TrackAlbumData data) {
                 FragmentManager fragmentManager = AudioKathaFragment.this.getParentFragmentManager();
                 View view = AudioKathaFragment.this.requireView();
                 String postType;
@@ -1163,17 +1161,17 @@ public final class AudioKathaFragment extends Fragment {
             }
 
             @Override
-            public Boolean onMoreClick(TrackAlbumData data) {
+            public Boolean isTrackAlbumFavorite(TrackAlbumData data) {
                 return null;
             }
         });
         this.allKathaTracks = new ArrayList<>();
-        this.allKathaAdapter = new TrackAlbumListAdapter(new TrackAlbumActionCallback() {
+        this.allKathaAdapter = new AlbumListAdapter2(new TrackAlbumActionCallback() {
             @Override
-            public void onItemClick(TrackAlbumData data) {
+            public void onTrackAlbumSelected(TrackAlbumData data) {
                 Context context = AudioKathaFragment.this.getContext();
                 if (context != null) {
-                    String json = Helpers.newGson(context, "it1").toJson(AudioKathaFragment.this.allKathaTracks);
+                    String json = Helpers.newGson(context, "it1").h(AudioKathaFragment.this.allKathaTracks);
                     if (PreferenceStore.editor == null) {
                         PreferenceStore.editor = Helpers.editPreferences(context, 0,
                                 "context.getSharedPrefere\u2026text.MODE_PRIVATE).edit()");
@@ -1188,7 +1186,7 @@ public final class AudioKathaFragment extends Fragment {
             }
 
             @Override
-            public Boolean onLongClick(TrackAlbumData data) {
+            public Boolean canTrackAlbumDownload(TrackAlbumData data) {
                 FragmentManager fragmentManager = AudioKathaFragment.this.getParentFragmentManager();
                 View view = AudioKathaFragment.this.requireView();
                 String postType;
@@ -1207,13 +1205,13 @@ public final class AudioKathaFragment extends Fragment {
             }
 
             @Override
-            public Boolean onMoreClick(TrackAlbumData data) {
+            public Boolean isTrackAlbumFavorite(TrackAlbumData data) {
                 return null;
             }
         });
         this.authorAdapter = new CategoryListAdapter(new CategoryPersonCallback() {
             @Override
-            public void onItemClick(CategoryPersonData data) {
+            public void onPersonSelected(CategoryPersonData data) {
                 // The author id sits in a different argument position than the category and orator
                 // ids. The position and the trailing int -66 must change together.
                 AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, AudioKathaFragment.this.requireView(), null, null, null, null, null,
@@ -1224,9 +1222,9 @@ public final class AudioKathaFragment extends Fragment {
         });
         // Album lists open the more menu from the more button rather than on long-press, and open
         // the album detail on click. Their onLongClick returns null.
-        this.albumsAdapter = new TrackAlbumListAdapter(new TrackAlbumActionCallback() {
+        this.albumsAdapter = new AlbumListAdapter2(new TrackAlbumActionCallback() {
             @Override
-            public Boolean onMoreClick(TrackAlbumData data) {
+            public Boolean isTrackAlbumFavorite(TrackAlbumData data) {
                 FragmentManager fragmentManager = AudioKathaFragment.this.getParentFragmentManager();
                 View view = AudioKathaFragment.this.requireView();
                 String postType;
@@ -1245,7 +1243,7 @@ public final class AudioKathaFragment extends Fragment {
             }
 
             @Override
-            public void onItemClick(TrackAlbumData data) {
+            public void onTrackAlbumSelected(TrackAlbumData data) {
                 // The album id and the item's JSON go to the detail screen with the trailing value
                 // -10, the same pairing used for albums opened from the featured list.
                 AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, AudioKathaFragment.this.requireView(), null, null, data != null ? Long.valueOf(data.getId()) : null,
@@ -1255,13 +1253,13 @@ public final class AudioKathaFragment extends Fragment {
             }
 
             @Override
-            public Boolean onLongClick(TrackAlbumData data) {
+            public Boolean canTrackAlbumDownload(TrackAlbumData data) {
                 return null;
             }
         });
-        this.allAlbumsAdapter = new TrackAlbumListAdapter(new TrackAlbumActionCallback() {
+        this.allAlbumsAdapter = new AlbumListAdapter2(new TrackAlbumActionCallback() {
             @Override
-            public Boolean onMoreClick(TrackAlbumData data) {
+            public Boolean isTrackAlbumFavorite(TrackAlbumData data) {
                 FragmentManager fragmentManager = AudioKathaFragment.this.getParentFragmentManager();
                 View view = AudioKathaFragment.this.requireView();
                 String postType;
@@ -1280,7 +1278,7 @@ public final class AudioKathaFragment extends Fragment {
             }
 
             @Override
-            public void onItemClick(TrackAlbumData data) {
+            public void onTrackAlbumSelected(TrackAlbumData data) {
                 AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, AudioKathaFragment.this.requireView(), null, null, data != null ? Long.valueOf(data.getId()) : null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -1288,13 +1286,13 @@ public final class AudioKathaFragment extends Fragment {
             }
 
             @Override
-            public Boolean onLongClick(TrackAlbumData data) {
+            public Boolean canTrackAlbumDownload(TrackAlbumData data) {
                 return null;
             }
         });
-        this.recentAlbumsAdapter = new TrackAlbumListAdapter(new TrackAlbumActionCallback() {
+        this.recentAlbumsAdapter = new AlbumListAdapter2(new TrackAlbumActionCallback() {
             @Override
-            public Boolean onMoreClick(TrackAlbumData data) {
+            public Boolean isTrackAlbumFavorite(TrackAlbumData data) {
                 FragmentManager fragmentManager = AudioKathaFragment.this.getParentFragmentManager();
                 View view = AudioKathaFragment.this.requireView();
                 String postType;
@@ -1313,7 +1311,7 @@ public final class AudioKathaFragment extends Fragment {
             }
 
             @Override
-            public void onItemClick(TrackAlbumData data) {
+            public void onTrackAlbumSelected(TrackAlbumData data) {
                 AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, AudioKathaFragment.this.requireView(), null, null, data != null ? Long.valueOf(data.getId()) : null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -1321,13 +1319,13 @@ public final class AudioKathaFragment extends Fragment {
             }
 
             @Override
-            public Boolean onLongClick(TrackAlbumData data) {
+            public Boolean canTrackAlbumDownload(TrackAlbumData data) {
                 return null;
             }
         });
         this.oratorAdapter = new CategoryListAdapter(new CategoryPersonCallback() {
             @Override
-            public void onItemClick(CategoryPersonData data) {
+            public void onPersonSelected(CategoryPersonData data) {
                 // The orator id takes the position after the author slot, paired with the trailing
                 // int -130.
                 AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, AudioKathaFragment.this.requireView(), null, null, null, null, null, null,

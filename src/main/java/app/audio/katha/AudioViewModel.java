@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import app.audio.api.AudioApiService;
 import app.audio.api.AudioRepository;
 import app.audio.api.RetryCallback;
-import app.main.feature.audio.storage.dao.AudioDao;
+import app.recentlyplayed.dao2.RecentlyPlayedDao;
 import app.audio.util.AppUtils;
 
 import org.pelletro.satsangapp.audio.data.AudioDatabase;
@@ -17,7 +17,7 @@ import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
 import r1.y.c.x;
 
 public final class AudioViewModel extends v1.q.a {
-    public AudioDao audioDao;
+    public RecentlyPlayedDao audioDao;
 
     /**
      * Every instance shares one static database. Only a constructor call that finds it null builds
@@ -34,7 +34,7 @@ public final class AudioViewModel extends v1.q.a {
             AudioDatabase.instance = (AudioDatabase) w1.b.a.a.a.k(builder, new v1.w.y.a[]{AudioDatabase.migration},
                     "Room.databaseBuilder(con\u2026                 .build()");
         }
-        audioDao = AudioDatabase.instance.audioDao();
+        audioDao = AudioDatabase.instance.recentlyPlayedDao();
     }
 
     public final LiveData<Response<TrackAlbumData>> searchTrackAlbums(long id, int page, int perPage, String orderBy, String order) {
@@ -60,7 +60,7 @@ public final class AudioViewModel extends v1.q.a {
         StringBuilder stringBuilder = new StringBuilder();
         // The request header is derived from the header prefix and the endpoint path
         apiService.getKathaAlbum(w1.b.a.a.a.R(AppUtils.INSTANCE, stringBuilder, "_ExampleOrg_/sb/v1/", api,
-                "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), id).N(new RetryCallback<>(resultHandler, 0, 2));
+                "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), id).enqueue(new RetryCallback<>(resultHandler, 0, 2));
         return liveData;
     }
 
@@ -78,7 +78,7 @@ public final class AudioViewModel extends v1.q.a {
         AudioApiService apiService = AudioRepository.audioApiService;
         StringBuilder stringBuilder = new StringBuilder();
         apiService.getKatha(w1.b.a.a.a.R(AppUtils.INSTANCE, stringBuilder, "_ExampleOrg_/sb/v1/", api,
-                "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), id).N(new RetryCallback<>(detailHandler, 0, 2));
+                "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), id).enqueue(new RetryCallback<>(detailHandler, 0, 2));
         return liveData;
     }
 }

@@ -24,7 +24,7 @@ public final class FeaturedCallback<T> implements s {
     @Override
     public final void a(Object value) {
         Response response = (Response) value;
-        ShimmerRecyclerView shimmerRecyclerView = (ShimmerRecyclerView) this.fragment.findCachedViewById(ViewIds.audio_katha_recycler_view_featured);
+        ShimmerRecyclerView shimmerRecyclerView = (ShimmerRecyclerView) this.fragment._$_findCachedViewById(ViewIds.audio_katha_recycler_view_featured);
         if (shimmerRecyclerView != null) {
             // The adapter is attached before the empty check, so it is set even when no data
             // arrives.

@@ -19,7 +19,7 @@ public final class PlayedCountCallback<T> implements s {
         // A null value, or one failing the check against zero, leaves the header text unchanged; a
         // missing view is also skipped.
         if (num != null && j.g(num, 0) > 0) {
-            MaterialTextView materialTextView = (MaterialTextView) this.fragment.findCachedViewById(ViewIds.audio_katha_text_view_count_header_recently_played);
+            MaterialTextView materialTextView = (MaterialTextView) this.fragment._$_findCachedViewById(ViewIds.audio_katha_text_view_count_header_recently_played);
             if (materialTextView != null) {
                 materialTextView.setText(String.valueOf(num));
             }

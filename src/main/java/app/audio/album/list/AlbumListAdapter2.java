@@ -30,15 +30,15 @@ import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
  * Adapter for square album tiles. It binds thumbnail, title and playlist icon, and forwards clicks
  * and long clicks to the listener.
  */
-public final class AlbumListAdapter2 extends ListAdapter<TrackAlbumData, AlbumListAdapter2.BaseViewHolder> {
+public final class AlbumListAdapter2 extends v1.v.e.v<TrackAlbumData, AlbumListAdapter2.BaseViewHolder> {
     public final TrackAlbumActionCallback listener;
 
     public AlbumListAdapter2(TrackAlbumActionCallback trackAlbumActionCallback) {
         // Entries with equal ids report unchanged contents. Item identity uses the whole object's
         // equals, so an item whose equals result changes is handled as removed and reinserted.
-        super(new DiffUtil.ItemCallback<TrackAlbumData>() {
+        super(new v1.v.e.m.d<TrackAlbumData>() {
             @Override
-            public boolean areContentsTheSame(TrackAlbumData trackAlbumData, TrackAlbumData trackAlbumData2) {
+            public boolean a(TrackAlbumData trackAlbumData, TrackAlbumData trackAlbumData2) {
                 if (trackAlbumData.getId() == trackAlbumData2.getId()) {
                     return true;
                 }
@@ -46,7 +46,7 @@ public final class AlbumListAdapter2 extends ListAdapter<TrackAlbumData, AlbumLi
             }
 
             @Override
-            public boolean areItemsTheSame(TrackAlbumData trackAlbumData, TrackAlbumData trackAlbumData2) {
+            public boolean b(TrackAlbumData trackAlbumData, TrackAlbumData trackAlbumData2) {
                 return Intrinsics.areEqual(trackAlbumData, trackAlbumData2);
             }
         });
