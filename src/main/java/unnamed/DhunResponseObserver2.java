@@ -33,25 +33,25 @@ implements v1.q.s {
         if (type != 0) {
             if (type == 1) {
                 Response response = (Response)value;
-                ShimmerRecyclerView recyclerView = (ShimmerRecyclerView)((AudioDhunFragment)this.owner).findCachedViewById(ViewIds.audio_dhun_recycler_view_all_dhun_albums);
+                ShimmerRecyclerView recyclerView = (ShimmerRecyclerView)((AudioDhunFragment)this.owner)._$_findCachedViewById(ViewIds.audio_dhun_recycler_view_all_dhun_albums);
                 if (recyclerView != null) {
                     recyclerView.setAdapter(((AudioDhunFragment)this.owner).albumItemAdapter);
                 }
-                TextView countHeader = (MaterialTextView)((AudioDhunFragment)this.owner).findCachedViewById(ViewIds.audio_dhun_text_view_count_header_all_dhun_albums);
+                TextView countHeader = (MaterialTextView)((AudioDhunFragment)this.owner)._$_findCachedViewById(ViewIds.audio_dhun_text_view_count_header_all_dhun_albums);
                 if (countHeader != null) {
                     countHeader.setText(!"0".equals(response == null ? null : response.getCount()) ? response.getCount() : "");
                 }
                 ((AudioDhunFragment)this.owner).albumItemAdapter.q(response == null ? null : response.getData());
-                AudioDhunFragment.access$setSectionVisibility((AudioDhunFragment)this.owner, "all_albums", response == null ? null : response.getCount());
+                AudioDhunFragment.setSectionVisibility((AudioDhunFragment)this.owner, "all_albums", response == null ? null : response.getCount());
             } else {
                 // Any type outside 0 to 2 throws a NullPointerException.
                 if (type != 2) throw null;
                 Response response = (Response)value;
-                ShimmerRecyclerView recyclerView = (ShimmerRecyclerView)((AudioDhunFragment)this.owner).findCachedViewById(ViewIds.audio_dhun_recycler_view_all_dhun);
+                ShimmerRecyclerView recyclerView = (ShimmerRecyclerView)((AudioDhunFragment)this.owner)._$_findCachedViewById(ViewIds.audio_dhun_recycler_view_all_dhun);
                 if (recyclerView != null) {
                     recyclerView.setAdapter(((AudioDhunFragment)this.owner).dhunAdapter);
                 }
-                TextView countHeader = (MaterialTextView)((AudioDhunFragment)this.owner).findCachedViewById(ViewIds.audio_dhun_text_view_count_header_all_dhun);
+                TextView countHeader = (MaterialTextView)((AudioDhunFragment)this.owner)._$_findCachedViewById(ViewIds.audio_dhun_text_view_count_header_all_dhun);
                 if (countHeader != null) {
                     countHeader.setText(!"0".equals(response == null ? null : response.getCount()) ? response.getCount() : "");
                 }
@@ -65,15 +65,15 @@ implements v1.q.s {
                     tracks = new ArrayList<Object>();
                 }
                 audioDhunFragment.dhunTracks = tracks;
-                AudioDhunFragment.access$setSectionVisibility((AudioDhunFragment)this.owner, "all_dhun", response == null ? null : response.getCount());
+                AudioDhunFragment.setSectionVisibility((AudioDhunFragment)this.owner, "all_dhun", response == null ? null : response.getCount());
             }
         } else {
             Response response = (Response)value;
-            ShimmerRecyclerView recyclerView = (ShimmerRecyclerView)((AudioDhunFragment)this.owner).findCachedViewById(ViewIds.audio_dhun_recycler_view_trending);
+            ShimmerRecyclerView recyclerView = (ShimmerRecyclerView)((AudioDhunFragment)this.owner)._$_findCachedViewById(ViewIds.audio_dhun_recycler_view_trending);
             if (recyclerView != null) {
                 recyclerView.setAdapter(((AudioDhunFragment)this.owner).albumAdapter);
             }
-            TextView countHeader = (MaterialTextView)((AudioDhunFragment)this.owner).findCachedViewById(ViewIds.audio_dhun_text_view_count_header_trending);
+            TextView countHeader = (MaterialTextView)((AudioDhunFragment)this.owner)._$_findCachedViewById(ViewIds.audio_dhun_text_view_count_header_trending);
             if (countHeader != null) {
                 // The trending header always shows the fixed text "50", not the response count. It
                 // is blank only when the count is "0".
@@ -89,7 +89,7 @@ implements v1.q.s {
                 tracks = new ArrayList<Object>();
             }
             audioDhunFragment.albumTracks = tracks;
-            AudioDhunFragment.access$setSectionVisibility((AudioDhunFragment)this.owner, "trending", response == null ? null : response.getCount());
+            AudioDhunFragment.setSectionVisibility((AudioDhunFragment)this.owner, "trending", response == null ? null : response.getCount());
         }
     }
 }

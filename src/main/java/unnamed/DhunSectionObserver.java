@@ -26,36 +26,36 @@ public final class DhunSectionObserver<T> implements v1.q.s {
         switch (this.kind) {
             case 0: {
                 final Response response = (Response) it;
-                ShimmerRecyclerView shimmerRecyclerView = (ShimmerRecyclerView) ((AudioDhunFragment) owner).findCachedViewById(ViewIds.audio_dhun_recycler_view_dhun_by_raaga);
+                ShimmerRecyclerView shimmerRecyclerView = (ShimmerRecyclerView) ((AudioDhunFragment) owner)._$_findCachedViewById(ViewIds.audio_dhun_recycler_view_dhun_by_raaga);
                 // The cached view lookup may return null. In that case the view update is skipped,
                 // but the adapter and the section visibility are still updated.
                 if (shimmerRecyclerView != null) {
                     shimmerRecyclerView.setAdapter(((AudioDhunFragment) owner).personCategoryAdapter);
                 }
-                MaterialTextView materialTextView = (MaterialTextView) ((AudioDhunFragment) owner).findCachedViewById(ViewIds.audio_dhun_text_view_count_header_dhun_by_raaga);
+                MaterialTextView materialTextView = (MaterialTextView) ((AudioDhunFragment) owner)._$_findCachedViewById(ViewIds.audio_dhun_text_view_count_header_dhun_by_raaga);
                 if (materialTextView != null) {
                     materialTextView.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");
                 }
                 ((AudioDhunFragment) owner).personCategoryAdapter.q(response != null ? response.getData() : null);
                 // "dhun_by_raaga" is the section key, and the raw count string decides visibility.
                 // A null response passes a null count.
-                AudioDhunFragment.updateSectionVisibility((AudioDhunFragment) owner, "dhun_by_raaga", response != null ? response.getCount() : null);
+                AudioDhunFragment.setSectionVisibility((AudioDhunFragment) owner, "dhun_by_raaga", response != null ? response.getCount() : null);
                 return;
             }
             case 1: {
                 final Response response = (Response) it;
-                ShimmerRecyclerView shimmerRecyclerView = (ShimmerRecyclerView) ((AudioDhunFragment) owner).findCachedViewById(ViewIds.audio_dhun_recycler_view_singer);
+                ShimmerRecyclerView shimmerRecyclerView = (ShimmerRecyclerView) ((AudioDhunFragment) owner)._$_findCachedViewById(ViewIds.audio_dhun_recycler_view_singer);
                 if (shimmerRecyclerView != null) {
                     shimmerRecyclerView.setAdapter(((AudioDhunFragment) owner).singerCategoryAdapter);
                 }
-                MaterialTextView materialTextView = (MaterialTextView) ((AudioDhunFragment) owner).findCachedViewById(ViewIds.audio_dhun_text_view_count_header_singer);
+                MaterialTextView materialTextView = (MaterialTextView) ((AudioDhunFragment) owner)._$_findCachedViewById(ViewIds.audio_dhun_text_view_count_header_singer);
                 if (materialTextView != null) {
                     materialTextView.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");
                 }
                 ((AudioDhunFragment) owner).singerCategoryAdapter.q(response != null ? response.getData() : null);
                 // Same steps as kind 0, using the singer views, the singer adapter and the
                 // "singer" section key.
-                AudioDhunFragment.updateSectionVisibility((AudioDhunFragment) owner, "singer", response != null ? response.getCount() : null);
+                AudioDhunFragment.setSectionVisibility((AudioDhunFragment) owner, "singer", response != null ? response.getCount() : null);
                 return;
             }
             default:

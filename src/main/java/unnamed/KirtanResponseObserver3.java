@@ -32,13 +32,13 @@ public final class KirtanResponseObserver3<T> implements v1.q.s {
         switch (this.mode) {
             case 0:
                 response = (Response) obj;
-                shimmerRecyclerView = (ShimmerRecyclerView) ((AudioKirtanFragment) this.target).findViewCached(ViewIds.audio_kirtan_recycler_view_instrumental);
+                shimmerRecyclerView = (ShimmerRecyclerView) ((AudioKirtanFragment) this.target)._$_findCachedViewById(ViewIds.audio_kirtan_recycler_view_instrumental);
                 if (shimmerRecyclerView != null) {
                     // The adapter is attached again on every emission, before its items are
                     // replaced, so a recreated view still gets it.
                     shimmerRecyclerView.setAdapter(((AudioKirtanFragment) this.target).instrumentalAlbumAdapter);
                 }
-                MaterialTextView materialTextView4 = (MaterialTextView) ((AudioKirtanFragment) this.target).findViewCached(ViewIds.audio_kirtan_text_view_count_header_instrumental);
+                MaterialTextView materialTextView4 = (MaterialTextView) ((AudioKirtanFragment) this.target)._$_findCachedViewById(ViewIds.audio_kirtan_text_view_count_header_instrumental);
                 if (materialTextView4 != null) {
                     materialTextView4.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");
                 }
@@ -49,11 +49,11 @@ public final class KirtanResponseObserver3<T> implements v1.q.s {
 
             case 1:
                 response = (Response) obj;
-                shimmerRecyclerView = (ShimmerRecyclerView) ((AudioKirtanFragment) this.target).findViewCached(ViewIds.audio_kirtan_recycler_view_all_kirtans);
+                shimmerRecyclerView = (ShimmerRecyclerView) ((AudioKirtanFragment) this.target)._$_findCachedViewById(ViewIds.audio_kirtan_recycler_view_all_kirtans);
                 if (shimmerRecyclerView != null) {
                     shimmerRecyclerView.setAdapter(((AudioKirtanFragment) this.target).allKirtanAdapter);
                 }
-                MaterialTextView materialTextView2 = (MaterialTextView) ((AudioKirtanFragment) this.target).findViewCached(ViewIds.audio_kirtan_text_view_count_header_all_kirtans);
+                MaterialTextView materialTextView2 = (MaterialTextView) ((AudioKirtanFragment) this.target)._$_findCachedViewById(ViewIds.audio_kirtan_text_view_count_header_all_kirtans);
                 if (materialTextView2 != null) {
                     materialTextView2.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");
                 }
@@ -75,11 +75,11 @@ public final class KirtanResponseObserver3<T> implements v1.q.s {
 
             case 2:
                 response = (Response) obj;
-                shimmerRecyclerView = (ShimmerRecyclerView) ((AudioKirtanFragment) this.target).findViewCached(ViewIds.audio_kirtan_recycler_view_trending);
+                shimmerRecyclerView = (ShimmerRecyclerView) ((AudioKirtanFragment) this.target)._$_findCachedViewById(ViewIds.audio_kirtan_recycler_view_trending);
                 if (shimmerRecyclerView != null) {
                     shimmerRecyclerView.setAdapter(((AudioKirtanFragment) this.target).trendingAdapter);
                 }
-                MaterialTextView materialTextView = (MaterialTextView) ((AudioKirtanFragment) this.target).findViewCached(ViewIds.audio_kirtan_text_view_count_header_trending);
+                MaterialTextView materialTextView = (MaterialTextView) ((AudioKirtanFragment) this.target)._$_findCachedViewById(ViewIds.audio_kirtan_text_view_count_header_trending);
                 if (materialTextView != null) {
                     materialTextView.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? "50" : "");
                 }
@@ -103,7 +103,7 @@ public final class KirtanResponseObserver3<T> implements v1.q.s {
                 response = (Response) obj;
                 // The occasion section has no count header. Only its list and its visibility are
                 // updated, through featuredAlbumAdapter.
-                shimmerRecyclerView = (ShimmerRecyclerView) ((AudioKirtanFragment) this.target).findViewCached(ViewIds.audio_kirtan_recycler_view_occasion);
+                shimmerRecyclerView = (ShimmerRecyclerView) ((AudioKirtanFragment) this.target)._$_findCachedViewById(ViewIds.audio_kirtan_recycler_view_occasion);
                 if (shimmerRecyclerView != null) {
                     shimmerRecyclerView.setAdapter(((AudioKirtanFragment) this.target).featuredAlbumAdapter);
                 }
@@ -113,13 +113,13 @@ public final class KirtanResponseObserver3<T> implements v1.q.s {
 
             case 4:
                 response = (Response) obj;
-                shimmerRecyclerView = (ShimmerRecyclerView) ((AudioKirtanFragment) this.target).findViewCached(ViewIds.audio_kirtan_recycler_view_all_albums);
+                shimmerRecyclerView = (ShimmerRecyclerView) ((AudioKirtanFragment) this.target)._$_findCachedViewById(ViewIds.audio_kirtan_recycler_view_all_albums);
                 if (shimmerRecyclerView != null) {
                     // The all-albums section is bound to singerAlbumAdapter, and its header shows
                     // the response count.
                     shimmerRecyclerView.setAdapter(((AudioKirtanFragment) this.target).singerAlbumAdapter);
                 }
-                MaterialTextView materialTextView3 = (MaterialTextView) ((AudioKirtanFragment) this.target).findViewCached(ViewIds.audio_kirtan_text_view_count_header_all_albums);
+                MaterialTextView materialTextView3 = (MaterialTextView) ((AudioKirtanFragment) this.target)._$_findCachedViewById(ViewIds.audio_kirtan_text_view_count_header_all_albums);
                 if (materialTextView3 != null) {
                     materialTextView3.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");
                 }

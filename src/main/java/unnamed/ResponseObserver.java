@@ -30,7 +30,7 @@ implements v1.q.s {
         int type = this.type;
         if (type == 0) {
             Response response = (Response)value;
-            ShimmerRecyclerView recyclerView = (ShimmerRecyclerView)((AudioKirtanFragment)this.owner).findViewCached(ViewIds.audio_kirtan_recycler_view_mood);
+            ShimmerRecyclerView recyclerView = (ShimmerRecyclerView)((AudioKirtanFragment)this.owner)._$_findCachedViewById(ViewIds.audio_kirtan_recycler_view_mood);
             // If the list view is not found, no adapter is attached, but the adapter still
             // receives the data below.
             if (recyclerView != null) {
@@ -38,14 +38,14 @@ implements v1.q.s {
             }
             ((AudioKirtanFragment)this.owner).placeholderAdapter.q(response == null ? null : response.getData());
             // The mood section has no count header. Only its visibility is updated from the count.
-            AudioKirtanFragment.access$setSectionVisibility((AudioKirtanFragment)this.owner, "mood", response == null ? null : response.getCount());
+            AudioKirtanFragment.setSectionVisibility((AudioKirtanFragment)this.owner, "mood", response == null ? null : response.getCount());
         } else if (type == 1) {
             Response response = (Response)value;
-            ShimmerRecyclerView recyclerView = (ShimmerRecyclerView)((AudioKirtanFragment)this.owner).findViewCached(ViewIds.audio_kirtan_recycler_view_category);
+            ShimmerRecyclerView recyclerView = (ShimmerRecyclerView)((AudioKirtanFragment)this.owner)._$_findCachedViewById(ViewIds.audio_kirtan_recycler_view_category);
             if (recyclerView != null) {
                 recyclerView.setAdapter(((AudioKirtanFragment)this.owner).categoryPersonAdapter);
             }
-            TextView countHeader = (MaterialTextView)((AudioKirtanFragment)this.owner).findViewCached(ViewIds.audio_kirtan_text_view_count_header_category);
+            TextView countHeader = (MaterialTextView)((AudioKirtanFragment)this.owner)._$_findCachedViewById(ViewIds.audio_kirtan_text_view_count_header_category);
             if (countHeader != null) {
                 // A count of "0" leaves the header blank. Any other count is shown unchanged.
                 countHeader.setText(!"0".equals(response == null ? null : response.getCount()) ? response.getCount() : "");
@@ -53,33 +53,33 @@ implements v1.q.s {
             ((AudioKirtanFragment)this.owner).categoryPersonAdapter.q(response == null ? null : response.getData());
             // The section key must match what setSectionVisibility expects. A null response passes
             // a null count.
-            AudioKirtanFragment.access$setSectionVisibility((AudioKirtanFragment)this.owner, "category", response == null ? null : response.getCount());
+            AudioKirtanFragment.setSectionVisibility((AudioKirtanFragment)this.owner, "category", response == null ? null : response.getCount());
         } else if (type == 2) {
             Response response = (Response)value;
-            ShimmerRecyclerView recyclerView = (ShimmerRecyclerView)((AudioKirtanFragment)this.owner).findViewCached(ViewIds.audio_kirtan_recycler_view_lyricist);
+            ShimmerRecyclerView recyclerView = (ShimmerRecyclerView)((AudioKirtanFragment)this.owner)._$_findCachedViewById(ViewIds.audio_kirtan_recycler_view_lyricist);
             if (recyclerView != null) {
                 recyclerView.setAdapter(((AudioKirtanFragment)this.owner).lyricistPersonAdapter);
             }
-            TextView countHeader = (MaterialTextView)((AudioKirtanFragment)this.owner).findViewCached(ViewIds.audio_kirtan_text_view_count_header_lyricist);
+            TextView countHeader = (MaterialTextView)((AudioKirtanFragment)this.owner)._$_findCachedViewById(ViewIds.audio_kirtan_text_view_count_header_lyricist);
             if (countHeader != null) {
                 countHeader.setText(!"0".equals(response == null ? null : response.getCount()) ? response.getCount() : "");
             }
             ((AudioKirtanFragment)this.owner).lyricistPersonAdapter.q(response == null ? null : response.getData());
-            AudioKirtanFragment.access$setSectionVisibility((AudioKirtanFragment)this.owner, "lyricist", response == null ? null : response.getCount());
+            AudioKirtanFragment.setSectionVisibility((AudioKirtanFragment)this.owner, "lyricist", response == null ? null : response.getCount());
         } else {
             // Any type outside 0 to 3 throws a NullPointerException.
             if (type != 3) throw null;
             Response response = (Response)value;
-            ShimmerRecyclerView recyclerView = (ShimmerRecyclerView)((AudioKirtanFragment)this.owner).findViewCached(ViewIds.audio_kirtan_recycler_view_singer);
+            ShimmerRecyclerView recyclerView = (ShimmerRecyclerView)((AudioKirtanFragment)this.owner)._$_findCachedViewById(ViewIds.audio_kirtan_recycler_view_singer);
             if (recyclerView != null) {
                 recyclerView.setAdapter(((AudioKirtanFragment)this.owner).singerPersonAdapter);
             }
-            TextView countHeader = (MaterialTextView)((AudioKirtanFragment)this.owner).findViewCached(ViewIds.audio_kirtan_text_view_count_header_singer);
+            TextView countHeader = (MaterialTextView)((AudioKirtanFragment)this.owner)._$_findCachedViewById(ViewIds.audio_kirtan_text_view_count_header_singer);
             if (countHeader != null) {
                 countHeader.setText(!"0".equals(response == null ? null : response.getCount()) ? response.getCount() : "");
             }
             ((AudioKirtanFragment)this.owner).singerPersonAdapter.q(response == null ? null : response.getData());
-            AudioKirtanFragment.access$setSectionVisibility((AudioKirtanFragment)this.owner, "singer", response == null ? null : response.getCount());
+            AudioKirtanFragment.setSectionVisibility((AudioKirtanFragment)this.owner, "singer", response == null ? null : response.getCount());
         }
     }
 }

@@ -17,13 +17,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.api.service.ApiResponseListener;
-import app.api.service.TrackOrAlbumRepository;
 import app.audio.album.adapter.MoodAdapter;
 import app.audio.album.adapter.OccasionAdapter;
 import app.audio.album.list.AlbumListAdapter2;
 import app.audio.album.list.CategoryListAdapter;
 import app.audio.album.list.FeaturedAdapter2;
-import app.audio.api.ApiCallback;
+import app.audio.api.RetryCallback;
 import app.audio.api.AudioApiService;
 import app.audio.api.AudioRepository;
 import app.audio.download.AudioNavigation;
@@ -562,20 +561,20 @@ public final class AudioKirtanFragment extends v1.n.d.m {
       StringBuilder builder = new StringBuilder();
       apiService.listFeaturedKirtans(Helpers.hashedEndpoint(AppUtils.INSTANCE, builder, "_ExampleOrg_/sb/v1/audio/kirtans/featured",
             "EncryptionUtil.SHA1(\"${U\u2026AUDIO_KIRTANS_FEATURED}\")"), 1, Integer.MAX_VALUE, false, true)
-            .N(new ApiCallback<>(featuredListener, 0, 2));
+            .enqueue(new RetryCallback<>(featuredListener, 0, 2));
       featuredLive.e(this.C0(), new FeaturedObserver<>(this));
       AudioViewModel viewModel1 = this.audioKirtanViewModel;
       if (viewModel1 == null) {
          r1.y.c.j.m("audioKirtanViewModel");
          throw null;
       }
-      ((RecentlyPlayedDaoImpl) viewModel1.recentlyPlayedDao).getRecentlyPlayedMedia("kirtan").e(this.C0(), new RecentlyPlayedObserver<>(this));
+      ((RecentlyPlayedDaoImpl) viewModel1.audioDao).getTopRecentlyPlayedByEntityType("kirtan").observe(this.C0(), new RecentlyPlayedObserver<>(this));
       AudioViewModel viewModel2 = this.audioKirtanViewModel;
       if (viewModel2 == null) {
          r1.y.c.j.m("audioKirtanViewModel");
          throw null;
       }
-      ((RecentlyPlayedDaoImpl) viewModel2.recentlyPlayedDao).getRecentlyPlayedCount("kirtan").e(this.C0(), new RecentlyPlayedCountObserver<>(this));
+      ((RecentlyPlayedDaoImpl) viewModel2.audioDao).countByEntityType("kirtan").observe(this.C0(), new RecentlyPlayedCountObserver<>(this));
       if (this.audioKirtanViewModel == null) {
          r1.y.c.j.m("audioKirtanViewModel");
          throw null;
@@ -584,7 +583,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
       // so keep the two in step.
       v1.q.r trendingLive = Helpers.createStringPairs("trending_view_count", "orderBy", "desc", "order", "trending_view_count", "orderBy",
             "desc", "order");
-      AudioRepository.INSTANCE.fetchKirtans(1, 15, "trending_view_count", "desc", new TrendingKirtanListener(trendingLive));
+      AudioRepository.INSTANCE.fetchKirtans(1, 15, "trending_view_count", "desc", new TrackAlbumSearchListener(trendingLive));
       trendingLive.e(this.C0(), new ResponseObserver<>(2, this));
       if (this.audioKirtanViewModel == null) {
          r1.y.c.j.m("audioKirtanViewModel");
@@ -605,7 +604,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
       StringBuilder builder1 = new StringBuilder();
       apiService1.listPlaylists(Helpers.hashedEndpoint(AppUtils.INSTANCE, builder1, "_ExampleOrg_/sb/v1/audio/playlists",
             "EncryptionUtil.SHA1(\"${U\u2026dpoint.AUDIO_PLAYLISTS}\")"), "kirtan", "occasion", 1, 15, "views",
-            "desc").N(new ApiCallback<>(occasionListener, 0, 2));
+            "desc").enqueue(new RetryCallback<>(occasionListener, 0, 2));
       occasionLive.e(this.C0(), new ResponseObserver<>(3, this));
       if (this.audioKirtanViewModel == null) {
          r1.y.c.j.m("audioKirtanViewModel");
@@ -655,7 +654,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
       // Moods are requested in one page of up to 1000, ordered by total, descending.
       apiService2.listKirtanMoods(Helpers.hashedEndpoint(AppUtils.INSTANCE, builder2, "_ExampleOrg_/sb/v1/audio/kirtans/moods",
             "EncryptionUtil.SHA1(\"${U\u2026nt.AUDIO_KIRTANS_MOODS}\")"), 1, 1000, "total", "desc")
-            .N(new ApiCallback<>(moodListener, 0, 2));
+            .enqueue(new RetryCallback<>(moodListener, 0, 2));
       moodLive.e(this.C0(), new KirtanResponseObserver3<>(0, this));
       if (this.audioKirtanViewModel == null) {
          r1.y.c.j.m("audioKirtanViewModel");
@@ -879,7 +878,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
          public void onFeaturedRemoved(final FeaturedData featured) {
             if (featured != null) {
                long id = featured.getId();
-               TrackOrAlbumRepository.INSTANCE.fetchPlaylist(id, new ApiResponseListener() {
+               app.api.service.AudioRepository.INSTANCE.fetchPlaylist(id, new ApiResponseListener() {
                   @Override
                   public void onSuccess(Object value, String message) {
                      TrackOrAlbumResponse response = (TrackOrAlbumResponse) value;
@@ -978,7 +977,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
                                  // except 0, so bit 31 stays set while kirtanId is null. Dhun
                                  // clears 0x80 in mask2 (-129) and other clears 0x2000000
                                  // (-33554433).
-                                 AppUtils.navigateToVideoDetail$default(appUtils, view, null, null, null, null, null, null, null, null,
+                                 AppUtils.navigate(appUtils, view, null, null, null, null, null, null, null, null,
                                        null, null, null, null, null, null, null, null, null, null, null,
                                        null, null, null, null, null, null, null, null, null, null, null,
                                        kirtanId, null, null, null, null, null, null, null, dhunId, null, null, null,

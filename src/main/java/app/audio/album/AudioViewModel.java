@@ -57,7 +57,7 @@ public final class AudioViewModel extends v1.q.a {
                 w1.b.a.a.a.h(sortBy, "orderBy", sortOrder, "order", sortBy, "orderBy", sortOrder, "order");
         TrackAlbumResultListener listener = new TrackAlbumResultListener(rVar);
 
-        AudioRepository.instance.fetchKirtanAlbums(q, page, limit, sortBy, sortOrder, listener);
+        AudioRepository.INSTANCE.fetchKirtanAlbums(q, page, limit, sortBy, sortOrder, listener);
 
         return rVar;
     }
@@ -88,7 +88,7 @@ public final class AudioViewModel extends v1.q.a {
         // The first argument is built from HEADER_STRING and the api path, so it changes with each
         // id. The listener is wrapped in RetryCallback rather than given to the call directly.
         apiService.getKirtanAlbum(w1.b.a.a.a.R(AppUtils.INSTANCE, builder, "_ExampleOrg_/sb/v1/", api,
-                "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), id).N(new RetryCallback<>(listener, 0, 2));
+                "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), id).enqueue(new RetryCallback<>(listener, 0, 2));
 
         return rVar;
     }
@@ -114,7 +114,7 @@ public final class AudioViewModel extends v1.q.a {
         }
         StringBuilder builder = new StringBuilder();
         apiService.getKirtan(w1.b.a.a.a.R(AppUtils.INSTANCE, builder, "_ExampleOrg_/sb/v1/", api,
-                "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), id).N(new RetryCallback<>(listener, 0, 2));
+                "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), id).enqueue(new RetryCallback<>(listener, 0, 2));
 
         return rVar;
     }

@@ -5,12 +5,12 @@ import b2.m0;
 import org.pelletro.satsangapp.utility.common.model.Response;
 import org.pelletro.satsangapp.utility.common.model.TrackOrAlbumResponse;
 
-import app.main.feature.common.network.listener.NetworkResponseListener;
+import app.audio.api.ApiResponseListener;
 
 /**
  * Each outcome is turned into a Response and handed to liveData.
  */
-public final class TrackOrAlbumSearchListener implements NetworkResponseListener {
+public final class TrackOrAlbumSearchListener implements ApiResponseListener {
     public final v1.q.r liveData;
 
     @Override

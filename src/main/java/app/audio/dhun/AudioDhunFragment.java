@@ -35,7 +35,6 @@ import app.audio.download.PreferenceStore;
 import app.audio.moremenu.AudioMoreMenu;
 import app.audio.util.AppUtils;
 import app.api.service.ApiResponseListener;
-import app.api.service.ContentRepository;
 import app.book.callback.ActionCallback;
 import app.book.callback.CategoryPersonCallback;
 import app.book.callback.FeaturedCallback;
@@ -95,11 +94,11 @@ public final class AudioDhunFragment extends v1.n.d.m {
         progressDialog$delegate = w1.i.a.c.e.s.j.K2(new ProgressDialogFactory());
         personCategoryAdapter = new CategoryListAdapter(new CategoryPersonCallback() {
             @Override
-            public void onItemClick(CategoryPersonData data) {
+            public void onPersonSelected(CategoryPersonData data) {
                 // -524290 is all ones except bits 0 and 19. Counting from the view as 0, those are
                 // the view and the category id. The id must stay at position 19, or this mask must
                 // change with it.
-                AudioNavigation.navigateWithDefaults(AudioNavigation.INSTANCE, AudioDhunFragment.this.F0(), null, null, null, null, null, null, null, null, null, null,
+                AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, AudioDhunFragment.this.F0(), null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null,
                         data != null ? Long.valueOf(data.getId()) : null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, Helpers.categoryToJson(data), -524290, 1);
@@ -107,7 +106,7 @@ public final class AudioDhunFragment extends v1.n.d.m {
         });
         featuredAdapter = new FeaturedAdapter2(new FeaturedCallback() {
             @Override
-            public void onTrackClick(FeaturedData data) {
+            public void onFeaturedAdded(FeaturedData data) {
                 // One dialog serves every featured click. It is shown before the request is made
                 // and dismissed first thing when the result arrives.
                 AudioDhunFragment.access$getProgressDialog$p(AudioDhunFragment.this).setMessage("Please Wait...");
@@ -116,7 +115,7 @@ public final class AudioDhunFragment extends v1.n.d.m {
                 AudioDhunFragment.access$getProgressDialog$p(AudioDhunFragment.this).setCanceledOnTouchOutside(false);
                 if (data != null) {
                     long id = data.getId();
-                    AudioDhunFragment.this.audioDhunViewModel.fetchTrack(id).e(AudioDhunFragment.this, new s() {
+                    AudioDhunFragment.this.audioDhunViewModel.fetchDhun(id).observe(AudioDhunFragment.this, new s() {
                         @Override
                         public void a(Object value) {
                             Response response = (Response) value;
@@ -172,14 +171,14 @@ public final class AudioDhunFragment extends v1.n.d.m {
             }
 
             @Override
-            public void onAlbumClick(FeaturedData data) {
+            public void onFeaturedUpdated(FeaturedData data) {
                 AudioDhunFragment.access$getProgressDialog$p(AudioDhunFragment.this).setMessage("Please Wait...");
                 AudioDhunFragment.access$getProgressDialog$p(AudioDhunFragment.this).show();
                 AudioDhunFragment.access$getProgressDialog$p(AudioDhunFragment.this).setCancelable(false);
                 AudioDhunFragment.access$getProgressDialog$p(AudioDhunFragment.this).setCanceledOnTouchOutside(false);
                 if (data != null) {
                     long id = data.getId();
-                    AudioDhunFragment.this.audioDhunViewModel.fetchAlbum(id).observe(AudioDhunFragment.this, new s() {
+                    AudioDhunFragment.this.audioDhunViewModel.fetchDhunAlbum(id).observe(AudioDhunFragment.this, new s() {
                         @Override
                         public void a(Object value) {
                             // The dialog is dismissed before the response is inspected, so every
@@ -197,7 +196,7 @@ public final class AudioDhunFragment extends v1.n.d.m {
                                 // -4194306 clears bits 0 and 22, the view and albumId.
                                 // albumAdapter's item click uses the same mask with its id in the
                                 // same slot, so both calls reach the same parameter.
-                                AudioNavigation.navigateWithDefaults(navigation, view, null, null, null, null, null, null, null, null, null, null,
+                                AudioNavigation.navigateToAudioDetail(navigation, view, null, null, null, null, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null, albumId, null,
                                         null, null, null, null, null, null, null, null, null,
                                         new w1.i.d.j().h(response.getDataObject()), -4194306, 1);
@@ -226,21 +225,21 @@ public final class AudioDhunFragment extends v1.n.d.m {
             }
 
             @Override
-            public Void onLongClick(FeaturedData data) {
+            public Void onFeaturedSelected(FeaturedData data) {
                 return null;
             }
 
             @Override
-            public Void onActionClick(FeaturedData data, ActionCallback actionCallback) {
+            public Void onFeaturedAccepted(FeaturedData data, ActionCallback actionCallback) {
                 return null;
             }
 
             @Override
-            public void onItemClick(FeaturedData featuredData) {
+            public void onFeaturedRemoved(FeaturedData featuredData) {
                 // This path never shows the dialog itself, but it dismisses it in every callback.
                 if (featuredData != null) {
                     long id = featuredData.getId();
-                    ContentRepository.INSTANCE.fetchTrackOrAlbum(id, new ApiResponseListener() {
+                    app.api.service.AudioRepository.INSTANCE.fetchPlaylist(id, new ApiResponseListener() {
                         @Override
                         public void onSuccess(Object result, String message) {
                             TrackOrAlbumResponse response = (TrackOrAlbumResponse) result;
@@ -315,7 +314,7 @@ public final class AudioDhunFragment extends v1.n.d.m {
                                                         // id at position 13. Katha goes through
                                                         // AudioNavigation and returns here, so the shared
                                                         // AppUtils call below never runs for it.
-                                                        AudioNavigation.navigateWithDefaults(navigation, kathaView, null, null, null, null, null, null,
+                                                        AudioNavigation.navigateToAudioDetail(navigation, kathaView, null, null, null, null, null, null,
                                                                 null, null, null, null, null, null,
                                                                 item != null ? Long.valueOf(item.getId()) : null, null,
                                                                 null, null, null, null, null, null, null, null, null,
@@ -383,7 +382,7 @@ public final class AudioDhunFragment extends v1.n.d.m {
         playlistTracks = new ArrayList<>();
         playlistAdapter = new AlbumListAdapter2(new TrackAlbumActionCallback() {
             @Override
-            public void onItemClick(TrackAlbumData data) {
+            public void onTrackAlbumSelected(TrackAlbumData data) {
                 Context context = AudioDhunFragment.this.m();
                 if (context != null) {
                     String json = Helpers.newGson(context, "it1").h(AudioDhunFragment.this.playlistTracks);
@@ -404,7 +403,7 @@ public final class AudioDhunFragment extends v1.n.d.m {
             }
 
             @Override
-            public Boolean onMoreClick(TrackAlbumData data) {
+            public Boolean canTrackAlbumDownload(TrackAlbumData data) {
                 v1.n.d.a0 fragmentManager = AudioDhunFragment.this.w();
                 View view = AudioDhunFragment.this.F0();
                 String postType;
@@ -421,14 +420,14 @@ public final class AudioDhunFragment extends v1.n.d.m {
             }
 
             @Override
-            public Boolean onLongClick(TrackAlbumData data) {
+            public Boolean isTrackAlbumFavorite(TrackAlbumData data) {
                 return null;
             }
         });
         dhunTracks = new ArrayList<>();
         dhunAdapter = new AlbumListAdapter2(new TrackAlbumActionCallback() {
             @Override
-            public void onItemClick(TrackAlbumData data) {
+            public void onTrackAlbumSelected(TrackAlbumData data) {
                 Context context = AudioDhunFragment.this.m();
                 if (context != null) {
                     String json = Helpers.newGson(context, "it1").h(AudioDhunFragment.this.dhunTracks);
@@ -448,7 +447,7 @@ public final class AudioDhunFragment extends v1.n.d.m {
             }
 
             @Override
-            public Boolean onMoreClick(TrackAlbumData data) {
+            public Boolean canTrackAlbumDownload(TrackAlbumData data) {
                 v1.n.d.a0 fragmentManager = AudioDhunFragment.this.w();
                 View view = AudioDhunFragment.this.F0();
                 String postType;
@@ -462,7 +461,7 @@ public final class AudioDhunFragment extends v1.n.d.m {
             }
 
             @Override
-            public Boolean onLongClick(TrackAlbumData data) {
+            public Boolean isTrackAlbumFavorite(TrackAlbumData data) {
                 return null;
             }
         });
@@ -470,7 +469,7 @@ public final class AudioDhunFragment extends v1.n.d.m {
         // of the track adapters, which use onMoreClick and return null on long press.
         albumAdapter = new AlbumListAdapter2(new TrackAlbumActionCallback() {
             @Override
-            public Boolean onLongClick(TrackAlbumData data) {
+            public Boolean isTrackAlbumFavorite(TrackAlbumData data) {
                 v1.n.d.a0 fragmentManager = AudioDhunFragment.this.w();
                 View view = AudioDhunFragment.this.F0();
                 String postType;
@@ -484,26 +483,26 @@ public final class AudioDhunFragment extends v1.n.d.m {
             }
 
             @Override
-            public void onItemClick(TrackAlbumData data) {
+            public void onTrackAlbumSelected(TrackAlbumData data) {
                 // Album items navigate by id and pass the item serialized to JSON. They write no
                 // playlist to preferences.
-                AudioNavigation.navigateWithDefaults(AudioNavigation.INSTANCE, AudioDhunFragment.this.F0(), null, null, null, null, null, null, null, null, null, null,
+                AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, AudioDhunFragment.this.F0(), null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null,
                         data != null ? Long.valueOf(data.getId()) : null, null, null, null, null, null, null, null,
                         null, null, null, Helpers.trackAlbumToJson(data), -4194306, 1);
             }
 
             @Override
-            public Boolean onMoreClick(TrackAlbumData data) {
+            public Boolean canTrackAlbumDownload(TrackAlbumData data) {
                 return null;
             }
         });
         singerCategoryAdapter = new CategoryListAdapter(new CategoryPersonCallback() {
             @Override
-            public void onItemClick(CategoryPersonData data) {
+            public void onPersonSelected(CategoryPersonData data) {
                 // -8388610 clears bits 0 and 23. The singer id sits one slot after the album id
                 // that albumAdapter passes at position 22.
-                AudioNavigation.navigateWithDefaults(AudioNavigation.INSTANCE, AudioDhunFragment.this.F0(), null, null, null, null, null, null, null, null, null, null,
+                AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, AudioDhunFragment.this.F0(), null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null,
                         data != null ? Long.valueOf(data.getId()) : null, null, null, null, null, null, null, null,
                         null, null, Helpers.categoryToJson(data), -8388610, 1);
@@ -512,7 +511,7 @@ public final class AudioDhunFragment extends v1.n.d.m {
         albumTracks = new ArrayList<>();
         albumItemAdapter = new AlbumListAdapter2(new TrackAlbumActionCallback() {
             @Override
-            public void onItemClick(TrackAlbumData data) {
+            public void onTrackAlbumSelected(TrackAlbumData data) {
                 Context context = AudioDhunFragment.this.m();
                 if (context != null) {
                     String json = Helpers.newGson(context, "it1").h(AudioDhunFragment.this.albumTracks);
@@ -532,7 +531,7 @@ public final class AudioDhunFragment extends v1.n.d.m {
             }
 
             @Override
-            public Boolean onMoreClick(TrackAlbumData data) {
+            public Boolean canTrackAlbumDownload(TrackAlbumData data) {
                 v1.n.d.a0 fragmentManager = AudioDhunFragment.this.w();
                 View view = AudioDhunFragment.this.F0();
                 String postType;
@@ -546,7 +545,7 @@ public final class AudioDhunFragment extends v1.n.d.m {
             }
 
             @Override
-            public Boolean onLongClick(TrackAlbumData data) {
+            public Boolean isTrackAlbumFavorite(TrackAlbumData data) {
                 return null;
             }
         });
@@ -594,20 +593,20 @@ public final class AudioDhunFragment extends v1.n.d.m {
         // becomes 27.
         shimmerRecyclerView.g(new LinearSpacingItemDecoration(0, (int) context.getResources().getDimension(DimenResources._10sdp), true));
         E0();
-        shimmerRecyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        shimmerRecyclerView.setLayoutManager(new LinearLayoutManager(E0(), 0, false));
         shimmerRecyclerView.x0();
         ShimmerRecyclerView shimmerRecyclerView2 = (ShimmerRecyclerView) _$_findCachedViewById(ViewIds.audio_dhun_recycler_view_featured);
         Context context2 = E0();
         // The featured row uses 12sdp spacing, where every other row uses 10sdp.
         shimmerRecyclerView2.g(new LinearSpacingItemDecoration(0, (int) context2.getResources().getDimension(DimenResources._12sdp), true));
         E0();
-        shimmerRecyclerView2.setLayoutManager(new LinearLayoutManager(0, false));
+        shimmerRecyclerView2.setLayoutManager(new LinearLayoutManager(E0(), 0, false));
         shimmerRecyclerView2.x0();
         ShimmerRecyclerView shimmerRecyclerView3 = (ShimmerRecyclerView) _$_findCachedViewById(ViewIds.audio_dhun_recycler_view_recently_played);
         Context context3 = E0();
         shimmerRecyclerView3.g(new LinearSpacingItemDecoration(0, (int) context3.getResources().getDimension(DimenResources._10sdp), true));
         E0();
-        shimmerRecyclerView3.setLayoutManager(new LinearLayoutManager(0, false));
+        shimmerRecyclerView3.setLayoutManager(new LinearLayoutManager(E0(), 0, false));
         // The recently played and trending rows are both given playlistAdapter.
         shimmerRecyclerView3.setAdapter(this.playlistAdapter);
         shimmerRecyclerView3.x0();
@@ -615,26 +614,26 @@ public final class AudioDhunFragment extends v1.n.d.m {
         Context context4 = E0();
         shimmerRecyclerView4.g(new LinearSpacingItemDecoration(0, (int) context4.getResources().getDimension(DimenResources._10sdp), true));
         E0();
-        shimmerRecyclerView4.setLayoutManager(new LinearLayoutManager(0, false));
+        shimmerRecyclerView4.setLayoutManager(new LinearLayoutManager(E0(), 0, false));
         shimmerRecyclerView4.setAdapter(this.playlistAdapter);
         shimmerRecyclerView4.x0();
         ShimmerRecyclerView shimmerRecyclerView5 = (ShimmerRecyclerView) _$_findCachedViewById(ViewIds.audio_dhun_recycler_view_singer);
         Context context5 = E0();
         shimmerRecyclerView5.g(new LinearSpacingItemDecoration(0, (int) context5.getResources().getDimension(DimenResources._10sdp), true));
         E0();
-        shimmerRecyclerView5.setLayoutManager(new LinearLayoutManager(0, false));
+        shimmerRecyclerView5.setLayoutManager(new LinearLayoutManager(E0(), 0, false));
         shimmerRecyclerView5.x0();
         ShimmerRecyclerView shimmerRecyclerView6 = (ShimmerRecyclerView) _$_findCachedViewById(ViewIds.audio_dhun_recycler_view_all_dhun_albums);
         Context context6 = E0();
         shimmerRecyclerView6.g(new LinearSpacingItemDecoration(0, (int) context6.getResources().getDimension(DimenResources._10sdp), true));
         E0();
-        shimmerRecyclerView6.setLayoutManager(new LinearLayoutManager(0, false));
+        shimmerRecyclerView6.setLayoutManager(new LinearLayoutManager(E0(), 0, false));
         shimmerRecyclerView6.x0();
         ShimmerRecyclerView shimmerRecyclerView7 = (ShimmerRecyclerView) _$_findCachedViewById(ViewIds.audio_dhun_recycler_view_all_dhun);
         Context context7 = E0();
         shimmerRecyclerView7.g(new LinearSpacingItemDecoration(0, (int) context7.getResources().getDimension(DimenResources._10sdp), true));
         E0();
-        shimmerRecyclerView7.setLayoutManager(new LinearLayoutManager(0, false));
+        shimmerRecyclerView7.setLayoutManager(new LinearLayoutManager(E0(), 0, false));
         shimmerRecyclerView7.x0();
         ((MaterialTextView) _$_findCachedViewById(ViewIds.audio_dhun_text_view_header_dhun_by_raaga)).setOnClickListener(new ShareOptionsClickListener(9, this));
         ((MaterialTextView) _$_findCachedViewById(ViewIds.audio_dhun_text_view_count_header_dhun_by_raaga)).setOnClickListener(new ShareOptionsClickListener(10, this));
@@ -668,10 +667,10 @@ public final class AudioDhunFragment extends v1.n.d.m {
         r raagaLiveData = new r<>();
         // Every section fetch passes 1 and 15, except featured, which passes Integer.MAX_VALUE
         // where the others pass 15.
-        AudioRepository.INSTANCE.fetchRaagas(1, 15, null, null, new RaagaResponseListener(raagaLiveData));
+        AudioRepository.INSTANCE.fetchDhunRaagas(1, 15, null, null, new CategoryPersonListener(raagaLiveData));
         raagaLiveData.e(C0(), new DhunSectionObserver<>(0, this));
         r featuredDhunsLiveData = new r<>();
-        FeaturedResponseListener featuredListener = new FeaturedResponseListener(featuredDhunsLiveData);
+        FeaturedListener featuredListener = new FeaturedListener(featuredDhunsLiveData);
         // the api service is created once and shared
         if (AudioRepository.audioApiService == null) {
             synchronized (x.a(AudioApiService.class)) {
@@ -684,25 +683,25 @@ public final class AudioDhunFragment extends v1.n.d.m {
         StringBuilder builder = new StringBuilder();
         audioApiService.listFeaturedDhuns(Helpers.hashPath(AppUtils.INSTANCE, builder, "_ExampleApp_/sb/v1/audio/dhuns/featured",
                 "EncryptionUtil.SHA1(\"${U\u2026t.AUDIO_DHUNS_FEATURED}\")"), 1, Integer.MAX_VALUE, false, true)
-                .N(new RetryCallback<>(featuredListener, 0, 2));
+                .enqueue(new RetryCallback<>(featuredListener, 0, 2));
         featuredDhunsLiveData.e(C0(), new FeaturedObserver<>(this));
-        ((RecentlyPlayedDaoImpl) this.audioDhunViewModel.recentlyPlayedDao).getRecentlyPlayed("dhun").e(C0(), new RecentlyPlayedObserver<>(this));
-        ((RecentlyPlayedDaoImpl) this.audioDhunViewModel.recentlyPlayedDao).getRecentlyPlayedCount("dhun").e(C0(), new RecentlyPlayedCountObserver<>(this));
+        ((RecentlyPlayedDaoImpl) this.audioDhunViewModel.audioDao).getTopRecentlyPlayedByEntityType("dhun").observe(C0(), new RecentlyPlayedObserver<>(this));
+        ((RecentlyPlayedDaoImpl) this.audioDhunViewModel.audioDao).countByEntityType("dhun").observe(C0(), new PlayedCountObserver<>(this));
         // The request itself orders by trending_view_count, descending.
         r trendingLiveData = Helpers.newOrderedLiveData("trending_view_count", "orderBy", "desc", "order", "trending_view_count", "orderBy", "desc",
                 "order");
-        AudioRepository.INSTANCE.fetchDhuns(1, 15, "trending_view_count", "desc", new TrendingResponseListener(trendingLiveData));
+        AudioRepository.INSTANCE.fetchDhuns(1, 15, "trending_view_count", "desc", new TrackAlbumDataListener(trendingLiveData));
         trendingLiveData.e(C0(), new DhunResponseObserver2<>(0, this));
         r singerLiveData = Helpers.newTypedLiveData("singer", "personType", "singer", "personType");
-        AudioRepository.INSTANCE.fetchCategoryPersons("singer", 1, 15, null, null, new SingerResponseListener(singerLiveData));
+        AudioRepository.INSTANCE.fetchDhunPersons("singer", 1, 15, null, null, new CategoryPersonDetailListener(singerLiveData));
         singerLiveData.e(C0(), new DhunSectionObserver<>(1, this));
         // Dhun albums are ordered by release_date, descending, the same as the all-dhun section
         // below.
         r dhunAlbumsLiveData = Helpers.newOrderedLiveData("release_date", "orderBy", "desc", "order", "release_date", "orderBy", "desc", "order");
-        AudioRepository.INSTANCE.fetchDhunAlbums(1, 15, "release_date", "desc", new AlbumResponseListener(dhunAlbumsLiveData));
+        AudioRepository.INSTANCE.fetchDhunAlbums(1, 15, "release_date", "desc", new TrackAlbumDetailListener(dhunAlbumsLiveData));
         dhunAlbumsLiveData.e(C0(), new DhunResponseObserver2<>(1, this));
         r allAudioDhunsLiveData = Helpers.newOrderedLiveData("release_date", "orderBy", "desc", "order", "release_date", "orderBy", "desc", "order");
-        AudioRepository.INSTANCE.fetchDhuns(1, 15, "release_date", "desc", new AllDhunResponseListener(allAudioDhunsLiveData));
+        AudioRepository.INSTANCE.fetchDhuns(1, 15, "release_date", "desc", new TrackAlbumRequestListener(allAudioDhunsLiveData));
         allAudioDhunsLiveData.e(C0(), new DhunResponseObserver2<>(2, this));
     }
 

@@ -41,7 +41,7 @@ public final class AudioViewModel extends v1.q.a {
             r1.y.c.j.m("database");
             throw null;
         }
-        this.audioDao = database.downloadQueueDao();
+        this.audioDao = database.recentlyPlayedDao();
     }
 
     /**
@@ -71,7 +71,7 @@ public final class AudioViewModel extends v1.q.a {
         // The id appears both inside the path used for the first argument and as its own argument.
         // liveData is returned without waiting and receives a value only when the listener is
         // called.
-        apiService.getDhun(w1.b.a.a.a.R(AppUtils.INSTANCE, builder, "_PelleTro_/sb/v1/", path, "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), dhunId).N(new RetryCallback<>(trackOrAlbumDetailListener, 0, 2));
+        apiService.getDhun(w1.b.a.a.a.R(AppUtils.INSTANCE, builder, "_PelleTro_/sb/v1/", path, "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), dhunId).enqueue(new RetryCallback<>(trackOrAlbumDetailListener, 0, 2));
         return liveData;
     }
 
@@ -96,7 +96,7 @@ public final class AudioViewModel extends v1.q.a {
             throw null;
         }
         StringBuilder builder = new StringBuilder();
-        apiService.getDhunAlbum(w1.b.a.a.a.R(AppUtils.INSTANCE, builder, "_PelleTro_/sb/v1/", path, "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), albumId).N(new RetryCallback<>(trackOrAlbumListener, 0, 2));
+        apiService.getDhunAlbum(w1.b.a.a.a.R(AppUtils.INSTANCE, builder, "_PelleTro_/sb/v1/", path, "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), albumId).enqueue(new RetryCallback<>(trackOrAlbumListener, 0, 2));
         return liveData;
     }
 }

@@ -5,7 +5,7 @@ import b2.m0;
 import org.pelletro.satsangapp.utility.common.model.Response;
 import org.pelletro.satsangapp.utility.common.model.TrackOrAlbumResponse;
 
-import app.common.api.ApiResponseListener;
+import app.audio.api.ApiResponseListener;
 
 import v1.q.r;
 

@@ -55,7 +55,7 @@ public final class AudioBooksFragment extends m {
     public AudioBooksViewModel audioBooksViewModel;
     public TrackAlbumAdapter allAudioBooksAdapter = new TrackAlbumAdapter(new TrackActionListener() {
         @Override
-        public Boolean onTrackMoreClick(TrackAlbumData trackAlbumData) {
+        public Boolean onTrackAction(TrackAlbumData trackAlbumData) {
             a0 fragmentManager = AudioBooksFragment.this.w();
             j.b(fragmentManager, "parentFragmentManager");
             View view = AudioBooksFragment.this.F0();
@@ -80,7 +80,7 @@ public final class AudioBooksFragment extends m {
      */
     public AlbumListAdapter2 recentlyPlayedAdapter = new AlbumListAdapter2(new TrackAlbumActionCallback() {
         @Override
-        public void onTrackClick(TrackAlbumData trackAlbumData) {
+        public void onTrackAlbumSelected(TrackAlbumData trackAlbumData) {
             Context context = AudioBooksFragment.this.m();
             if (context != null) {
                 // Stores the recently played list as the player's playlist
@@ -113,7 +113,7 @@ public final class AudioBooksFragment extends m {
         }
 
         @Override
-        public Boolean onTrackMoreClick(TrackAlbumData trackAlbumData) {
+        public Boolean canTrackAlbumDownload(TrackAlbumData trackAlbumData) {
             a0 fragmentManager = AudioBooksFragment.this.w();
             j.b(fragmentManager, "parentFragmentManager");
             View view = AudioBooksFragment.this.F0();
@@ -126,7 +126,7 @@ public final class AudioBooksFragment extends m {
         }
 
         @Override
-        public Boolean onTrackLongClick(TrackAlbumData trackAlbumData) {
+        public Boolean isTrackAlbumFavorite(TrackAlbumData trackAlbumData) {
             return null;
         }
     });
@@ -225,7 +225,7 @@ public final class AudioBooksFragment extends m {
             // The recently played row scrolls horizontally, with _10sdp spacing between items.
             shimmerRecyclerView.g(new LinearSpacingItemDecoration(0, (int) context.getResources().getDimension(DimenResources._10sdp), true));
             E0();
-            shimmerRecyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+            shimmerRecyclerView.setLayoutManager(new LinearLayoutManager(E0(), 0, false));
             shimmerRecyclerView.setAdapter(recentlyPlayedAdapter);
             shimmerRecyclerView.x0();
         }
@@ -252,10 +252,10 @@ public final class AudioBooksFragment extends m {
         }
         AudioBooksViewModel audioBooksViewModel3 = this.audioBooksViewModel;
         if (audioBooksViewModel3 != null) {
-            ((RecentlyPlayedDaoImpl) audioBooksViewModel3.audioDao).getRecentlyPlayed("other").e(C0(), new RecentlyPlayedObserver<>(this));
+            ((RecentlyPlayedDaoImpl) audioBooksViewModel3.audioDao).getTopRecentlyPlayedByEntityType("other").observe(C0(), new RecentlyPlayedObserver<>(this));
             AudioBooksViewModel audioBooksViewModel4 = this.audioBooksViewModel;
             if (audioBooksViewModel4 != null) {
-                ((RecentlyPlayedDaoImpl) audioBooksViewModel4.audioDao).getRecentlyPlayedCount("other").e(C0(), new HeaderCountObserver<>(this));
+                ((RecentlyPlayedDaoImpl) audioBooksViewModel4.audioDao).countByEntityType("other").observe(C0(), new HeaderCountObserver<>(this));
                 if (this.audioBooksViewModel != null) {
                     // Requests page this.page with 15 albums per page, newest release first, for
                     // sub type "Gaan". Page 1 holds the first 15 albums.
@@ -266,7 +266,7 @@ public final class AudioBooksFragment extends m {
                     // The LiveData is created here and filled by TrackAlbumListener. Observing it
                     // right after the call still delivers a value posted earlier.
                     r rVar = new r();
-                    AudioRepository.fetchOtherAlbums("Gaan", i, 15, "release_date", "desc", new TrackAlbumListener(rVar));
+                    AudioRepository.INSTANCE.fetchOtherAlbums("Gaan", i, 15, "release_date", "desc", new TrackAlbumListener(rVar));
                     rVar.e(C0(), new AllAudioBooksObserver<>(this));
                     return;
                 }

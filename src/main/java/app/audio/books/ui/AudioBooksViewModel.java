@@ -28,7 +28,7 @@ public final class AudioBooksViewModel extends v1.q.a {
         AudioDatabase audioDatabase = AudioDatabase.instance;
         if (audioDatabase != null) {
             // The fragment casts this DAO to RecentlyPlayedDaoImpl, so it must be of that type.
-            this.audioDao = audioDatabase.downloadQueueDao();
+            this.audioDao = audioDatabase.recentlyPlayedDao();
         } else {
             j.m("database");
             throw null;
