@@ -36,23 +36,23 @@ public final class AudioPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int pos) {
-        // Positions 0 to 4 map to katha, kirtan, dhun, books and all, each a new fragment. Any
-        // other position gets a new katha page.
+        // Positions 0 to 4 map to all, katha, kirtan, dhun and books, each a new fragment, in the
+        // order of the tab titles. Any other position gets a new katha page.
         switch (pos) {
             case 0: {
-                return new AudioKathaFragment();
+                return new AudioAllFragment();
             }
             case 1: {
-                return new AudioKirtanFragment();
+                return new AudioKathaFragment();
             }
             case 2: {
-                return new AudioDhunFragment();
+                return new AudioKirtanFragment();
             }
             case 3: {
-                return new AudioBooksFragment();
+                return new AudioDhunFragment();
             }
             case 4: {
-                return new AudioAllFragment();
+                return new AudioBooksFragment();
             }
             default: {
                 return new AudioKathaFragment();

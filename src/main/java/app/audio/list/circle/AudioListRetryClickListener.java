@@ -27,17 +27,17 @@ public final class AudioListRetryClickListener implements View.OnClickListener {
         // A view missing from the cache is skipped on its own, and the items are reloaded even if
         // none of the three views is found.
         ProgressBar audioListCircleProgressBar = (ProgressBar) this.fragment
-                .findCachedView(ViewIds.audio_list_circle_progress_bar);
+                ._$_findCachedViewById(ViewIds.audio_list_circle_progress_bar);
         if (audioListCircleProgressBar != null) {
             audioListCircleProgressBar.setVisibility(View.VISIBLE);
         }
         MaterialButton audioListCircleMaterialButtonRetry = (MaterialButton) this.fragment
-                .findCachedView(ViewIds.audio_list_circle_material_button_retry);
+                ._$_findCachedViewById(ViewIds.audio_list_circle_material_button_retry);
         if (audioListCircleMaterialButtonRetry != null) {
             audioListCircleMaterialButtonRetry.setVisibility(View.GONE);
         }
         MaterialTextView audioListCircleMaterialTextViewError = (MaterialTextView) this.fragment
-                .findCachedView(ViewIds.audio_list_circle_material_text_view_error);
+                ._$_findCachedViewById(ViewIds.audio_list_circle_material_text_view_error);
         if (audioListCircleMaterialTextViewError != null) {
             audioListCircleMaterialTextViewError.setVisibility(View.GONE);
         }
