@@ -15,7 +15,7 @@ import v1.q.r;
 /**
  * Turns each API outcome into one new Response posted on the holder's live data.
  */
-public final class AlbumDetailCallback implements ApiResponseListener {
+public final class AlbumDetailCallback implements ApiResponseListener<TrackAlbumResponse> {
 
     public final AlbumLiveDataHolder holder;
 
@@ -35,10 +35,7 @@ public final class AlbumDetailCallback implements ApiResponseListener {
                 null,
                 null,
                 null,
-                throwable,
-                31,
-                null
-        );
+                throwable);
 
         liveData.h(response);
     }
@@ -52,16 +49,13 @@ public final class AlbumDetailCallback implements ApiResponseListener {
                 null,
                 null,
                 code, errorBody != null ? errorBody.h() : null,
-                null,
-                39,
                 null);
 
         liveData.h(response);
     }
 
     @Override
-    public void onSuccess(Object body, String message) {
-        TrackAlbumResponse full = (TrackAlbumResponse) body;
+    public void onSuccess(TrackAlbumResponse full, String message) {
         r<Response<TrackAlbumData>> liveData = this.holder.liveData;
 
         // A null body still posts a response, with null data but the message set.
@@ -70,8 +64,6 @@ public final class AlbumDetailCallback implements ApiResponseListener {
                 message,
                 null,
                 null,
-                null,
-                58,
                 null);
 
         liveData.h(response);

@@ -88,12 +88,13 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
         override fun onTrackAlbumSelected(data: TrackAlbumData?) {
             // albumId and playlistId each receive the item id only when their own chip is checked,
             // and -1L otherwise.
-            AudioNavigation.instance.navigateToAudioDetail(
-                baseFragmentView = requireView(),
-                albumId = if (view?.findViewById<Chip>(ViewIds.my_library_audio_dhun_chip_albums)?.isChecked == true) data?.id else -1L,
-                playlistId = if (view?.findViewById<Chip>(ViewIds.my_library_audio_dhun_chip_playlists)?.isChecked == true) data?.id else -1L,
-                audioList = arrayListOf(data)
-            )
+            // Slot 22 is this kind's album id, slot 30 the playlist (collection) id, the last the item as JSON.
+            AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, requireView(),
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                if (view?.findViewById<Chip>(ViewIds.my_library_audio_dhun_chip_albums)?.isChecked == true) data?.id else -1L,
+                null, null, null, null, null, null, null,
+                if (view?.findViewById<Chip>(ViewIds.my_library_audio_dhun_chip_playlists)?.isChecked == true) data?.id else -1L,
+                null, null, com.google.gson.Gson().toJson(data), 0, 0)
         }
 
         // Opens the more-menu bottom sheet and always returns true. Items without postType are
@@ -375,7 +376,7 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                     )
                     // Rows and visibility change only on the main thread.
                     withContext(Dispatchers.Main) {
-                        val mappedList = AudioNavigation.instance.toTrackAlbumInfoList(list)
+                        val mappedList = AudioNavigation.INSTANCE.toTrackAlbumInfoList(list)
                         dhunAdapter.submitList(mappedList)
 
                         view?.findViewById<ProgressBar>(ViewIds.my_library_audio_dhun_progress_bar)
@@ -474,7 +475,7 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                         "dhun"
                     )
                     withContext(Dispatchers.Main) {
-                        val mappedList = AudioNavigation.instance.toTrackAlbumInfoList(list)
+                        val mappedList = AudioNavigation.INSTANCE.toTrackAlbumInfoList(list)
                         dhunAdapter.submitList(mappedList)
 
                         view?.findViewById<ProgressBar>(ViewIds.my_library_audio_dhun_progress_bar)
@@ -623,7 +624,7 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                         )
                     // Offline, trackList is replaced by the downloaded tracks rather than merged,
                     // and the lookup uses userId -1L.
-                    trackList = AudioNavigation.instance.toTrackAlbumDataList(dbData).toMutableList()
+                    trackList = AudioNavigation.INSTANCE.toTrackAlbumDataList(dbData).toMutableList()
                     // Status checks run on the IO thread before the list is submitted on Main.
                     trackList.forEach {
                         val downloadedInfo =

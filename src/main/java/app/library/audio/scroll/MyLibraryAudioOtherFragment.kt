@@ -76,17 +76,18 @@ class MyLibraryAudioOtherFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
     @JvmField var trackId: Int = -1
 
     lateinit var viewModel: MyLibraryModel
-    lateinit var tracksAdapter: AudioListAdapter
+    internal lateinit var tracksAdapter: AudioListAdapter
 
     /** Albums and playlists share one grid adapter; the checked chip decides which id is passed on. */
     val groupAdapter = AlbumListAdapter2(object : TrackAlbumActionCallback {
         override fun onTrackAlbumSelected(data: TrackAlbumData?) {
-            AudioNavigation.instance.navigateToAudioDetail(
-                baseFragmentView = requireView(),
-                albumId = if (view?.findViewById<Chip>(ViewIds.my_library_audio_other_chip_albums)?.isChecked == true) data?.id else -1L,
-                playlistId = if (view?.findViewById<Chip>(ViewIds.my_library_audio_other_chip_playlists)?.isChecked == true) data?.id else -1L,
-                audioList = arrayListOf(data)
-            )
+            // Slot 28 is this kind's album id, slot 30 the playlist (collection) id, the last the item as JSON.
+            AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, requireView(),
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                if (view?.findViewById<Chip>(ViewIds.my_library_audio_other_chip_albums)?.isChecked == true) data?.id else -1L,
+                null,
+                if (view?.findViewById<Chip>(ViewIds.my_library_audio_other_chip_playlists)?.isChecked == true) data?.id else -1L,
+                null, null, com.google.gson.Gson().toJson(data), 0, 0)
         }
 
         override fun isTrackAlbumFavorite(data: TrackAlbumData?): Boolean? {
@@ -110,7 +111,7 @@ class MyLibraryAudioOtherFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
     }
 
     /** Looks a view up in the fragment's view; null before the view exists. */
-    fun _$_findCachedViewById(id: Int): View? = view?.findViewById(id)
+    fun `_$_findCachedViewById`(id: Int): View? = view?.findViewById(id)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(LayoutResources.fragment_my_library_audio_other, container, false)
@@ -259,7 +260,7 @@ class MyLibraryAudioOtherFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
                 .observe(requireActivity(), MyLibraryAudioOtherFragmentTracksLoader(this))
         } else {
             GlobalScope.launch(Dispatchers.IO) {
-                audioTracks = AudioNavigation.instance.toTrackAlbumDataList(
+                audioTracks = AudioNavigation.INSTANCE.toTrackAlbumDataList(
                     viewModel.getAudioTrackDownloadedInfoData("audio", "other", -1L)).toMutableList()
                 audioTracks.forEach { applyDownloadState(it) }
                 withContext(Dispatchers.Main) {
@@ -291,7 +292,7 @@ class MyLibraryAudioOtherFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
                 val groups = viewModel.getAudioGroupData(postType, "other")
                 withContext(Dispatchers.Main) {
                     showLoaded()
-                    groupAdapter.submitList(AudioNavigation.instance.toTrackAlbumInfoList(groups))
+                    groupAdapter.submitList(AudioNavigation.INSTANCE.toTrackAlbumInfoList(groups))
                     if (groups.isNullOrEmpty()) showMessage(empty, false)
                 }
             }
@@ -307,7 +308,7 @@ class MyLibraryAudioOtherFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
 
         override fun onTrackAlbumUpdated(data: TrackAlbumData?) {
             val audioFile = data?.audioFile ?: return
-            val info = AudioNavigation.instance.toAudioTrackInfo(data, "other")
+            val info = AudioNavigation.INSTANCE.toAudioTrackInfo(data, "other")
             val ctx = requireContext()
             GlobalScope.launch(Dispatchers.IO) {
                 if (AudioDatabase.instance == null) {
@@ -316,7 +317,7 @@ class MyLibraryAudioOtherFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
                 }
                 (AudioDatabase.instance.downloadDao() as AudioTrackDaoImpl2).insertAudio(info)
             }
-            AudioNavigation.instance.download(ctx, audioFile, data, DownloadUtil.instance.getDownloadManager(ctx),
+            AudioNavigation.INSTANCE.download(ctx, audioFile, data, DownloadUtil.instance.getDownloadManager(ctx),
                 DownloadUtil.instance.getDownloadTracker(ctx), false)
         }
 
