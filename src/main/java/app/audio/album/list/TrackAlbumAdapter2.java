@@ -275,6 +275,7 @@ public final class TrackAlbumAdapter2 extends v1.v.e.v {
 
     public final class TrackViewHolder extends BaseViewHolder {
         public final View itemView;
+        public final TrackAlbumAdapter2 adapter = TrackAlbumAdapter2.this;
 
         public TrackViewHolder(View view) {
             super(view);
