@@ -548,12 +548,12 @@ public final class VideoDhunFragment extends v1.n.d.m {
         v1.q.r featuredLiveData = new v1.q.r<>();
         FeaturedDhunCallback featuredDhunCallback = new FeaturedDhunCallback(featuredLiveData);
         // Creates the shared API service once.
-        if (VideoRepository.apiService == null) {
+        if (VideoRepository.videoApiService == null) {
             synchronized (Reflection.getOrCreateKotlinClass(VideoApiService.class)) {
-                VideoRepository.apiService = VideoApiService.Companion.create();
+                VideoRepository.videoApiService = VideoApiService.Companion.create();
             }
         }
-        VideoApiService apiService = VideoRepository.apiService;
+        VideoApiService apiService = VideoRepository.videoApiService;
         StringBuilder builder = new StringBuilder();
         // Page 1 with a page size of Integer.MAX_VALUE requests every featured dhun in one page.
         apiService.getFeaturedDhuns(w1.b.a.a.a.Q(AppUtils.INSTANCE, builder, "_ExampleOrg_/sb/v1/video/dhuns/featured",

@@ -59,15 +59,15 @@ public final class VideoViewModel extends v1.q.a {
 
         urlExternal = r1.d0.j.u(urlExternal, "{dhun_album_id}", String.valueOf(id), true);
         // Lazily create the shared API service
-        if (VideoRepository.apiService == null) {
+        if (VideoRepository.videoApiService == null) {
             // The service is static and shared by every VideoViewModel. Once set, it is created
             // again only if it is null.
             synchronized (x.a(VideoApiService.class)) {
-                VideoRepository.apiService = VideoApiService.factory.create();
+                VideoRepository.videoApiService = VideoApiService.factory.create();
             }
         }
 
-        VideoApiService apiService = VideoRepository.apiService;
+        VideoApiService apiService = VideoRepository.videoApiService;
         // If creation left the service null, throw null raises a NullPointerException before any
         // request is sent.
         if (apiService == null) {
@@ -103,13 +103,13 @@ public final class VideoViewModel extends v1.q.a {
         urlExternal = r1.d0.j.u(urlExternal, "{dhun_id}", String.valueOf(id), true);
 
         // Lazily create the shared API service
-        if (VideoRepository.apiService == null) {
+        if (VideoRepository.videoApiService == null) {
             synchronized (x.a(VideoApiService.class)) {
-                VideoRepository.apiService = VideoApiService.factory.create();
+                VideoRepository.videoApiService = VideoApiService.factory.create();
             }
         }
 
-        VideoApiService apiService = VideoRepository.apiService;
+        VideoApiService apiService = VideoRepository.videoApiService;
         // Fails here with a NullPointerException rather than sending a request without a service.
         if (apiService == null) {
             j.m("videoApiService");

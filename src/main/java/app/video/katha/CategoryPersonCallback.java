@@ -13,12 +13,11 @@ import v1.q.r;
  * Success fills the first Response slot with 58, as the track-album callbacks do. Errors post
  * either the Throwable or the code and payload.
  */
-public final class CategoryPersonCallback implements ApiResponseListener {
+public final class CategoryPersonCallback implements ApiResponseListener<CategoryPersonResponse> {
     public final r liveData;
 
     @Override
-    public void onSuccess(Object data, String message) {
-        CategoryPersonResponse categoryPersonResponseSubCat = (CategoryPersonResponse) data;
+    public void onSuccess(CategoryPersonResponse categoryPersonResponseSubCat, String message) {
         // A null response posts null data; the message is still passed on.
         liveData.h(new Response<>(categoryPersonResponseSubCat != null ? categoryPersonResponseSubCat.getData() : null,null, message,null, null, null));
     }

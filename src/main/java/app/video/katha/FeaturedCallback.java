@@ -13,12 +13,11 @@ import v1.q.r;
  * Success puts the featured list in the first Response slot with 58. The error paths match the
  * other callbacks in this package.
  */
-public final class FeaturedCallback implements ApiResponseListener {
+public final class FeaturedCallback implements ApiResponseListener<FeaturedResponse> {
     public final r liveData;
 
     @Override
-    public void onSuccess(Object data, String message) {
-        FeaturedResponse featuredResponse = (FeaturedResponse) data;
+    public void onSuccess(FeaturedResponse featuredResponse, String message) {
         // A null body posts null data; the message still goes through.
         liveData.h(new Response<>(featuredResponse != null ? featuredResponse.getData() :  null,null, message,null, null, null));
     }

@@ -27,7 +27,7 @@ class ResponseObserver<T>(
                 // t must be a Response or null. If the fragment has no view, the lookups below
                 // give null and are skipped, but the adapter data and section visibility are still
                 // updated.
-                val response = t as Response?
+                val response = t as Response<*>?
                 val recyclerViewCharitraDhara = fragment.view?.findViewById<ShimmerRecyclerView>(ViewIds.video_katha_recycler_view_category)
                 recyclerViewCharitraDhara?.adapter = fragment.personAdapter
                 val totalCountTextView = fragment.view?.findViewById<MaterialTextView>(ViewIds.video_katha_text_view_count_header_category)
@@ -35,7 +35,7 @@ class ResponseObserver<T>(
                 // because null is not "0" and a null text shows as empty.
                 totalCountTextView?.text = if (response?.count != "0") response?.count else ""
 
-                fragment.personAdapter.setData(response?.data)
+                fragment.personAdapter.submitList(response?.data)
                 fragment.setSectionVisibility(
                     section = "category",
                     count = response?.count
@@ -43,13 +43,13 @@ class ResponseObserver<T>(
             }
 
             1 -> {
-                val response = t as Response?
+                val response = t as Response<*>?
                 val recyclerViewCharitraDhara = fragment.view?.findViewById<ShimmerRecyclerView>(ViewIds.video_katha_recycler_view_authors)
-                recyclerViewCharitraDhara?.adapter = fragment.oratorAdapter
+                recyclerViewCharitraDhara?.adapter = fragment.authorAdapter
                 val totalCountTextView = fragment.view?.findViewById<MaterialTextView>(ViewIds.video_katha_text_view_count_header_authors)
                 totalCountTextView?.text = if (response?.count != "0") response?.count else ""
 
-                fragment.oratorAdapter.setData(response?.data)
+                fragment.authorAdapter.submitList(response?.data)
                 fragment.setSectionVisibility(
                     section = "authors",
                     count = response?.count
@@ -57,13 +57,13 @@ class ResponseObserver<T>(
             }
 
             2 -> {
-                val response = t as Response?
+                val response = t as Response<*>?
                 val recyclerViewCharitraDhara = fragment.view?.findViewById<ShimmerRecyclerView>(ViewIds.video_katha_recycler_view_orators)
-                recyclerViewCharitraDhara?.adapter = fragment.authorAdapter
+                recyclerViewCharitraDhara?.adapter = fragment.oratorAdapter
                 val totalCountTextView = fragment.view?.findViewById<MaterialTextView>(ViewIds.video_katha_text_view_count_header_orators)
                 totalCountTextView?.text = if (response?.count != "0") response?.count else ""
 
-                fragment.authorAdapter.setData(response?.data)
+                fragment.oratorAdapter.submitList(response?.data)
                 fragment.setSectionVisibility(
                     section = "orators",
                     count = response?.count

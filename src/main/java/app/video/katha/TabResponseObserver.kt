@@ -30,7 +30,7 @@ class TabResponseObserver<T>(
                 // t must be a Response or null, or this throws a ClassCastException. If the
                 // fragment has no view, the recycler and header lookups give null and are skipped,
                 // but setData and setSectionVisibility still run.
-                val response = t as Response?
+                val response = t as Response<*>?
 
                 val recyclerViewKirtanViChewan = fragment.view?.findViewById<ShimmerRecyclerView>(ViewIds.video_katha_recycler_view_gunanuvad)
                 recyclerViewKirtanViChewan?.adapter = fragment.presentationAdapter
@@ -40,7 +40,7 @@ class TabResponseObserver<T>(
                 // shows as empty.
                 totalCountTextView?.text = if (response?.count != "0") response?.count else ""
 
-                fragment.presentationAdapter.setData(response?.data)
+                fragment.presentationAdapter.submitList(response?.data)
                 // The raw count string is passed on even when it is null or "0".
                 fragment.setSectionVisibility(
                     section = "gunanuvad",
@@ -51,213 +51,213 @@ class TabResponseObserver<T>(
                 if (response?.data != null) {
                     // The cast checks only that data is a MutableList. The element type is erased
                     // at runtime, so elements are not checked here.
-                    fragment.allAlbumTracks = response.data as MutableList<TrackAlbumData?>
+                    fragment.allAlbumTracks = response.data as MutableList<TrackAlbumData>
                 }
             }
 
             4 -> {
-                val response = t as Response?
+                val response = t as Response<*>?
 
                 val recyclerViewGunanuvad = fragment.view?.findViewById<ShimmerRecyclerView>(ViewIds.video_katha_recycler_view_pravachan_by_santo_bhakto)
                 recyclerViewGunanuvad?.adapter = fragment.shortVideosAdapter
                 val totalCountTextView = fragment.view?.findViewById<MaterialTextView>(ViewIds.video_katha_text_view_count_header_pravachan_by_santo_bhakto)
                 totalCountTextView?.text = if (response?.count != "0") response?.count else ""
 
-                fragment.shortVideosAdapter.setData(response?.data)
+                fragment.shortVideosAdapter.submitList(response?.data)
                 fragment.setSectionVisibility(
                     section = "pravachan_by_santo_bhakto",
                     count = response?.count
                 )
                 if (response?.data != null) {
-                    fragment.trendingTracks = response.data as MutableList<TrackAlbumData?>
+                    fragment.trendingTracks = response.data as MutableList<TrackAlbumData>
                 }
             }
 
             7 -> {
-                val response = t as Response?
+                val response = t as Response<*>?
 
                 val recyclerViewAkahyano = fragment.view?.findViewById<ShimmerRecyclerView>(ViewIds.video_katha_recycler_view_gyan_dhara)
                 recyclerViewAkahyano?.adapter = fragment.charitraDharaAdapter
                 val totalCountTextView = fragment.view?.findViewById<MaterialTextView>(ViewIds.video_katha_text_view_count_header_gyan_dhara)
                 totalCountTextView?.text = if (response?.count != "0") response?.count else ""
 
-                fragment.charitraDharaAdapter.setData(response?.data)
+                fragment.charitraDharaAdapter.submitList(response?.data)
                 fragment.setSectionVisibility(
                     section = "gyan_dhara",
                     count = response?.count
                 )
                 if (response?.data != null) {
-                    fragment.shortVideoTracks = response.data as MutableList<TrackAlbumData?>
+                    fragment.shortVideoTracks = response.data as MutableList<TrackAlbumData>
                 }
             }
 
             1 -> {
-                val response = t as Response?
+                val response = t as Response<*>?
 
                 val recyclerViewAaJKiMang = fragment.view?.findViewById<ShimmerRecyclerView>(ViewIds.video_katha_recycler_view_presentation)
                 recyclerViewAaJKiMang?.adapter = fragment.aakhyanoAdapter
                 val totalCountTextView = fragment.view?.findViewById<MaterialTextView>(ViewIds.video_katha_text_view_count_header_presentation)
                 totalCountTextView?.text = if (response?.count != "0") response?.count else ""
 
-                fragment.aakhyanoAdapter.setData(response?.data)
+                fragment.aakhyanoAdapter.submitList(response?.data)
                 fragment.setSectionVisibility(
                     section = "presentation",
                     count = response?.count
                 )
                 if (response?.data != null) {
-                    fragment.albumTracks = response.data as MutableList<TrackAlbumData?>
+                    fragment.albumTracks = response.data as MutableList<TrackAlbumData>
                 }
             }
 
             8 -> {
-                val response = t as Response?
+                val response = t as Response<*>?
 
                 val recyclerViewAaJKiMang = fragment.view?.findViewById<ShimmerRecyclerView>(ViewIds.video_katha_recycler_view_aakhyano)
                 recyclerViewAaJKiMang?.adapter = fragment.featuredAdapter
                 val totalCountTextView = fragment.view?.findViewById<MaterialTextView>(ViewIds.video_katha_text_view_count_header_aakhyano)
                 totalCountTextView?.text = if (response?.count != "0") response?.count else ""
 
-                fragment.featuredAdapter.setData(response?.data)
+                fragment.featuredAdapter.submitList(response?.data)
                 fragment.setSectionVisibility(
                     section = "aakhyano",
                     count = response?.count
                 )
                 if (response?.data != null) {
-                    fragment.featuredTracks = response.data as MutableList<TrackAlbumData?>
+                    fragment.featuredTracks = response.data as MutableList<TrackAlbumData>
                 }
             }
 
             3 -> {
-                val response = t as Response?
+                val response = t as Response<*>?
 
                 val recyclerViewCharitraDhara = fragment.view?.findViewById<ShimmerRecyclerView>(ViewIds.video_katha_recycler_view_charitra_dhara)
                 recyclerViewCharitraDhara?.adapter = fragment.allVideosAdapter
                 val totalCountTextView = fragment.view?.findViewById<MaterialTextView>(ViewIds.video_katha_text_view_count_header_charitra_dhara)
                 totalCountTextView?.text = if (response?.count != "0") response?.count else ""
 
-                fragment.allVideosAdapter.setData(response?.data)
+                fragment.allVideosAdapter.submitList(response?.data)
                 fragment.setSectionVisibility(
                     section = "charitra_dhara",
                     count = response?.count
                 )
                 if (response?.data != null) {
-                    fragment.presentationTracks = response.data as MutableList<TrackAlbumData?>
+                    fragment.presentationTracks = response.data as MutableList<TrackAlbumData>
                 }
             }
 
             2 -> {
-                val response = t as Response?
+                val response = t as Response<*>?
 
                 val recyclerViewGyanDhara = fragment.view?.findViewById<ShimmerRecyclerView>(ViewIds.video_katha_recycler_view_aaj_ki_mang)
                 recyclerViewGyanDhara?.adapter = fragment.allAlbumsAdapter
                 val totalCountTextView = fragment.view?.findViewById<MaterialTextView>(ViewIds.video_katha_text_view_count_header_aaj_ki_mang)
                 totalCountTextView?.text = if (response?.count != "0") response?.count else ""
 
-                fragment.allAlbumsAdapter.setData(response?.data)
+                fragment.allAlbumsAdapter.submitList(response?.data)
 
                 fragment.setSectionVisibility(
                     section = "aaj_ki_mang",
                     count = response?.count
                 )
                 if (response?.data != null) {
-                    fragment.charitraTracks = response.data as MutableList<TrackAlbumData?>
+                    fragment.charitraTracks = response.data as MutableList<TrackAlbumData>
                 }
             }
 
             6 -> {
-                val response = t as Response?
+                val response = t as Response<*>?
 
                 val recyclerViewAlbums = fragment.view?.findViewById<ShimmerRecyclerView>(ViewIds.video_katha_recycler_view_pravachan_by_pu_guruji)
                 recyclerViewAlbums?.adapter = fragment.aajKiMangAdapter
                 val totalCountTextView = fragment.view?.findViewById<MaterialTextView>(ViewIds.video_katha_text_view_count_header_pravachan_by_pu_guruji)
                 totalCountTextView?.text = if (response?.count != "0") response?.count else ""
 
-                fragment.aajKiMangAdapter.setData(response?.data)
+                fragment.aajKiMangAdapter.submitList(response?.data)
                 fragment.setSectionVisibility(
                     section = "pravachan_by_pu_guruji",
                     count = response?.count
                 )
                 if (response?.data != null) {
-                    fragment.allVideoTracks = response.data as MutableList<TrackAlbumData?>
+                    fragment.allVideoTracks = response.data as MutableList<TrackAlbumData>
                 }
             }
 
             10 -> {
-                val response = t as Response?
+                val response = t as Response<*>?
 
                 val recyclerViewVideos = fragment.view?.findViewById<ShimmerRecyclerView>(ViewIds.video_katha_recycler_view_playlists)
                 recyclerViewVideos?.adapter = fragment.pravachanAdapter
                 val totalCountTextView = fragment.view?.findViewById<MaterialTextView>(ViewIds.video_katha_text_view_count_header_playlists)
                 totalCountTextView?.text = if (response?.count != "0") response?.count else ""
 
-                fragment.pravachanAdapter.setData(response?.data)
+                fragment.pravachanAdapter.submitList(response?.data)
 
                 fragment.setSectionVisibility(
                     section = "playlists",
                     count = response?.count
                 )
                 if (response?.data != null) {
-                    fragment.aakhyanoTracks = response.data as MutableList<TrackAlbumData?>
+                    fragment.aakhyanoTracks = response.data as MutableList<TrackAlbumData>
                 }
             }
 
             9 -> {
-                val response = t as Response?
+                val response = t as Response<*>?
 
                 val recyclerViewKirtanViChewan = fragment.view?.findViewById<ShimmerRecyclerView>(ViewIds.video_katha_recycler_view_kirtan_vivechan)
                 recyclerViewKirtanViChewan?.adapter = fragment.gunanuvadAdapter
                 val totalCountTextView = fragment.view?.findViewById<MaterialTextView>(ViewIds.video_katha_text_view_count_header_kirtan_vivechan)
                 totalCountTextView?.text = if (response?.count != "0") response?.count else ""
 
-                fragment.gunanuvadAdapter.setData(response?.data)
+                fragment.gunanuvadAdapter.submitList(response?.data)
                 fragment.setSectionVisibility(
                     section = "kirtan_vivechan",
                     count = response?.count
                 )
                 if (response?.data != null) {
-                    fragment.kathaTracks = response.data as MutableList<TrackAlbumData?>
+                    fragment.kathaTracks = response.data as MutableList<TrackAlbumData>
                 }
             }
 
             13 -> {
-                val response = t as Response?
+                val response = t as Response<*>?
 
                 val recyclerViewRecentlyStreamedKatha = fragment.view?.findViewById<ShimmerRecyclerView>(ViewIds.video_katha_recycler_view_recently_streamed_katha)
                 recyclerViewRecentlyStreamedKatha?.adapter = fragment.kirtanAdapter
                 // This tab has no count header. Only the adapter data, the section visibility and
                 // the stored tracks change.
-                fragment.kirtanAdapter.setData(response?.data)
+                fragment.kirtanAdapter.submitList(response?.data)
 
                 fragment.setSectionVisibility(
                     section = "recently_streamed_katha",
                     count = response?.count
                 )
                 if (response?.data != null) {
-                    fragment.oratorTracks = response.data as MutableList<TrackAlbumData?>
+                    fragment.oratorTracks = response.data as MutableList<TrackAlbumData>
                 }
             }
 
             0 -> {
-                val response = t as Response?
+                val response = t as Response<*>?
 
                 val recyclerViewTheme = fragment.view?.findViewById<ShimmerRecyclerView>(ViewIds.video_katha_recycler_view_all_videos)
                 recyclerViewTheme?.adapter = fragment.gyanDharaAdapter
                 val totalCountTextView = fragment.view?.findViewById<MaterialTextView>(ViewIds.video_katha_text_view_count_header_all_videos)
                 totalCountTextView?.text = if (response?.count != "0") response?.count else ""
 
-                fragment.gyanDharaAdapter.setData(response?.data)
+                fragment.gyanDharaAdapter.submitList(response?.data)
 
                 fragment.setSectionVisibility(
                     section = "all_videos",
                     count = response?.count
                 )
                 if (response?.data != null) {
-                    fragment.kirtanTracks = response.data as MutableList<TrackAlbumData?>
+                    fragment.kirtanTracks = response.data as MutableList<TrackAlbumData>
                 }
             }
 
             11 -> {
-                val response = t as Response?
+                val response = t as Response<*>?
 
                 val recyclerViewTrending = fragment.view?.findViewById<ShimmerRecyclerView>(ViewIds.video_katha_recycler_view_trending)
                 recyclerViewTrending?.adapter = fragment.trendingVideosAdapter
@@ -267,45 +267,45 @@ class TabResponseObserver<T>(
                 // The trending header shows a fixed count instead of the response count
                 totalCountTextView?.text = if (response?.count != "0") 50.toString() else ""
 
-                fragment.trendingVideosAdapter.setData(response?.data)
+                fragment.trendingVideosAdapter.submitList(response?.data)
 
                 fragment.setSectionVisibility(
                     section = "trending",
                     count = response?.count
                 )
                 if (response?.data != null) {
-                    fragment.trendingVideoTracks = response.data as MutableList<TrackAlbumData?>
+                    fragment.trendingVideoTracks = response.data as MutableList<TrackAlbumData>
                 }
             }
 
             12 -> {
-                val response = t as Response?
+                val response = t as Response<*>?
 
                 val recyclerViewShortVideos = fragment.view?.findViewById<ShimmerRecyclerView>(ViewIds.video_katha_recycler_view_short_videos)
                 recyclerViewShortVideos?.adapter = fragment.playlistAdapter
                 val totalCountTextView = fragment.view?.findViewById<MaterialTextView>(ViewIds.video_katha_text_view_count_header_short_videos)
                 totalCountTextView?.text = if (response?.count != "0") response?.count else ""
 
-                fragment.playlistAdapter.setData(response?.data)
+                fragment.playlistAdapter.submitList(response?.data)
 
                 fragment.setSectionVisibility(
                     section = "short_videos",
                     count = response?.count
                 )
                 if (response?.data != null) {
-                    fragment.authorTracks = response.data as MutableList<TrackAlbumData?>
+                    fragment.authorTracks = response.data as MutableList<TrackAlbumData>
                 }
             }
 
             14 -> {
-                val response = t as Response?
+                val response = t as Response<*>?
 
                 val recyclerViewAllAlbums = fragment.view?.findViewById<ShimmerRecyclerView>(ViewIds.video_katha_recycler_view_all_albums)
                 recyclerViewAllAlbums?.adapter = fragment.trendingAdapter
                 val totalCountTextView = fragment.view?.findViewById<MaterialTextView>(ViewIds.video_katha_text_view_count_header_all_albums)
                 totalCountTextView?.text = if (response?.count != "0") response?.count else ""
 
-                fragment.trendingAdapter.setData(response?.data)
+                fragment.trendingAdapter.submitList(response?.data)
 
                 // This tab stores no track list, so a change updates only the recycler, header,
                 // adapter and visibility.

@@ -13,12 +13,11 @@ import v1.q.r;
  * Each API outcome becomes one Response passed to liveData.h. Success, failure and HTTP error each
  * use their own constant in the seventh argument.
  */
-public final class TrackAlbumCallback implements ApiResponseListener {
+public final class TrackAlbumCallback implements ApiResponseListener<TrackAlbumResponse> {
     public final r liveData;
 
     @Override
-    public void onSuccess(Object data, String message) {
-        TrackAlbumResponse trackAlbumResponse = (TrackAlbumResponse) data;
+    public void onSuccess(TrackAlbumResponse trackAlbumResponse, String message) {
         // A null body still posts, with null data and the server message.
         liveData.h(new Response<>(trackAlbumResponse != null ? trackAlbumResponse.getData() :  null,null, message,null, null, null));
     }

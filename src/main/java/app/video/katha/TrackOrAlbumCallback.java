@@ -13,12 +13,11 @@ import v1.q.r;
  * Success data goes in the second Response slot with 57, unlike the track-album callbacks, which
  * use the first slot and 58.
  */
-public final class TrackOrAlbumCallback implements ApiResponseListener {
+public final class TrackOrAlbumCallback implements ApiResponseListener<TrackOrAlbumResponse> {
     public final r liveData;
 
     @Override
-    public void onSuccess(Object data, String message) {
-        TrackOrAlbumResponse trackAlbumResponse = (TrackOrAlbumResponse) data;
+    public void onSuccess(TrackOrAlbumResponse trackAlbumResponse, String message) {
         liveData.h(new Response<>(null ,trackAlbumResponse != null ? trackAlbumResponse.getData() : null,  message,null, null, null));
     }
 

@@ -114,14 +114,14 @@ public final class VideoListViewModel extends v1.q.a {
         // api is built from the template and kathaAlbumId, and the same id is also passed straight
         // to getKathaAlbum, so both must come from this one parameter.
         String api = r1.d0.j.u("video/katha-albums/{katha_album_id}", "{katha_album_id}", String.valueOf(kathaAlbumId), true);
-        // The service is created on first use and kept in VideoRepository.apiService for every
+        // The service is created on first use and kept in VideoRepository.videoApiService for every
         // later call; the lock is taken only when the field is seen as null.
-        if (VideoRepository.apiService == null) {
+        if (VideoRepository.videoApiService == null) {
             synchronized (x.a(VideoApiService.class)) {
-                VideoRepository.apiService = VideoApiService.Companion.invoke();
+                VideoRepository.videoApiService = VideoApiService.Companion.create();
             }
         }
-        VideoApiService videoApiService = VideoRepository.apiService;
+        VideoApiService videoApiService = VideoRepository.videoApiService;
         // If the field is still null, j.m is called and throw null raises a NullPointerException,
         // so this method returns only after the request has been issued.
         if (videoApiService != null) {
@@ -142,7 +142,7 @@ public final class VideoListViewModel extends v1.q.a {
      */
     public final LiveData<Response<TrackAlbumData>> fetchKatha(long kathaId) {
         v1.q.r<Response<TrackAlbumData>> liveData = new v1.q.r<>();
-        KathaCallback listener = new KathaCallback(liveData);
+        TrackOrAlbumCallback listener = new TrackOrAlbumCallback(liveData);
         j.f(listener, "listener");
         ApiCallback apiCallback = new ApiCallback(listener, 0, 2);
         StringBuilder sb = new StringBuilder();
@@ -150,12 +150,12 @@ public final class VideoListViewModel extends v1.q.a {
         // Same scheme as fetchKathaAlbum. The first argument to getKatha is produced from url, so
         // editing the path template changes it as well.
         String url = r1.d0.j.u("video/kathas/{katha_id}", "{katha_id}", String.valueOf(kathaId), true);
-        if (VideoRepository.apiService == null) {
+        if (VideoRepository.videoApiService == null) {
             synchronized (x.a(VideoApiService.class)) {
-                VideoRepository.apiService = VideoApiService.Companion.invoke();
+                VideoRepository.videoApiService = VideoApiService.Companion.create();
             }
         }
-        VideoApiService videoApiService = VideoRepository.apiService;
+        VideoApiService videoApiService = VideoRepository.videoApiService;
         if (videoApiService != null) {
             videoApiService.getKatha(w1.b.a.a.a.R(AppUtils.INSTANCE, sb, "_ExampleOrg_/sb/v1/", url,
                     "EncryptionUtil.SHA1(\"${o\u2026ts.HEADER_STRING}${api}\")"), kathaId).N(apiCallback);
@@ -198,7 +198,7 @@ public final class VideoListViewModel extends v1.q.a {
                 limit,
                 orderBy,
                 order,
-                new AllAlbumsCallback(liveData),
+                new TrackAlbumCallback(liveData),
                 15
         );
         return liveData;
@@ -234,7 +234,7 @@ public final class VideoListViewModel extends v1.q.a {
                 limit,
                 orderBy,
                 order,
-                new AlbumsByTypeCallback(liveData)
+                new TrackAlbumCallback(liveData)
         );
         return liveData;
     }
@@ -270,7 +270,7 @@ public final class VideoListViewModel extends v1.q.a {
                 limit,
                 orderBy,
                 order,
-                new AlbumsByKathaCallback(liveData)
+                new TrackAlbumCallback(liveData)
         );
         return liveData;
     }

@@ -59,12 +59,12 @@ import v1.q.r;
          r1.y.c.j.f(trackOrAlbumListCallback, "listener");
          String api = r1.d0.j.u("video/other-albums/{other_album_id}", "{other_album_id}", String.valueOf(id), true);
          // The service is created on first use and then shared through VideoRepository.
-         if (VideoRepository.apiService == null) {
+         if (VideoRepository.videoApiService == null) {
              synchronized (x.a(VideoApiService.class)) {
-                 VideoRepository.apiService = VideoApiService.factory.a();
+                 VideoRepository.videoApiService = VideoApiService.factory.create();
              }
          }
-         VideoApiService videoApiService = VideoRepository.apiService;
+         VideoApiService videoApiService = VideoRepository.videoApiService;
          if (videoApiService != null) {
              StringBuilder stringBuilder = new StringBuilder();
              videoApiService.getOtherAlbum(Helpers.buildSignedUrl(AppUtils.instance, stringBuilder, "_ExampleApp_/sb/v1/", api, "EncryptionUtil.SHA1(\"${o…ts.HEADER_STRING}${api}\")"), id).N(new ApiCallback(trackOrAlbumListCallback, 0, 2));
@@ -89,12 +89,12 @@ import v1.q.r;
          TrackOrAlbumPageCallback value = new TrackOrAlbumPageCallback(liveData);
          r1.y.c.j.f(value, "listener");
          String any = r1.d0.j.u("video/others/{other_id}", "{other_id}", String.valueOf(id), true);
-         if (VideoRepository.apiService == null) {
+         if (VideoRepository.videoApiService == null) {
              synchronized (x.a(VideoApiService.class)) {
-                 VideoRepository.apiService = VideoApiService.factory.a();
+                 VideoRepository.videoApiService = VideoApiService.factory.create();
              }
          }
-         VideoApiService videoApiService = VideoRepository.apiService;
+         VideoApiService videoApiService = VideoRepository.videoApiService;
          if (videoApiService != null) {
              StringBuilder buffer = new StringBuilder();
              videoApiService.getOther(Helpers.buildSignedUrl(AppUtils.instance, buffer, "_ExampleApp_/sb/v1/", any, "EncryptionUtil.SHA1(\"${o…ts.HEADER_STRING}${api}\")"), id).N(new ApiCallback(value, 0, 2));

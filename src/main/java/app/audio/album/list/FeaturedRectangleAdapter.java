@@ -163,6 +163,7 @@ public final class FeaturedRectangleAdapter extends v1.v.e.v {
     public final class RectangleHolder extends RectangleBaseHolder {
 
         public final View rootView;
+        public final FeaturedRectangleAdapter adapter = FeaturedRectangleAdapter.this;
 
         public RectangleHolder(View view) {
             super(view);
