@@ -15,6 +15,6 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VideoAllFragment.reloadVideos(this.fragment);
+        this.fragment.loadVideos();
     }
 }

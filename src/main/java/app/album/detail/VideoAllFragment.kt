@@ -63,9 +63,7 @@ class VideoAllFragment : Fragment() {
         // The shimmer stays until the first non-empty page arrives.
         recyclerView.showShimmerAdapter()
 
-        requireView().findViewById<MaterialButton>(R.id.video_all_material_button_retry).setOnClickListener {
-            loadVideos()
-        }
+        requireView().findViewById<MaterialButton>(R.id.video_all_material_button_retry).setOnClickListener(RetryClickListener(this))
 
         requireView()?.findViewById<NestedScrollView>(R.id.video_all_nested_scroll_view)
             ?.viewTreeObserver
