@@ -24,7 +24,7 @@ public final class AlbumActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Delete the downloaded file and close the dialog.
-                String id = ((BookMoreMenuDialog) this.owner).bookData.getFile();
+                String id = ((BookMoreMenuDialog) this.owner).getBookData().getFile();
                 if (id == null) {
                     // A null file id is looked up as an empty string rather than passed as null.
                     id = "";
@@ -36,23 +36,23 @@ public final class AlbumActionClickListener implements View.OnClickListener {
                 // failure toast too.
                 if (new File(filePath).delete()) {
                     context = AppUtils.instance.getContext();
-                    G = ((BookMoreMenuDialog) this.owner).G(StringResources.file_deleted_successfully);
+                    G = ((BookMoreMenuDialog) this.owner).getString(StringResources.file_deleted_successfully);
                 } else {
                     context = AppUtils.instance.getContext();
                     G = "File not deleted!";
                 }
                 // 1 is Toast.LENGTH_LONG. The dialog is closed after either toast.
                 Toast.makeText(context, G, 1).show();
-                ((BookMoreMenuDialog) this.owner).V0();
+                ((BookMoreMenuDialog) this.owner).dismiss();
                 return;
             case 1:
-                it1 = ((BookMoreMenuDialog) this.owner).m();
+                it1 = ((BookMoreMenuDialog) this.owner).getContext();
                 // Nothing is shared when there is no context.
                 if (it1 != null) {
                     AppUtils instance = AppUtils.instance;
                     r1.y.c.j.b(it1, "it1");
                     // The last argument is the mask of parameters left at their defaults.
-                    instance.shareContent(it1, String.valueOf(((BookMoreMenuDialog) this.owner).bookData.getTitle()), "product", null, null, null, null, null, ((BookMoreMenuDialog) this.owner).bookData.getId(), null);
+                    instance.shareContent(it1, String.valueOf(((BookMoreMenuDialog) this.owner).getBookData().getTitle()), "product", null, null, null, null, null, ((BookMoreMenuDialog) this.owner).getBookData().getId(), null);
                     return;
                 }
                 return;

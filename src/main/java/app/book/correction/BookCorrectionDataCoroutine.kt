@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.pelletro.satsangapp.book.ui.detail.BookDetailFragment
+import org.pelletro.satsangapp.utility.common.model.book.BookCorrection
 import org.pelletro.satsangapp.utility.common.model.book.BookCorrectionPostResponse
 import org.pelletro.satsangapp.utility.common.model.book.BookCorrectionRequest
 import r1.a.a.a.t0.m.j1.a
@@ -22,19 +23,20 @@ internal suspend fun fetchBookCorrectionData(fragment: BookDetailFragment) {
     val query = v1.w.s.g("SELECT * FROM BookCorrection", 0)
     // Reads every stored correction without a transaction; the whole table is sent in one bulk
     // request.
-    val corrections = CoroutinesRoom.execute(correctionDao.database, false, CorrectionQueryTask(correctionDao, query))
+    @Suppress("UNCHECKED_CAST")
+    val corrections = CoroutinesRoom.execute(correctionDao.database, false, CorrectionQueryTask(correctionDao, query) as java.util.concurrent.Callable<List<BookCorrection>>)
     val request = BookCorrectionRequest(corrections)
     // An empty table sends no request, so the callback never runs and nothing is deleted.
     if (corrections.isNotEmpty()) {
         // the endpoint is sent as the SHA-1 of the date-prefixed path
-        AudioRepository.getAudioClient().postBookCorrections(
+        AudioRepository.INSTANCE.getAudioApiService().postBookCorrections(
             a.c(AppUtils.instance.getTodayDate() + "_ExampleApp_/sb/v1/ebooks/correction/bulk"), request
-        ).enqueue(RetryingCallback(apiResponseCallback))
+        ).N(RetryingCallback<BookCorrectionPostResponse>(apiResponseCallback))
     }
 }
 
 private class BookCorrectionCallbackHandler(private val fragment: BookDetailFragment) : ApiResponseListener<BookCorrectionPostResponse> {
-    override fun onSuccess(response: BookCorrectionPostResponse, endpoint: String) {
+    override fun onSuccess(response: BookCorrectionPostResponse?, endpoint: String?) {
         // The delete suspends on Room, so it is launched on the IO dispatcher because this
         // callback cannot suspend.
         GlobalScope.launch(Dispatchers.IO) {
@@ -46,5 +48,5 @@ private class BookCorrectionCallbackHandler(private val fragment: BookDetailFrag
      * Errors and failures leave the stored rows in place, so they are included in the next fetch.
      */
     override fun onError(statusCode: Int, error: m0?) {}
-    override fun onFailure(t: Throwable) {}
+    override fun onFailure(t: Throwable?) {}
 }

@@ -12,6 +12,6 @@ internal suspend fun postBookCorrectionSuccess(fragment: BookDetailFragment, res
     if (response != null && response.success == 1) {
         // all the data was posted successfully, remove the offline data
         val correctionDao = BookDetailFragment.getAllBooksViewModel(fragment).correctionDao as BookCorrectionDao_Impl
-        CoroutinesRoom.execute(correctionDao.db, true, CorrectionDeleteAllTask(correctionDao))
+        CoroutinesRoom.execute(correctionDao.database, true, CorrectionDeleteAllTask(correctionDao))
     }
 }

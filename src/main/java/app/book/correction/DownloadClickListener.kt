@@ -24,7 +24,7 @@ class DownloadClickListener(val fragment: BookDetailFragment) : View.OnClickList
             // With details loaded and download disabled, only a reload is done; otherwise book
             // detail is fetched.
             if (fragment.isDetailsLoaded && !fragment.isDownloadEnabled) {
-                fragment.reloadIfCurrentBook()
+                fragment.refreshIfCurrentBook()
             } else {
                 // Each book is added at most once; a null bookId is never added.
                 if (!BookUtils.pendingDownloadIds.contains(fragment.bookId)) {
@@ -78,7 +78,7 @@ class DownloadClickListener(val fragment: BookDetailFragment) : View.OnClickList
                 )
                     ?.visibility = View.GONE
 
-                fragment.reloadIfCurrentBook()
+                fragment.refreshIfCurrentBook()
 
             } else if (fragment.isDetailsLoaded && fragment.isDownloadEnabled) {
                 fragment.view?.findViewById<ProgressBar>(ViewIds.book_details_progress_bar_buffering)?.visibility =
@@ -87,7 +87,7 @@ class DownloadClickListener(val fragment: BookDetailFragment) : View.OnClickList
                     ViewIds.book_details_material_button_read_download
                 )?.visibility =
                     View.VISIBLE
-                fragment.reloadIfCurrentBook()
+                fragment.refreshIfCurrentBook()
                 Toast.makeText(
                     AppUtils.instance.context,
                     fragment.getString(StringIds.can_not_update_no_internet_connection),

@@ -12,7 +12,7 @@ import app.audio.util.AppUtils
  */
 class DownloadObserver<T>(
     private val activity: FragmentActivity,
-    private val clickListener: DownloadClickListener
+    val clickListener: DownloadClickListener
 ) : Observer<T> {
     override fun onChanged(value: T) {
         if (value as Boolean) {
@@ -26,7 +26,7 @@ class DownloadObserver<T>(
             clickListener.fragment.isDownloadEnabled = false
             clickListener.fragment.actionListener?.onStart()
 
-            clickListener.fragment.reloadIfCurrentBook()
+            clickListener.fragment.refreshIfCurrentBook()
             // Favorite status is synced only when bookData is present.
             clickListener.fragment.bookData?.let {
                 BookUtils.updateFavorite(
@@ -43,7 +43,7 @@ class DownloadObserver<T>(
                 Toast.LENGTH_LONG
             )
                 .show()
-            clickListener.fragment.V0()
+            clickListener.fragment.dismiss()
         }
     }
 }

@@ -59,12 +59,12 @@ class InitUiCoroutine(
                     val url = book.thumbnails?.firstOrNull()?.large
                     // Both branches return a request, and the shared into() below applies it to
                     // the cover image.
-                    Glide.with(fragment.requireContext()).load(url).c()
+                    Glide.with(fragment.requireContext()).load(url).centerCrop()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R.drawable.login_background)
                         .error(R.drawable.login_background)
                 } else {
-                    Glide.with(fragment.requireContext()).load(R.drawable.login_background).b()
+                    Glide.with(fragment.requireContext()).load(R.drawable.login_background).centerCrop()
                 }.into(rootView.findViewById<AppCompatImageView>(R.id.book_details_image))
             }
         }

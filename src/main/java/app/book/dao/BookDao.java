@@ -12,6 +12,8 @@ public interface BookDao {
 
     List<BookData> readAllGranthData();
 
+    List<BookData> readAllProductData();
+
     void insert(BookData book);
 
     void updateFavoriteStatus(boolean isFavorite, long id);

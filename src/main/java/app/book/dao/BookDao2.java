@@ -334,6 +334,14 @@ public final class BookDao2 implements BookDao {
 	}
 
 	@Override
+	@SuppressWarnings("unchecked")
+	public List<BookData> readAllProductData() {
+		v1.w.s query = v1.w.s.g("SELECT * FROM BookData where postType = ?", 1);
+		query.bindString(1, "product");
+		return (List<BookData>) new BookDataSecondQueryTask(this, query).call();
+	}
+
+	@Override
 	public void insert(BookData book) {
 		new InsertBookTask(this, book).call();
 	}

@@ -46,7 +46,7 @@ import org.pelletro.satsangapp.utility.common.model.book.BookCache
 import org.pelletro.satsangapp.utility.common.model.book.BookCacheResponseData
 import org.pelletro.satsangapp.utility.common.model.book.BookData
 import org.pelletro.satsangapp.utility.common.model.book.BookDetail
-import org.pelletro.satsangapp.utility.common.model.book.BookHighlightUpload
+import org.pelletro.satsangapp.utility.common.model.book.BookHighlightData
 import java.io.File
 import java.net.MalformedURLException
 import java.net.URL
@@ -93,7 +93,7 @@ object BookUtils {
     ) {
         val bottomSheet = BookMoreMenuFragment(
             bookData,
-            null,
+            callback,
             onError,
             itemView
         )
@@ -112,7 +112,7 @@ object BookUtils {
             val query = RoomSQLiteQuery.acquire("SELECT * FROM BookCache where bookId = ?", 1)
             query.bindLong(1, bookId.toInt().toLong())
             val cache: BookCache? =
-                CoroutinesRoom.execute(bookCacheDao.db, false, BookCacheQueryCallable(bookCacheDao, query))
+                CoroutinesRoom.execute(bookCacheDao.database, false, BookCacheQueryCallable(bookCacheDao, query) as java.util.concurrent.Callable<BookCache?>)
             if (!AppUtils.instance.isInternetAvailable()) return@launch
             // observe() must be called on the main thread, so the network request and its observer
             // are set up here rather than on the IO dispatcher.
@@ -124,7 +124,7 @@ object BookUtils {
                 if (cachedBookId == null || cacheTimestamp == null) {
                     return@withContext
                 }
-                val liveData = MutableLiveData<Response<BookCacheResponseData>>()
+                val liveData = v1.q.r<Response<BookCacheResponseData>>()
                 val callback = BookCacheCallback(liveData)
                 // Request signature: SHA1 of the header string followed by the endpoint path
                 val call = audioApi().getBookCache(
@@ -168,7 +168,7 @@ object BookUtils {
         val id = downloadManager?.enqueue(mgr)
         // Download ids are persisted as a JSON map from id string to URL, so a finished download
         // can be matched back to its URL.
-        val map = AppPreferences.getMagazineDataMap(context)
+        val map = AppPreferences.getMagazineDownloadMap(context)
         val newMap = map as MutableMap<String, String>
         newMap[id.toString()] = url
         AppPreferences.getEditor(context).putString(
@@ -182,8 +182,8 @@ object BookUtils {
         return id
     }
 
-    init {
-        // Maps a finished download to the path of its file
+    // Maps a finished download to the path of its file; FileDownloadService registers it.
+    val downloadCompleteReceiver =
         object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 val action = intent.action
@@ -197,12 +197,11 @@ object BookUtils {
                     val file =
                         File("${context.getExternalFilesDir(null)}${File.separator}$filename")
                     if (url != null) {
-                        AppPreferences.setMagazineData(context, url, file.absolutePath)
+                        AppPreferences.putMagazineData(context, url, file.absolutePath)
                     }
                 }
             }
         }
-    }
 
     fun fetchBookDetail(
         activity: FragmentActivity,
@@ -214,7 +213,7 @@ object BookUtils {
         val result = MutableLiveData<Boolean>()
         // A null bookId returns a LiveData that never emits.
         bookId?.let {
-            val liveData = MutableLiveData<Response<BookDetail>>()
+            val liveData = v1.q.r<Response<BookDetail>>()
             val callback = BookDetailCallback(it, liveData)
             // The path placeholder is filled before hashing. For bookId 42, the hashed string ends
             // in "/sb/v1/ebooks/details/42".
@@ -276,7 +275,7 @@ object BookUtils {
         bookDetailViewModel: BookDetailViewModel
     ) {
         bookId?.let {
-            val liveData = MutableLiveData<Response<BookHighlightUpload>>()
+            val liveData = v1.q.r<Response<BookHighlightData>>()
             val callback = BookHighlightGetCallback(liveData)
             // Same signing scheme as the detail request. For bookId 42, the hashed string ends in
             // "/sb/v1/ebooks/42/highlights".
@@ -308,28 +307,28 @@ object BookUtils {
         AppUtils.instance.updateFavorite(true, bookData.id, object : LoadCallback {
             // A failed add or remove restores the previous favorite state, and that restored state
             // is emitted as the value.
-            override fun onFavoriteAddFailed() {
-                bookData.favorite = false
+            override fun onAlreadyRemoved() {
+                bookData.isFavorite = false
                 liveData.value = false
             }
 
             // onError and onFailure leave both bookData and liveData unchanged.
-            override fun onError(e: Throwable) {}
-            override fun onFailure(code: Int?, message: String) {
+            override fun onFailure(e: Throwable?) {}
+            override fun onError(code: Int?, message: String?) {
             }
 
-            override fun onFavoriteAdded() {
-                bookData.favorite = true
+            override fun onAdded() {
+                bookData.isFavorite = true
                 liveData.value = true
             }
 
-            override fun onFavoriteRemoved() {
-                bookData.favorite = false
+            override fun onRemoved() {
+                bookData.isFavorite = false
                 liveData.value = false
             }
 
-            override fun onFavoriteRemoveFailed() {
-                bookData.favorite = true
+            override fun onAlreadyAdded() {
+                bookData.isFavorite = true
                 liveData.value = true
             }
         })
@@ -343,14 +342,14 @@ object BookUtils {
         url ?: return ""
         try {
             val hostName = URL(url).host
-            if (hostName.isNotEmpty() && url.contains(hostName)) return ""
+            if (hostName.isNotEmpty() && url.endsWith(hostName)) return ""
         } catch (e: MalformedURLException) {
             return ""
         }
 
-        // The name runs from just after the first '/' up to the first '?' or '#', or to the end if
-        // neither appears. For "file:/dir/a.pdf?x=1", this gives "dir/a.pdf".
-        val startIndex = url.indexOf('/') + 1
+        // The name runs from just after the last '/' up to the first '?' or '#', or to the end if
+        // neither appears. For "http://host/dir/a.pdf?x=1", this gives "a.pdf".
+        val startIndex = url.lastIndexOf('/') + 1
         var lastIndex = url.length
 
         // Stop at the first '?' or '#'

@@ -65,4 +65,7 @@ class AllBooksViewModel(application: Application) : v1.q.a(application) {
         return bookDao.readAllGranthData()
     }
 
+    fun getTitle(book: BookData?): String? = book?.title
+
+    fun getAuthor(book: BookData?): String? = book?.subtitleDescription
 }

@@ -13,7 +13,11 @@ import app.book.dao.BookIndexDao
 import app.book.dao.BookDataDao
 import org.pelletro.satsangapp.utility.common.data.book.BookDatabase
 import org.pelletro.satsangapp.utility.common.model.Response
+import org.pelletro.satsangapp.utility.common.model.book.BookCache
+import org.pelletro.satsangapp.utility.common.model.book.BookContentData
 import org.pelletro.satsangapp.utility.common.model.book.BookHighlightData
+import org.pelletro.satsangapp.utility.common.model.book.BookIndexData
+import org.pelletro.satsangapp.utility.common.model.book.BookTippaniData
 
 class BookDetailViewModel(application: Application) : AndroidViewModel(application) {
     private var bookmarkDao: BookContentDao = BookDatabase.getInstance(getApplication()).favoriteDao()
@@ -72,4 +76,32 @@ class BookDetailViewModel(application: Application) : AndroidViewModel(applicati
         rangyDao.delete(id)
     }
 
+    /**
+     * Stores a downloaded book: its content, index and tippani replace what the database held for
+     * it, and the cache entry records when (epoch seconds) so the update check can ask the server.
+     */
+    suspend fun updateBookFromServer(
+        bookId: Int,
+        content: List<BookContentData>,
+        title: String?,
+        author: String?,
+        index: List<BookIndexData>,
+        tippani: List<BookTippaniData>?
+    ) {
+        bookmarkDao.delete(bookId)
+        bookmarkDao.insert(content)
+        noteDao.delete(bookId)
+        noteDao.insert(index)
+        rangyDao.delete(bookId)
+        tippani?.let { rangyDao.insert(it) }
+        errataDao.deleteByBookId(bookId)
+        errataDao.insert(BookCache(0, bookId, (System.currentTimeMillis() / 1000).toString()))
+    }
+
+    /** Keeps the server's highlights of one book as clean (synced) rows. */
+    suspend fun saveHighlights(bookId: Int, response: Response<BookHighlightData>) {
+        val highlights = response.data ?: return
+        highlights.forEach { it.onlineSyncStatus = 0 }
+        highlightDao.insertIgnoreAll(highlights)
+    }
 }

@@ -29,11 +29,11 @@ import java.io.File
  * Bottom-sheet menu for one book, with favourite, download or read, remove-download and share
  * rows.
  */
-class BookMoreMenuDialog(private val bookData: BookData, private val actionListener: BooleanCallback?) :
-    w1.i.a.d.s.e() {
+class BookMoreMenuDialog(val bookData: BookData, val actionListener: BooleanCallback?) :
+    BottomSheetDialogFragment() {
 
-    private var initialized = false
-    private lateinit var allMagazinesViewModel: BookViewModel
+    var initialized = false
+    lateinit var magazinesViewModel: BookViewModel
 
     // Opens the bottom sheet fully expanded as soon as it is shown
     private object ExpandOnShowListener : DialogInterface.OnShowListener {
@@ -72,10 +72,10 @@ class BookMoreMenuDialog(private val bookData: BookData, private val actionListe
         // with the screen that opened it.
         val detailViewModel = ViewModelProvider(this).get(BookDetailViewModel::class.java)
         val allBooksViewModel = ViewModelProvider(this).get(AllBooksViewModel::class.java)
-        allMagazinesViewModel = ViewModelProvider(this).get(BookViewModel::class.java)
+        magazinesViewModel = ViewModelProvider(this).get(BookViewModel::class.java)
 
         // A null favourite flag is shown as not favourite.
-        if (bookData.isFavorite() == true) {
+        if (bookData.isFavorite == true) {
             view.findViewById<AppCompatImageView>(R.id.bs_img_add_to_my_favorite)
                 ?.setImageResource(R.drawable.ic_favorite_added)
             view.findViewById<MaterialTextView>(R.id.bs_txt_add_to_my_favorite)?.text =
@@ -91,7 +91,7 @@ class BookMoreMenuDialog(private val bookData: BookData, private val actionListe
         // Local path of the downloaded file, if any
         val audioDataPath = AppPreferences.getMagazineData(
             AppUtils.instance.getContext(),
-            bookData.getFile() ?: ""
+            bookData.file ?: ""
         )
         // Read is offered only when a path is stored, non-empty and the file still exists. If the
         // stored file was deleted, the row shows Download and the remove row is hidden.

@@ -36,9 +36,9 @@ import kotlinx.coroutines.launch
  */
 class BookMoreMenuFragment(
     val bookData: BookData,
-    val bookStateSource: BookDataSelectCallback,
-    val bookActionHandler: ActionCallback,
-    val rootView: View
+    val bookStateSource: BookDataSelectCallback?,
+    val bookActionHandler: ActionCallback?,
+    val rootView: View?
 ) : BottomSheetDialogFragment() {
 
     var downloadInProgress = false
@@ -94,30 +94,7 @@ class BookMoreMenuFragment(
         // Scoped to this fragment, so both view models are cleared when the sheet is destroyed.
         bookDetailViewModel = ViewModelProvider(this)[BookDetailViewModel::class.java]
         allBooksViewModel = ViewModelProvider(this)[AllBooksViewModel::class.java]
-        // isFavorite is nullable, and null is shown the same as not favourite.
-        if (bookData.isFavorite == true) {
-            requireView().findViewById<AppCompatImageView?>(ViewIds.bs_img_add_to_my_favorite)
-                ?.setImageDrawable(resources.getDrawable(DrawableIds.ic_favorite_added))
-            requireView().findViewById<MaterialTextView?>(ViewIds.bs_txt_add_to_my_favorite)
-                ?.setText(getString(CommonStringIds.menu_remove_from_my_favorite))
-        } else {
-            requireView().findViewById<AppCompatImageView?>(ViewIds.bs_img_add_to_my_favorite)
-                ?.setImageDrawable(resources.getDrawable(DrawableIds.ic_favorite))
-            requireView().findViewById<MaterialTextView?>(ViewIds.bs_txt_add_to_my_favorite)
-                ?.setText(getString(CommonStringIds.menu_add_to_my_favorite))
-        }
-        // A null isDownloaded is also shown as not downloaded.
-        if (bookData.isDownloaded == true) {
-            requireView().findViewById<MaterialTextView?>(ViewIds.bs_txt_download)
-                ?.setText(getString(StringResources.menu_remove_download))
-            requireView().findViewById<AppCompatImageView?>(ViewIds.bs_img_download)
-                ?.setImageDrawable(resources.getDrawable(DrawableIds.ic_remove_download))
-        } else {
-            requireView().findViewById<MaterialTextView?>(ViewIds.bs_txt_download)
-                ?.setText(getString(StringResources.download))
-            requireView().findViewById<AppCompatImageView?>(ViewIds.bs_img_download)
-                ?.setImageDrawable(resources.getDrawable(DrawableIds.ic_download))
-        }
+        refreshButtons()
 
         // Observed with the activity as owner, so this observer stays registered after the sheet
         // is dismissed and lasts until the activity is destroyed.
@@ -125,7 +102,7 @@ class BookMoreMenuFragment(
             requireActivity(),
             bookData.id,
             bookDetailViewModel
-        ).observe(requireActivity(), DownloadObserver(this))
+        ).observe(requireActivity(), DownloadObserver<Any>(this))
 
         requireView().findViewById<LinearLayoutCompat?>(ViewIds.layout_download)?.setOnClickListener(
             DownloadClickListener(this)
@@ -142,9 +119,52 @@ class BookMoreMenuFragment(
         )
     }
 
+    /** Shows the favourite and download rows as the book's flags now stand. */
+    fun refreshButtons() {
+        val view = view ?: return
+        // isFavorite is nullable, and null is shown the same as not favourite.
+        if (bookData.isFavorite == true) {
+            view.findViewById<AppCompatImageView?>(ViewIds.bs_img_add_to_my_favorite)
+                ?.setImageDrawable(resources.getDrawable(DrawableIds.ic_favorite_added))
+            view.findViewById<MaterialTextView?>(ViewIds.bs_txt_add_to_my_favorite)
+                ?.setText(getString(CommonStringIds.menu_remove_from_my_favorite))
+        } else {
+            view.findViewById<AppCompatImageView?>(ViewIds.bs_img_add_to_my_favorite)
+                ?.setImageDrawable(resources.getDrawable(DrawableIds.ic_favorite))
+            view.findViewById<MaterialTextView?>(ViewIds.bs_txt_add_to_my_favorite)
+                ?.setText(getString(CommonStringIds.menu_add_to_my_favorite))
+        }
+        // A null isDownloaded is also shown as not downloaded.
+        if (bookData.isDownloaded == true) {
+            view.findViewById<MaterialTextView?>(ViewIds.bs_txt_download)
+                ?.setText(getString(StringResources.menu_remove_download))
+            view.findViewById<AppCompatImageView?>(ViewIds.bs_img_download)
+                ?.setImageDrawable(resources.getDrawable(DrawableIds.ic_remove_download))
+        } else {
+            view.findViewById<MaterialTextView?>(ViewIds.bs_txt_download)
+                ?.setText(getString(StringResources.download))
+            view.findViewById<AppCompatImageView?>(ViewIds.bs_img_download)
+                ?.setImageDrawable(resources.getDrawable(DrawableIds.ic_download))
+        }
+
+    }
+
+    fun setButtonsEnabled(enabled: Boolean) {
+        listOf(ViewIds.layout_download, ViewIds.layout_update, ViewIds.layout_add_to_my_favorite, ViewIds.layout_share)
+            .forEach { view?.findViewById<View>(it)?.isEnabled = enabled }
+    }
+
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+
     companion object {
+        @JvmStatic
+        fun getBookDetailViewModel(fragment: BookMoreMenuFragment): BookDetailViewModel = fragment.bookDetailViewModel
+
+        @JvmStatic
+        fun getAllBooksViewModel(fragment: BookMoreMenuFragment): AllBooksViewModel = fragment.allBooksViewModel
 
         // Starts the background work, then resets the download entry right away.
+        @JvmStatic
         fun updateDownloadState(
             fragment: BookMoreMenuFragment,
             connection: Boolean
@@ -152,7 +172,7 @@ class BookMoreMenuFragment(
             // GlobalScope work is not cancelled when the sheet closes. The labels below are reset
             // at once, without waiting for it to finish.
             GlobalScope.launch(Dispatchers.IO) {
-                deleteBookDataCoroutine(fragment, connection)
+                DeleteBookDataCoroutine(fragment, connection).invoke()
             }
             // A no-op when the view is already destroyed.
             fragment.view?.findViewById<MaterialTextView?>(ViewIds.bs_txt_download)
@@ -161,10 +181,11 @@ class BookMoreMenuFragment(
                 ?.setImageDrawable(fragment.resources.getDrawable(DrawableIds.ic_download))
         }
 
+        @JvmStatic
         fun refreshBookData(fragment: BookMoreMenuFragment) {
             // Runs on the IO dispatcher and is not tied to the sheet's lifecycle.
             GlobalScope.launch(Dispatchers.IO) {
-                openBookReaderCoroutine(fragment)
+                OpenBookReaderCoroutine(fragment).invoke()
             }
         }
     }

@@ -17,7 +17,7 @@ import org.pelletro.satsangapp.utility.common.model.book.BookHighlightResponse
  * Removes a downloaded book's local data. When checkConnectivity is true, it also asks the server
  * to delete the book's highlights.
  */
-class DeleteBookDataCoroutine(val fragment: BookMoreFragment,private val checkConnectivity:Boolean) {
+class DeleteBookDataCoroutine(val fragment: BookMoreMenuFragment,private val checkConnectivity:Boolean) {
     suspend operator fun invoke() {
         val self = this
         var bookDetailViewModel: BookDetailViewModel
@@ -42,17 +42,17 @@ class DeleteBookDataCoroutine(val fragment: BookMoreFragment,private val checkCo
             callApi(
                 fragment.bookData.id.toInt(),
                 EncryptionUtil.SHA1(
-                    ApiConstants.HEADER_STRING + bookNoteEndPoint
+                    AppUtils.instance.getHeaderString() + "_PelleTro_/sb/v1/" + bookNoteEndPoint
                 ),
                 object :
-                    ApiResponseListener {
-                    override fun onSuccess(response: Any?, message: String?) {
+                    ApiResponseListener<BookHighlightResponse> {
+                    override fun onSuccess(response: BookHighlightResponse?, message: String?) {
                         // enqueue does not wait, so this can run after the local deletions below
                         // have finished.
                         GlobalScope.launch(Dispatchers.IO) {
                             DeleteHighlightsOnSuccess(
                                 self,
-                                response as BookHighlightResponse?
+                                response
                             ).invoke()
                         }
                     }
@@ -61,39 +61,39 @@ class DeleteBookDataCoroutine(val fragment: BookMoreFragment,private val checkCo
 
                     }
 
-                    override fun onFailure(t: Throwable) {
+                    override fun onFailure(t: Throwable?) {
 
                     }
                 }
             )
-            bookDetailViewModel = BookMoreFragment.getBookDetailViewModel(fragment)
+            bookDetailViewModel = BookMoreMenuFragment.getBookDetailViewModel(fragment)
 
 
             bookDetailViewModel.deleteNote(fragment.bookData.id.toInt())
         } else {
-            bookDetailViewModel = BookMoreFragment.getBookDetailViewModel(fragment)
+            bookDetailViewModel = BookMoreMenuFragment.getBookDetailViewModel(fragment)
             bookDetailViewModel.deleteNote(fragment.bookData.id.toInt())
         }
         // Both branches reach here, so local highlights, bookmarks, marks and corrections are
         // cleared even without the server reply.
-        bookDetailViewModel = BookMoreFragment.getBookDetailViewModel(fragment)
+        bookDetailViewModel = BookMoreMenuFragment.getBookDetailViewModel(fragment)
         bookDetailViewModel.deleteHighlightsByBook(fragment.bookData.id.toInt())
         bookDetailViewModel.deleteBookmark(fragment.bookData.id.toInt())
         bookDetailViewModel.deleteMark(fragment.bookData.id.toInt())
         bookDetailViewModel.deleteCorrection(fragment.bookData.id.toInt())
-        BookMoreFragment.getAllBooksViewModel(fragment).deleteBook(fragment.bookData.id)
-        fragment.bookData.downloaded = false
+        BookMoreMenuFragment.getAllBooksViewModel(fragment).deleteBook(fragment.bookData.id)
+        fragment.bookData.isDownloaded = false
     }
 
     private fun callApi(
         bookId: Int,
         xXAuthToken: String,
-        apiResponseListener: ApiResponseListener
+        apiResponseListener: ApiResponseListener<BookHighlightResponse>
     ) {
-        AudioRepository().audioApiService!!.deleteBookHighlights(
+        AudioRepository.INSTANCE.getAudioApiService().deleteBookHighlights(
             xXAuthToken,
             bookId
         )
-            .enqueue(RetryingCallback(apiResponseListener))
+            .N(RetryingCallback<BookHighlightResponse>(apiResponseListener))
     }
 }

@@ -8,7 +8,7 @@ class DeleteHighlightsOnSuccess(private val coroutine: DeleteBookDataCoroutine,p
         // Only a non-null response with success equal to 1 clears this book's corrections.
         if (response != null && response.success == 1) {
             coroutine.fragment.apply {
-                BookMoreFragment.getBookDetailViewModel(this).deleteCorrection(bookData.id.toInt())
+                BookMoreMenuFragment.getBookDetailViewModel(this).deleteCorrection(bookData.id.toInt())
             }
         }
     }

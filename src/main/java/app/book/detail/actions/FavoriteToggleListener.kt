@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class FavoriteToggleListener(private val fragment: MagazineMoreFragment) : View.OnClickListener {
+class FavoriteToggleListener(private val fragment: BookMoreMenuDialog) : View.OnClickListener {
     override fun onClick(view: View) {
         if (AppUtils.instance.isInternetAvailable()) {
             val id = fragment.bookData.id

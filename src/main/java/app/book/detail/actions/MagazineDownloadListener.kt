@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class MagazineDownloadListener(private val fragment: MagazineMoreFragment) : View.OnClickListener {
+class MagazineDownloadListener(private val fragment: BookMoreMenuDialog) : View.OnClickListener {
     override fun onClick(view: View) {
         val startPath = fragment.bookData.file ?: ""
 
@@ -48,7 +48,7 @@ class MagazineDownloadListener(private val fragment: MagazineMoreFragment) : Vie
                 }
                 // The book is saved off the main thread.
                 GlobalScope.launch(Dispatchers.IO) {
-                    fragment.magazinesViewModel.saveBook(fragment.bookData)
+                    fragment.magazinesViewModel.updateBook(fragment.bookData)
                 }
             }
         }

@@ -4,7 +4,7 @@ import app.book.util.AppUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class OpenBookReaderCoroutine(private val fragment: BookMoreFragment) {
+class OpenBookReaderCoroutine(private val fragment: BookMoreMenuFragment) {
 
     suspend operator fun invoke() {
         // The reader is opened on the main dispatcher; without a root view nothing opens.

@@ -18,7 +18,7 @@ import app.drawable.ViewIds;
  * This suspend lambda makes the update layout visible. It finishes in a single step and returns
  * Unit without suspending. DownloadObserver starts it after a true download result.
  */
-@DebugMetadata(c = "org.pelletro.satsangapp.book.ui.more.BookMoreFragment$initUi$1$1", f = "BookMoreFragment.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "org.pelletro.satsangapp.book.ui.more.BookMoreMenuFragment$initUi$1$1", f = "BookMoreMenuFragment.kt", l = {}, m = "invokeSuspend")
 public final class ShowUpdateLayoutCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public CoroutineScope scope;
 

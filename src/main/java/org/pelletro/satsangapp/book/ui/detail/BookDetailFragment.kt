@@ -22,16 +22,17 @@ import androidx.recyclerview.widget.RecyclerView
 import b2.m0
 
 import app.client.core.book.R
-import app.client.core.book.state.BookDetailState
-import app.book.correction.BookCorrectionDataCoroutine
+import app.book.correction.fetchBookCorrectionData
 import app.book.correction.BookDetailObserver
 import app.book.correction.DownloadClickListener
 import app.book.correction.FavoriteClickListener
 import app.book.correction.InitUiCoroutine
-import app.book.correction.OpenBookReaderJob
+import app.book.correction.openBookReaderJob
+import app.book.utils.BookUtils
+import app.audio.util.AppPreferences
+import app.audio.util.TrackMappers
 import app.book.correction.RelatedBooksCallback
 import app.audio.download.LinearSpacingItemDecoration
-import app.audio.download.PreferenceStore
 import app.audio.album.list.TrackAlbumAdapter
 import app.api.service.ApiResponseListener
 import app.api.service.ApiService
@@ -45,7 +46,6 @@ import app.book.viewmodel.AllBooksViewModel
 import app.book.viewmodel.BookDetailViewModel
 import app.audio.util.AppUtils
 import app.audio.util.EncryptionUtil
-import app.client.core.media.util.toBookData
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -63,29 +63,29 @@ import org.pelletro.satsangapp.utility.common.model.book.BookData
 import unnamed.BookDetailClickListener
 
 class BookDetailFragment(
-    private var bookData: BookData?,
+    var bookData: BookData?,
     view: View?,
-    private val postType: String?,
-    private val categoryId: Long? = -1,
-    private val actionListener: ActionCallback?=null,
-    private val navController: NavController? = null
-) : w1.i.a.d.s.e() {
+    val postType: String?,
+    val categoryId: Long? = -1,
+    val actionListener: ActionCallback?=null,
+    val navController: NavController? = null
+) : BottomSheetDialogFragment() {
     var isDetailsLoaded = false
     var isShareEnabled = false
     var isFavoriteEnabled = false
     var isDownloadEnabled = false
-    private lateinit var bookDetailViewModel: BookDetailViewModel
-    private lateinit var allBooksViewModel: AllBooksViewModel
-    private var rootView: View? = view
+    lateinit var bookDetailViewModel: BookDetailViewModel
+    lateinit var allBooksViewModel: AllBooksViewModel
+    var rootView: View? = view
     /**
      * Captured once at construction. Reassigning bookData later does not change bookId.
      */
-    private val bookId: Long? = bookData?.id
+    val bookId: Long? = bookData?.id
     /**
      * -1 means no book is selected.
      */
     var selectedBookId: Long = -1L
-    private val relatedBooksAdapter = TrackAlbumAdapter(
+    val relatedBooksAdapter = TrackAlbumAdapter(
         object :
             TrackAlbumObjectCallback {
             override fun onObjectChanged(objects: Any?) {
@@ -95,9 +95,9 @@ class BookDetailFragment(
                 activity?.supportFragmentManager?.let {
                     AppUtils.instance.showMoreMenuBottomSheet(
                         it,
-                        objects,
-                        F0(),
-                        null
+                        objects ?: return,
+                        requireView(),
+                        ""
                     )
                 }
 
@@ -118,26 +118,26 @@ class BookDetailFragment(
 
                             "dhun" -> {
                                 AppUtils.instance.broadcastAlbumNavigation(
-                                    dhunIdAlbum = album.id,
-                                    jsonStringArrayList = Gson().toJson(album)
+                                    dhunAllAlbumsId = album.id,
+                                    data = Gson().toJson(album)
                                 )
                             }
                             "kirtan" -> {
                                 AppUtils.instance.broadcastAlbumNavigation(
-                                    kirthanIdAlbum = album.id,
-                                    jsonStringArrayList = Gson().toJson(album)
+                                    kirtanAlbumId = album.id,
+                                    data = Gson().toJson(album)
                                 )
                             }
                             "katha" -> {
                                 AppUtils.instance.broadcastAlbumNavigation(
-                                    kathaIdAlbum = album.id,
-                                    jsonStringArrayList = Gson().toJson(album)
+                                    kathaAlbumId = album.id,
+                                    data = Gson().toJson(album)
                                 )
                             }
                             "other" -> {
                                 AppUtils.instance.broadcastAlbumNavigation(
-                                    otherIdAlbum = album.id,
-                                    jsonStringArrayList = Gson().toJson(album)
+                                    otherAlbumId = album.id,
+                                    data = Gson().toJson(album)
                                 )
                             }
                             else -> return
@@ -151,14 +151,14 @@ class BookDetailFragment(
                         when (category.lowercase()) {
                             "katha" -> {
                                 AppUtils.instance.broadcastPlaylistNavigation(
-                                    videoAlbumKatha = album.id,
-                                    jsonStringArrayList = Gson().toJson(album)
+                                    kathaAlbumId = album.id,
+                                    data = Gson().toJson(album)
                                 )
                             }
                             "kirtan" -> {
                                 AppUtils.instance.broadcastPlaylistNavigation(
-                                    videoAlbumKirtan = album.id,
-                                    jsonStringArrayList = Gson().toJson(album)
+                                    kirtanDarshanAlbumId = album.id,
+                                    data = Gson().toJson(album)
                                 )
                             }
                             "dhun" -> return
@@ -177,11 +177,11 @@ class BookDetailFragment(
                             // Stores the track only when the fragment still has a context. The
                             // broadcast below is sent either way.
                             val playlist = Gson().toJson(arrayOf(album))
-                            PreferenceStore.putString(it, "audio_plater_playlist", playlist)
+                            AppPreferences.getEditor(it).putString("audio_plater_playlist", playlist).commit()
                         }
                         AppUtils.instance.broadcastPositionNavigation(
                             position = 0,
-                            type = entityType
+                            entityType = entityType
                         )
                         dismiss()
                     }
@@ -196,7 +196,7 @@ class BookDetailFragment(
                         // The playlist is fetched first. The sheet is dismissed only when the
                         // response carries a non-empty entityType. On failure or error a toast is
                         // shown and the sheet stays open.
-                        AudioRepository.fetchPlaylist(album.id, object :
+                        AudioRepository.INSTANCE.fetchPlaylist(album.id, object :
                             ApiResponseListener<TrackOrAlbumResponse> {
                             override fun onSuccess(
                                 t: TrackOrAlbumResponse?,
@@ -206,15 +206,15 @@ class BookDetailFragment(
                                     if (!response.data?.entityType.isNullOrEmpty()) {
                                         // Passes the fetched playlist data, not the tapped item.
                                         AppUtils.instance.broadcastAlbumNavigation(
-                                            allIdAlbum = album.id,
-                                            jsonStringArrayList = Gson().toJson(response.data)
+                                            playlistsId = album.id,
+                                            data = Gson().toJson(response.data)
                                         )
                                         dismiss()
                                     }
                                 }
                             }
 
-                            override fun onFailure(error: Throwable) {
+                            override fun onFailure(error: Throwable?) {
                                 context?.let {
                                     Toast.makeText(it, "Please check internet connectivity!", Toast.LENGTH_SHORT)
                                         .show()
@@ -230,7 +230,7 @@ class BookDetailFragment(
                         })
                     }
                     "video-playlist" -> {
-                        AudioRepository.fetchPlaylist(album.id, object :
+                        AudioRepository.INSTANCE.fetchPlaylist(album.id, object :
                             ApiResponseListener<TrackOrAlbumResponse> {
                             override fun onSuccess(
                                 t: TrackOrAlbumResponse?,
@@ -245,26 +245,26 @@ class BookDetailFragment(
 
                                             "dhun" -> {
                                                 AppUtils.instance.broadcastPlaylistNavigation(
-                                                    videoPlaylistDhun = album.id,
-                                                    jsonStringArrayList = Gson().toJson(album)
+                                                    dhunPlaylistsId = album.id,
+                                                    data = Gson().toJson(album)
                                                 )
                                             }
                                             "kirtan" -> {
                                                 AppUtils.instance.broadcastPlaylistNavigation(
-                                                    videoPlaylistKirtan = album.id,
-                                                    jsonStringArrayList = Gson().toJson(album)
+                                                    kirtanPlaylistsId = album.id,
+                                                    data = Gson().toJson(album)
                                                 )
                                             }
                                             "katha" -> {
                                                 AppUtils.instance.broadcastPlaylistNavigation(
-                                                    videoPlaylistKatha = album.id,
-                                                    jsonStringArrayList = Gson().toJson(album)
+                                                    kathaPlaylists = album.id,
+                                                    data = Gson().toJson(album)
                                                 )
                                             }
                                             "other" -> {
                                                 AppUtils.instance.broadcastPlaylistNavigation(
-                                                    videoPlaylistOther = album.id,
-                                                    jsonStringArrayList = Gson().toJson(album)
+                                                    otherPlaylistsId = album.id,
+                                                    data = Gson().toJson(album)
                                                 )
                                             }
                                             else -> return
@@ -275,7 +275,7 @@ class BookDetailFragment(
                                 }
                             }
 
-                            override fun onFailure(error: Throwable) {
+                            override fun onFailure(error: Throwable?) {
                                 context?.let {
                                     Toast.makeText(it, "Please check internet connectivity!", Toast.LENGTH_SHORT)
                                         .show()
@@ -299,14 +299,14 @@ class BookDetailFragment(
             // navigates nowhere, but the sheet is still dismissed.
             override fun onTrackAlbumAccepted(track: TrackAlbumData?, position: ActionCallback?) {
                 track?.let {
-                    if (track.toBookData().postType == "granth")
+                    if (TrackMappers.toBookData(track).postType == "granth")
                         AppUtils.instance.broadcastBookContentNavigation(
-                            book = track.toBookData(),
-                            type = "book",
+                            TrackMappers.toBookData(track),
+                            "book",
                             -1L
                         )
-                    else if (track.toBookData().postType == "product") {
-                        AppUtils.instance.broadcastBookNavigation(track.toBookData())
+                    else if (TrackMappers.toBookData(track).postType == "product") {
+                        AppUtils.instance.broadcastBookNavigation(TrackMappers.toBookData(track))
                     }
                 }
                 dismiss()
@@ -326,9 +326,9 @@ class BookDetailFragment(
     // Acts only while a detail sheet is open and the stored book id is this sheet's book.
     fun refreshIfCurrentBook() {
         // The flag is set in onCreate and cleared in onDestroy.
-        if (BookDetailState.updateInProgress) {
-            if (BookDetailState.lastDownloadId == bookId) {
-                GlobalScope.launch(Dispatchers.Main, block = OpenBookReaderJob(this, null))
+        if (BookUtils.updateInProgress) {
+            if (BookUtils.lastDownloadId == bookId) {
+                GlobalScope.launch(Dispatchers.Main) { openBookReaderJob(this@BookDetailFragment) }
             }
         }
     }
@@ -346,10 +346,10 @@ class BookDetailFragment(
                 selectedBookId = bookId as Long
                 // Records this book as the current one, which is what refreshIfCurrentBook
                 // compares against.
-                BookDetailState.lastDownloadId = bookId
+                BookUtils.lastDownloadId = bookId
             }
             // UI initialisation runs on the IO dispatcher, not on the main thread.
-            GlobalScope.launch(Dispatchers.IO, block = InitUiCoroutine(this, null))
+            GlobalScope.launch(Dispatchers.IO) { InitUiCoroutine(this@BookDetailFragment).run(this) }
 
             view?.findViewById<RecyclerView>(R.id.audio_katha_category_detail_recycler_view_related)
                 ?.let {
@@ -367,7 +367,7 @@ class BookDetailFragment(
         }
         // -1 means no book was selected, so there is nothing to fetch related items for.
         if (selectedBookId != -1L) {
-            AudioRepository.fetchRelatedItems(
+            AudioRepository.INSTANCE.fetchRelatedItems(
                 selectedBookId,
                 "post",
                 "granth",
@@ -390,7 +390,7 @@ class BookDetailFragment(
         view?.findViewById<MaterialButton>(R.id.book_details_material_button_read_download)
             ?.setOnClickListener(DownloadClickListener(this))
 
-        val liveData = MutableLiveData<Any>()
+        val liveData = v1.q.r<Any>()
         val bookCorrectionTypeListener = BookCorrectionTypeCallback(liveData)
         // The service is created lazily on first use and then reused.
         if (AudioRepository.audioApiService == null) {
@@ -406,12 +406,12 @@ class BookDetailFragment(
                 }_API_SALT_/sb/v1/ebooks/correctiontype"
             )
         )
-            ?.enqueue(RetryingCallback(bookCorrectionTypeListener))
+            ?.N(RetryingCallback<org.pelletro.satsangapp.utility.common.model.book.BookCorrectionTypeResponse>(bookCorrectionTypeListener))
         // The observer is tied to the activity's lifecycle, not the fragment's, so it stays
         // registered while the activity lives.
         liveData.observe(requireActivity(), BookDetailObserver(this))
         // Starts after the correction-type request is queued. The two proceed independently.
-        GlobalScope.launch(Dispatchers.IO, block = BookCorrectionDataCoroutine(this, null))
+        GlobalScope.launch(Dispatchers.IO) { fetchBookCorrectionData(this@BookDetailFragment) }
 
     }
 
@@ -422,12 +422,12 @@ class BookDetailFragment(
             R.style.AppBottomSheetDialogTheme
         )
         // The shared flag marks that a detail sheet exists, which refreshIfCurrentBook relies on.
-        BookDetailState.updateInProgress = true
+        BookUtils.updateInProgress = true
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        BookDetailState.updateInProgress = false
+        BookUtils.updateInProgress = false
     }
 
 
@@ -469,6 +469,11 @@ class BookDetailFragment(
     }
 
 
+
+    companion object {
+        @JvmStatic
+        fun getAllBooksViewModel(fragment: BookDetailFragment): AllBooksViewModel = fragment.allBooksViewModel
+    }
 
     override fun onResume() {
         super.onResume()

@@ -28,7 +28,7 @@ import app.drawable.StyleRes
 import app.drawable.ViewIds
 import app.book.detail.actions2.FavoriteClickListener
 import app.book.detail.actions2.ReadClickListener
-import app.book.detail.allmagazine.AllMagazinesViewModel
+import app.book.allmagazine.BookViewModel
 import app.book.utils.BookUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -77,7 +77,7 @@ class MagazineDetailFragment(var bookData: BookData?) : BottomSheetDialogFragmen
                     // Read.
                     GlobalScope.launch(Dispatchers.IO) {
                         bookData?.let {
-                            it.downloaded = true
+                            it.isDownloaded = true
                             allMagazinesViewModel.updateBook(it)
                         }
 
@@ -109,12 +109,12 @@ class MagazineDetailFragment(var bookData: BookData?) : BottomSheetDialogFragmen
         return inflater.inflate(LayoutRes.book_details_fragment, container, false)
     }
 
-    private lateinit var allMagazinesViewModel: AllMagazinesViewModel
+    lateinit var allMagazinesViewModel: BookViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
 
         super.onActivityCreated(savedInstanceState)
-        allMagazinesViewModel = ViewModelProvider(this).get(AllMagazinesViewModel::class.java)
+        allMagazinesViewModel = ViewModelProvider(this).get(BookViewModel::class.java)
         // The preference is keyed by file URL, with an empty key when there is no book, and holds
         // a local path. The button reads Read only if that path is non-empty and the file still
         // exists. A deleted file shows Download again.
