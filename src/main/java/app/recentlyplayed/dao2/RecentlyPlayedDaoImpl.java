@@ -584,4 +584,31 @@ public final class RecentlyPlayedDaoImpl implements RecentlyPlayedDao {
       }
     });
   }
+
+  /** insertTask (suspend): the row is inserted in a transaction on Room's executor. */
+  @Override
+  public Object insertTask(RecentlyPlayed recentlyPlayed, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, () -> {
+      new InsertRecentlyPlayedTask(this, recentlyPlayed).call();
+      return kotlin.Unit.INSTANCE;
+    }, continuation);
+  }
+
+  /**
+   * Sets isFavorite (1 or 0) on the row with this id, through the update statement built above.
+   */
+  public void updateFavoriteById(int isFavorite, long id) {
+    __db.b();
+    final f _stmt = __preparedStmtOfUpdateIsFavorite.a();
+    _stmt.bindLong(1, isFavorite);
+    _stmt.bindLong(2, id);
+    __db.c();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.k();
+    } finally {
+      __db.f();
+      __preparedStmtOfUpdateIsFavorite.d(_stmt);
+    }
+  }
 }
