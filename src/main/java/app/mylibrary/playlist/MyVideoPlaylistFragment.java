@@ -91,12 +91,12 @@ public final class MyVideoPlaylistFragment extends v1.n.d.m {
                     View view = MyVideoPlaylistFragment.this.requireView();
                     // Only the collection id and the whole item as Gson JSON carry data here. A
                     // null item passes a null id, and Gson gives the text "null".
-                    AppUtils.navigateToVideoDetail(AppUtils.instance, view, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    AppUtils.navigate(AppUtils.instance, view, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null,
                             listPlayListData == null ? null : listPlayListData.getCollectionId(), null, null, null,
-                            new Gson().toJson(listPlayListData), -2, -268435457, 0);
+                            new Gson().toJson(listPlayListData));
                 }
             });
 

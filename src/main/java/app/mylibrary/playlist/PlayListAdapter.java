@@ -81,7 +81,7 @@ public final class PlayListAdapter extends ListAdapter {
         PlayListAdapter.PlayListItemViewHolder playListItemViewHolder = (PlayListAdapter.PlayListItemViewHolder) playListViewHolder;
         // Every row gets the same drawable as its thumbnail, whatever the playlist.
         Glide.with(playListItemViewHolder.view.getContext())
-                .load(DrawableIds.login_background).b()
+                .load(DrawableIds.login_background).centerCrop()
                 .into((AppCompatImageView) playListItemViewHolder.view
                         .findViewById(ViewIds.recycler_list_item_album_image_view_thumbnail)
                 ); //album image

@@ -23,7 +23,7 @@ import v1.q.s;
  * Observes the playlist response. It always hides the progress bar and shows the list, then shows
  * exactly one of three states: API error, failure, or data/empty.
  */
-public final class PlayListObserver<T> implements s<Response<List<ListPlayListData>>> {
+public final class PlayListObserver<T> implements s<Response<ListPlayListData>> {
     public final MyVideoPlaylistFragment fragment;
 
     public PlayListObserver(MyVideoPlaylistFragment myVideoPlaylistFragment) {
@@ -31,7 +31,7 @@ public final class PlayListObserver<T> implements s<Response<List<ListPlayListDa
     }
 
     @Override // v1.q.s
-    public void a(Response<List<ListPlayListData>> response) {
+    public void a(Response<ListPlayListData> response) {
         MaterialTextView errorTextView;
         int messageId;
         MaterialTextView materialTextView;
@@ -101,8 +101,8 @@ public final class PlayListObserver<T> implements s<Response<List<ListPlayListDa
                 }
                 MyVideoPlaylistFragment myVideoPlaylistFragment = this.fragment;
                 // The adapter receives the whole accumulated list, not just this page.
-                myVideoPlaylistFragment.playListAdapter.q(myVideoPlaylistFragment.playLists);
-                this.fragment.playListAdapter.a_5.b();
+                myVideoPlaylistFragment.playListAdapter.submitList(myVideoPlaylistFragment.playLists);
+                this.fragment.playListAdapter.notifyDataSetChanged();
                 return;
             }
             // The empty-state message is only shown when nothing has been loaded so far

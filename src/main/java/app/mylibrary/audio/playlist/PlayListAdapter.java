@@ -44,7 +44,7 @@ public final class PlayListAdapter extends ListAdapter<ListPlayListData, PlayLis
         AudioViewHolder audioVHolder = (AudioViewHolder) holder;
         ((RequestBuilder) Glide.with(audioVHolder.rootView.getContext())
                 .load(BookDrawables.login_background)
-                .b())
+                .centerCrop())
                 .into((AppCompatImageView) audioVHolder.rootView.findViewById(MyLibraryIds.recycler_list_item_audio_image_view_thumbnail));
         // The title falls back to an empty string so a recycled row never keeps another item's
         // title.

@@ -77,7 +77,7 @@ public final class PlayListFragment extends v1.n.d.m {
         public void onPlayListAdded(ListPlayListData playListData) {
             // Opens the audio detail screen and passes the playlist both as its collection id and
             // as Gson JSON. The id is null when the item is null.
-            AudioNavigation.navigateToAudioDetail$default(AudioNavigation.INSTANCE, F0(), null, null, null, null, null, null, null, null, null, null, null,
+            AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, F0(), null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, playListData != null ? Long.valueOf(playListData.getCollectionId()) : null, null, null,
                     new Gson().toJson(playListData), -1073741826, 1);
