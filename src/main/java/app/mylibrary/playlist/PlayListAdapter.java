@@ -162,6 +162,7 @@ public final class PlayListAdapter extends ListAdapter {
      */
     public final class PlayListItemViewHolder extends PlayListAdapter.PlayListViewHolder {
         public final View view;
+        public final PlayListAdapter adapter = PlayListAdapter.this;
 
         public PlayListItemViewHolder(View view) {
             super(view);

@@ -56,7 +56,7 @@ class ShowAllBookFragment : v1.n.d.m() {
         booksViewModel = ViewModelProvider(this)[AllBooksViewModel::class.java]
         (activity as AppCompatActivity).supportActionBar?.hide()
 
-        allBooksAdapter = BookAdapter(BookDownloadCallback(this))
+        allBooksAdapter = BookAdapter(BookDownloadCallback(this), false)
         view?.findViewById<RecyclerView>(app.R.id.book_search_show_all_recycler_view)?.apply {
             addItemDecoration(
                 GridSpacingItemDecoration(
