@@ -8,5 +8,8 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 public class O_2 extends w1.i.a.b.x0 {
     public O_2(SimpleExoPlayer.Builder builder) {
         super(builder);
+        // the ExoPlayer version the app was built with let other threads read the player (it only
+        // warned); PlayingStateListener reads the current index on an IO coroutine
+        setThrowsWhenUsingWrongThread(false);
     }
 }
