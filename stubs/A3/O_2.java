@@ -9,7 +9,14 @@ public class O_2 extends w1.i.a.b.x0 {
     public O_2(SimpleExoPlayer.Builder builder) {
         super(builder);
         // the ExoPlayer version the app was built with let other threads read the player (it only
-        // warned); PlayingStateListener reads the current index on an IO coroutine
-        setThrowsWhenUsingWrongThread(false);
+        // warned); PlayingStateListener reads the current index on an IO coroutine. 2.19.1 keeps
+        // that switch package-private.
+        try {
+            java.lang.reflect.Method m = SimpleExoPlayer.class.getDeclaredMethod("setThrowsWhenUsingWrongThread", boolean.class);
+            m.setAccessible(true);
+            m.invoke(this, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
