@@ -46,7 +46,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                CustomStoryInfo storyInfo = ((StoryView) this.target).fragment.storyInfo;
+                CustomStoryInfo storyInfo = ((StoryView) this.target).fragment.getStoryInfo();
                 if (storyInfo != null) {
                     List<StoriesDataDetail> listStories2 = storyInfo.getListStories();
                     if (listStories2 != null) {
@@ -81,7 +81,7 @@ public final class StoryClickListener implements View.OnClickListener {
             case 2:
                 Context context = ((StoryView) this.target).getContext();
                 if (context != null) {
-                    CustomStoryInfo storyInfo2 = ((StoryView) this.target).fragment.storyInfo;
+                    CustomStoryInfo storyInfo2 = ((StoryView) this.target).fragment.getStoryInfo();
                     if (storyInfo2 != null) {
                         List<StoriesDataDetail> listStories3 = storyInfo2.getListStories();
                         if (listStories3 != null && (storiesDataDetail = listStories3.get(((StoryView) this.target).currentIndex)) != null) {
@@ -92,9 +92,7 @@ public final class StoryClickListener implements View.OnClickListener {
                             if (title != null) {
                                 AppUtils instance = AppUtils.instance;
                                 Long id = storiesDataDetail.getId();
-                                // marks which optional arguments take their default values
-                                int defaultMask = 952;
-                                AppUtils.shareContent(instance, context, title, "story", null, null, null, id, null, null, null, defaultMask);
+                                instance.shareContent(context, title, "story", null, null, id, null, null, null, null);
                                 return;
                             }
                             return;
