@@ -257,4 +257,9 @@ public final class AppPreferences {
 	public static final boolean getIsLiveStreaming(Context context) {
 		return getPreferences(context).getBoolean("is_live_streaming", false);
 	}
+
+	// The blog reader's alignment under the name its config listener uses
+	public static final void saveTextAlignment(Context context, String alignment) {
+		setBlogAlignment(context, alignment);
+	}
 }

@@ -224,6 +224,9 @@ class MoreBottomSheetFragment(
 
     fun findCachedView(id: Int): View? = view?.findViewById(id)
 
+    /** show, under the name the Java callers use */
+    fun c1(manager: v1.n.d.a0, tag: String?) = show(manager, tag)
+
     companion object {
         @JvmStatic fun getTrackData(fragment: MoreBottomSheetFragment) = fragment.trackData
 
