@@ -65,4 +65,11 @@ public abstract class AudioDatabase extends k {
         }
         return instance;
     }
+
+    // The first migration and the download DAO under the other names their callers use
+    public static final v1.w.y.a databaseCallback = MIGRATION_1_2;
+
+    public AudioDao audioDao() {
+        return downloadDao();
+    }
 }
