@@ -262,4 +262,9 @@ public final class AppPreferences {
 	public static final void saveTextAlignment(Context context, String alignment) {
 		setBlogAlignment(context, alignment);
 	}
+
+	// The store and its file under the names AppUtil and the video player use: the package's
+	// file, the one getPreferences opens.
+	public static SharedPreferences sharedPreferences;
+	public static final String PREF_NAME = org.pelletro.satsangapp.BuildConfig.APPLICATION_ID;
 }
