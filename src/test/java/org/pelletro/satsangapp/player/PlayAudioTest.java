@@ -1,0 +1,72 @@
+package org.pelletro.satsangapp.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.google.firebase.FirebaseApp;
+
+import java.net.URI;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.pelletro.satsangapp.BuildConfig;
+import org.pelletro.satsangapp.audio.player.AudioPlayerService;
+import org.pelletro.satsangapp.audio.ui.audioplayer.AudioPlayerActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+import testsupport.Host;
+
+/** J6: the player screen a track list opens (audio://audio_player/{position}/{entityType}) plays the stored queue. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayAudioTest {
+    @After
+    public void tearDown() {
+        w1.n.a.a.e = null;
+        FirebaseApp.clearInstancesForTest();
+    }
+
+    @Test
+    public void playerPlaysTheStoredQueueAndNextMovesOn() {
+        Host.backend();
+        URI media = URI.create(BuildConfig.BASE_URL).resolve("/media/audio/");
+        // the queue as a track list stores it before it opens the player
+        String queue = "[{\"id\":1011,\"title\":\"Steady mind\",\"audio_file\":\"" + media + "1011.wav\"},"
+                + "{\"id\":1012,\"title\":\"Faith and knowledge\",\"audio_file\":\"" + media + "1012.wav\"}]";
+        Host.app().getSharedPreferences(Host.app().getPackageName(), 0).edit().putString("audio_plater_playlist", queue).commit();
+
+        // the host's part: the service the screen binds and starts
+        ServiceController<AudioPlayerService> service = Robolectric.buildService(AudioPlayerService.class).create();
+        shadowOf(Host.app()).setComponentNameAndServiceForBindService(
+                new ComponentName(Host.app(), AudioPlayerService.class), service.get().onBind(new Intent()));
+        Activity player = Host.start(new Intent(Host.app(), AudioPlayerActivity.class).putExtra("position", 0).putExtra("entityType", "katha"));
+        Intent started = shadowOf(Host.app()).getNextStartedService();
+        assertNotNull(started);
+        service.withIntent(started).startCommand(0, 1);
+        assertTrue(service.get().getPlayer().getPlayWhenReady());
+        // pause at once: the test tone tracks last a few seconds
+        press(player, "exo_pause");
+        Host.run(500);
+        assertEquals(2, service.get().getPlayer().getMediaItemCount());
+        assertTrue(Host.texts(player).contains("Steady mind"));
+
+        press(player, "exo_next");
+        press(player, "exo_play");
+        Host.run(500);
+        assertEquals(1, service.get().getPlayer().getCurrentMediaItemIndex());
+        assertTrue(service.get().getPlayer().getPlayWhenReady());
+        assertTrue(Host.texts(player).contains("Faith and knowledge"));
+    }
+
+    private static void press(Activity screen, String controlId) {
+        screen.findViewById(screen.getResources().getIdentifier(controlId, "id", screen.getPackageName())).performClick();
+    }
+}
