@@ -33,6 +33,7 @@ import app.ui.sheet.MoreBottomSheetFragment;
 import app.audio.util.AppUtils;
 import app.audio.util.AppConfig;
 import app.util.Helpers;
+import app.util.SectionHelpers;
 import app.video.R;
 import app.video.api.ApiCallback;
 import app.video.api.VideoApiService;
@@ -49,7 +50,7 @@ import org.pelletro.satsangapp.utility.common.model.TrackOrAlbumResponse;
 import r1.y.c.j;
 import r1.y.c.x;
 
-import unnamed.HeaderClickListener;
+import unnamed.VideoOtherClickListener;
 
 import v1.n.d.m;
 import v1.n.d.n;
@@ -718,242 +719,242 @@ public final class VideoOtherFragment extends m {
     // They do not follow section order; recently played uses 10, 21 and 32.
     MaterialTextView headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_recently_played);
     if (headerText != null) {
-      Helpers.setClickListenerD(10, this, headerText);
+      SectionHelpers.setClickListenerD(10, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_recently_played);
     if (headerText != null) {
-      Helpers.setClickListenerD(21, this, headerText);
+      SectionHelpers.setClickListenerD(21, this, headerText);
     }
 
     ImageView headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_recently_played);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(32, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(32, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_trending);
     if (headerText != null) {
-      Helpers.setClickListenerD(42, this, headerText);
+      SectionHelpers.setClickListenerD(42, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_trending);
     if (headerText != null) {
-      Helpers.setClickListenerD(43, this, headerText);
+      SectionHelpers.setClickListenerD(43, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_trending);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(44, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(44, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_3d_animation);
     if (headerText != null) {
-      Helpers.setClickListenerD(45, this, headerText);
+      SectionHelpers.setClickListenerD(45, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_3d_animation);
     if (headerText != null) {
-      Helpers.setClickListenerD(46, this, headerText);
+      SectionHelpers.setClickListenerD(46, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_3d_animation);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(47, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(47, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_daily_darshan);
     if (headerText != null) {
-      Helpers.setClickListenerD(0, this, headerText);
+      SectionHelpers.setClickListenerD(0, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_daily_darshan);
     if (headerText != null) {
-      Helpers.setClickListenerD(1, this, headerText);
+      SectionHelpers.setClickListenerD(1, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_daily_darshan);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(2, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(2, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_shibir_mahotsav);
     if (headerText != null) {
-      Helpers.setClickListenerD(3, this, headerText);
+      SectionHelpers.setClickListenerD(3, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_shibir_mahotsav);
     if (headerText != null) {
-      Helpers.setClickListenerD(4, this, headerText);
+      SectionHelpers.setClickListenerD(4, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_shibir_mahotsav);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(5, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(5, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_video_books);
     if (headerText != null) {
-      Helpers.setClickListenerD(6, this, headerText);
+      SectionHelpers.setClickListenerD(6, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_video_books);
     if (headerText != null) {
-      Helpers.setClickListenerD(7, this, headerText);
+      SectionHelpers.setClickListenerD(7, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_video_books);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(8, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(8, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_yatra_pravas);
     if (headerText != null) {
-      Helpers.setClickListenerD(9, this, headerText);
+      SectionHelpers.setClickListenerD(9, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_yatra_pravas);
     if (headerText != null) {
-      Helpers.setClickListenerD(11, this, headerText);
+      SectionHelpers.setClickListenerD(11, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_yatra_pravas);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(12, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(12, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_short_clips);
     if (headerText != null) {
-      Helpers.setClickListenerD(13, this, headerText);
+      SectionHelpers.setClickListenerD(13, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_short_clips);
     if (headerText != null) {
-      Helpers.setClickListenerD(14, this, headerText);
+      SectionHelpers.setClickListenerD(14, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_short_clips);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(15, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(15, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_chandan_na_vagha);
     if (headerText != null) {
-      Helpers.setClickListenerD(16, this, headerText);
+      SectionHelpers.setClickListenerD(16, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_chandan_na_vagha);
     if (headerText != null) {
-      Helpers.setClickListenerD(17, this, headerText);
+      SectionHelpers.setClickListenerD(17, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_chandan_na_vagha);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(18, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(18, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_cultural_program);
     if (headerText != null) {
-      Helpers.setClickListenerD(19, this, headerText);
+      SectionHelpers.setClickListenerD(19, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_cultural_program);
     if (headerText != null) {
-      Helpers.setClickListenerD(20, this, headerText);
+      SectionHelpers.setClickListenerD(20, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_cultural_program);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(22, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(22, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_abhishek_darshan);
     if (headerText != null) {
-      Helpers.setClickListenerD(23, this, headerText);
+      SectionHelpers.setClickListenerD(23, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_abhishek_darshan);
     if (headerText != null) {
-      Helpers.setClickListenerD(24, this, headerText);
+      SectionHelpers.setClickListenerD(24, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_abhishek_darshan);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(25, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(25, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_hindola_utsav);
     if (headerText != null) {
-      Helpers.setClickListenerD(26, this, headerText);
+      SectionHelpers.setClickListenerD(26, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_hindola_utsav);
     if (headerText != null) {
-      Helpers.setClickListenerD(27, this, headerText);
+      SectionHelpers.setClickListenerD(27, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_hindola_utsav);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(28, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(28, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_telefilms);
     if (headerText != null) {
-      Helpers.setClickListenerD(29, this, headerText);
+      SectionHelpers.setClickListenerD(29, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_telefilms);
     if (headerText != null) {
-      Helpers.setClickListenerD(30, this, headerText);
+      SectionHelpers.setClickListenerD(30, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_telefilms);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(31, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(31, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_utsavs);
     if (headerText != null) {
-      Helpers.setClickListenerD(33, this, headerText);
+      SectionHelpers.setClickListenerD(33, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_utsavs);
     if (headerText != null) {
-      Helpers.setClickListenerD(34, this, headerText);
+      SectionHelpers.setClickListenerD(34, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_utsavs);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(35, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(35, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_savdhani);
     if (headerText != null) {
-      Helpers.setClickListenerD(36, this, headerText);
+      SectionHelpers.setClickListenerD(36, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_savdhani);
     if (headerText != null) {
-      Helpers.setClickListenerD(37, this, headerText);
+      SectionHelpers.setClickListenerD(37, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_savdhani);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(38, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(38, this));
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_playlists);
     if (headerText != null) {
-      Helpers.setClickListenerD(39, this, headerText);
+      SectionHelpers.setClickListenerD(39, this, headerText);
     }
 
     headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_playlists);
     if (headerText != null) {
-      Helpers.setClickListenerD(40, this, headerText);
+      SectionHelpers.setClickListenerD(40, this, headerText);
     }
 
     headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_playlists);
     if (headerImage != null) {
-      headerImage.setOnClickListener(new HeaderClickListener(41, this));
+      headerImage.setOnClickListener(new VideoOtherClickListener(41, this));
     }
 
     // Featured items use a callback plus their own live data instead of the view model helpers the
@@ -991,7 +992,7 @@ public final class VideoOtherFragment extends m {
       // Trending is ordered by "trending_view_count" descending. The numbers passed to
       // observeWithCallback in this method run 9 to 14, then 0 to 8, and no two sections share
       // one.
-      Helpers.observeWithCallback(9, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, null, 1, 15, "trending_view_count", "desc", 15), this.C0());
+      SectionHelpers.observeWithCallback(9, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, null, 1, 15, "trending_view_count", "desc", 15), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1021,7 +1022,7 @@ public final class VideoOtherFragment extends m {
       if (AppConfig.Companion == null) {
         throw null;
       }
-      Helpers.observeWithCallback(10, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.ANIMATION_3D, 1, 15, "release_date", "desc"), this.C0());
+      SectionHelpers.observeWithCallback(10, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.ANIMATION_3D, 1, 15, "release_date", "desc"), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1030,7 +1031,7 @@ public final class VideoOtherFragment extends m {
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
       // Daily darshan is ordered by "create_date"; most other sections use "release_date".
-      Helpers.observeWithCallback(11, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "daily-darshan", 1, 15, "create_date", "desc", 7), this.C0());
+      SectionHelpers.observeWithCallback(11, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "daily-darshan", 1, 15, "create_date", "desc", 7), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1040,7 +1041,7 @@ public final class VideoOtherFragment extends m {
       VideoViewModel videoViewModel = this.viewModel;
       // Category strings are passed verbatim, including the hyphen in "Shibir-Mahotsav" and the
       // space in "Video Book".
-      Helpers.observeWithCallback(12, this, videoViewModel.fetchEntities("other", "Shibir-Mahotsav", 1, 15, "release_date", "desc"), this.C0());
+      SectionHelpers.observeWithCallback(12, this, videoViewModel.fetchEntities("other", "Shibir-Mahotsav", 1, 15, "release_date", "desc"), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1048,26 +1049,7 @@ public final class VideoOtherFragment extends m {
 
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
-      Helpers.observeWithCallback(13, this, videoViewModel.fetchEntities("other", "Video Book", 1, 15, "release_date", "desc"), this.C0());
-    } else {
-      j.m("videoOtherViewModel");
-      throw null;
-    }
-
-    if (this.viewModel != null) {
-      VideoViewModel videoViewModel = this.viewModel;
-      if (AppConfig.Companion == null) {
-        throw null;
-      }
-      Helpers.observeWithCallback(14, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.YATRA_PRAVAS, 1, 15, "release_date", "desc"), this.C0());
-    } else {
-      j.m("videoOtherViewModel");
-      throw null;
-    }
-
-    if (this.viewModel != null) {
-      VideoViewModel videoViewModel = this.viewModel;
-      Helpers.observeWithCallback(0, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "Short Clips", 1, 15, "release_date", "desc", 7), this.C0());
+      SectionHelpers.observeWithCallback(13, this, videoViewModel.fetchEntities("other", "Video Book", 1, 15, "release_date", "desc"), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1078,7 +1060,7 @@ public final class VideoOtherFragment extends m {
       if (AppConfig.Companion == null) {
         throw null;
       }
-      Helpers.observeWithCallback(1, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.CHANDAN_NA_VAGHA, 1, 15, "release_date", "desc"), this.C0());
+      SectionHelpers.observeWithCallback(14, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.YATRA_PRAVAS, 1, 15, "release_date", "desc"), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1086,15 +1068,7 @@ public final class VideoOtherFragment extends m {
 
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
-      Helpers.observeWithCallback(2, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "Cultural Program", 1, 15, "release_date", "desc", 7), this.C0());
-    } else {
-      j.m("videoOtherViewModel");
-      throw null;
-    }
-
-    if (this.viewModel != null) {
-      VideoViewModel videoViewModel = this.viewModel;
-      Helpers.observeWithCallback(3, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "Abhishek", 1, 15, "release_date", "desc", 7), this.C0());
+      SectionHelpers.observeWithCallback(0, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "Short Clips", 1, 15, "release_date", "desc", 7), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1105,7 +1079,7 @@ public final class VideoOtherFragment extends m {
       if (AppConfig.Companion == null) {
         throw null;
       }
-      Helpers.observeWithCallback(4, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.HINDOLA_UTSAV, 1, 15, "release_date", "desc"), this.C0());
+      SectionHelpers.observeWithCallback(1, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.CHANDAN_NA_VAGHA, 1, 15, "release_date", "desc"), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1113,7 +1087,15 @@ public final class VideoOtherFragment extends m {
 
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
-      Helpers.observeWithCallback(5, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "telefilms", 1, 15, "release_date", "desc", 7), this.C0());
+      SectionHelpers.observeWithCallback(2, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "Cultural Program", 1, 15, "release_date", "desc", 7), this.C0());
+    } else {
+      j.m("videoOtherViewModel");
+      throw null;
+    }
+
+    if (this.viewModel != null) {
+      VideoViewModel videoViewModel = this.viewModel;
+      SectionHelpers.observeWithCallback(3, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "Abhishek", 1, 15, "release_date", "desc", 7), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1124,7 +1106,26 @@ public final class VideoOtherFragment extends m {
       if (AppConfig.Companion == null) {
         throw null;
       }
-      Helpers.observeWithCallback(6, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.UTSAVS, 1, 15, "release_date", "desc"), this.C0());
+      SectionHelpers.observeWithCallback(4, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.HINDOLA_UTSAV, 1, 15, "release_date", "desc"), this.C0());
+    } else {
+      j.m("videoOtherViewModel");
+      throw null;
+    }
+
+    if (this.viewModel != null) {
+      VideoViewModel videoViewModel = this.viewModel;
+      SectionHelpers.observeWithCallback(5, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "telefilms", 1, 15, "release_date", "desc", 7), this.C0());
+    } else {
+      j.m("videoOtherViewModel");
+      throw null;
+    }
+
+    if (this.viewModel != null) {
+      VideoViewModel videoViewModel = this.viewModel;
+      if (AppConfig.Companion == null) {
+        throw null;
+      }
+      SectionHelpers.observeWithCallback(6, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.UTSAVS, 1, 15, "release_date", "desc"), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1136,7 +1137,7 @@ public final class VideoOtherFragment extends m {
         throw null;
       }
       // Savdhani, like daily darshan, is ordered by "create_date".
-      Helpers.observeWithCallback(7, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.SAVDHANI, 1, 15, "create_date", "desc"), this.C0());
+      SectionHelpers.observeWithCallback(7, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.SAVDHANI, 1, 15, "create_date", "desc"), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1145,7 +1146,7 @@ public final class VideoOtherFragment extends m {
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
       // Passes null where the other fetchEntities calls pass a category.
-      Helpers.observeWithCallback(8, this, videoViewModel.fetchEntities("other", null, 1, 15, "release_date", "desc"), this.C0());
+      SectionHelpers.observeWithCallback(8, this, videoViewModel.fetchEntities("other", null, 1, 15, "release_date", "desc"), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
