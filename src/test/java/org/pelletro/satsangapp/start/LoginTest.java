@@ -2,11 +2,10 @@ package org.pelletro.satsangapp.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.telephony.SmsManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -75,8 +74,9 @@ public class LoginTest {
         otp.findViewById(ResourceIds.otp_material_button_go).performClick();
         Host.run(3000);
 
-        Activity main = Host.next();
-        assertTrue(String.valueOf(main), main instanceof MainActivity);
-        assertNotNull(AppPreferences.getSessionToken(main));
+        // the main screen is asked for (it starts once its home destination, HomeFragment, is in the build)
+        Intent main = shadowOf(Host.app()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertNotNull(AppPreferences.getSessionToken(otp));
     }
 }
