@@ -36,7 +36,7 @@ public final class AlbumNavCallback<T> implements s {
         MainActivity.getProgressDialog(mainActivity).dismiss();
         // A null response, or one without a data object, falls to the error branch.
         if ((it == null ? null : (TrackAlbumData) it.getDataObject()) != null) {
-            AudioNavigation audioNavigation = AudioNavigation.instance;
+            AudioNavigation audioNavigation = AudioNavigation.INSTANCE;
             NavController controller = v1.b.k.k.e.B(activity, R.id.nav_host_fragment_home);
             TrackAlbumData dataObject = (TrackAlbumData) it.getDataObject();
             // The id may still be null if the album has none; it is passed on as is.

@@ -29,7 +29,7 @@ public final class TrackNavCallback<T> implements v1.q.s {
       // response.
       MainActivity.getLoadingDialog(activity).dismiss();
       if ((response != null ? (TrackAlbumData) response.getDataObject() : null) != null) {
-         AudioNavigation audioNavigation = AudioNavigation.instance;
+         AudioNavigation audioNavigation = AudioNavigation.INSTANCE;
          NavController navController = v1.b.k.k.e.B(activity, R.id.nav_host_fragment_home);
          TrackAlbumData dataObject = (TrackAlbumData) response.getDataObject();
          // The slot holding id differs between the sibling callbacks. Apart from that slot, only

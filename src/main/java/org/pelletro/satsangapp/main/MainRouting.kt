@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.api.service.AudioRepository
 import app.audio.other.TrackOrAlbumListener
@@ -34,7 +35,6 @@ import app.main.callbacks.TrackNavFavouriteCallback
 import app.main.callbacks.TrackNavPlaylistCallback
 import app.main.callbacks.TrackNavRetryCallback
 import app.main.callbacks.bookOpenCoroutine
-import app.util.Helpers
 import kotlinx.coroutines.launch
 import o.a.a.j.home.FeaturedViewModel
 import org.pelletro.satsangapp.home.model.StoriesData
@@ -66,9 +66,7 @@ internal fun MainActivity.routeExtras(intent: Intent?) {
         when {
             storyId != null -> {
                 progressDialog().show()
-                val featuredViewModel = Helpers.getActivityViewModel(
-                    this, FeaturedViewModel::class.java, "ViewModelProvider(this).get(FeaturedViewModel::class.java)"
-                ) as FeaturedViewModel
+                val featuredViewModel = ViewModelProvider(this).get(FeaturedViewModel::class.java)
                 featuredViewModel.fetchStories().observe(this, StoriesResponseObserver<Response<StoriesData>>(this, storyId.toLong()))
             }
             blogId != null -> navController.navigate(Uri.parse("bookReader://blog_reader_swipe/[$blogId]/$blogId"))
@@ -234,18 +232,10 @@ private fun MainActivity.openPost(postType: String, entityType: String, subType:
     }
 }
 
-private fun MainActivity.videoListViewModel() = Helpers.getActivityViewModel(
-    this, app.video.katha.VideoListViewModel::class.java, "ViewModelProvider(this).get(VideoListViewModel::class.java)"
-) as app.video.katha.VideoListViewModel
+private fun MainActivity.videoListViewModel() = ViewModelProvider(this).get(app.video.katha.VideoListViewModel::class.java)
 
-private fun MainActivity.videoKirtanViewModel() = Helpers.getActivityViewModel(
-    this, app.video.kirtan.VideoViewModel::class.java, "ViewModelProvider(this).get(VideoViewModel::class.java)"
-) as app.video.kirtan.VideoViewModel
+private fun MainActivity.videoKirtanViewModel() = ViewModelProvider(this).get(app.video.kirtan.VideoViewModel::class.java)
 
-private fun MainActivity.videoDhunViewModel() = Helpers.getActivityViewModel(
-    this, app.video.dhun.VideoViewModel::class.java, "ViewModelProvider(this).get(VideoViewModel::class.java)"
-) as app.video.dhun.VideoViewModel
+private fun MainActivity.videoDhunViewModel() = ViewModelProvider(this).get(app.video.dhun.VideoViewModel::class.java)
 
-private fun MainActivity.videoOtherViewModel() = Helpers.getActivityViewModel(
-    this, app.video.other.VideoViewModel::class.java, "ViewModelProvider(this).get(VideoViewModel::class.java)"
-) as app.video.other.VideoViewModel
+private fun MainActivity.videoOtherViewModel() = ViewModelProvider(this).get(app.video.other.VideoViewModel::class.java)
