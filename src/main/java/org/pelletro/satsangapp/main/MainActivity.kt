@@ -39,6 +39,7 @@ import app.book.callback.PlayerStateCallback
 import app.book.viewmodel.AllBooksViewModel
 import app.main.callbacks.AlwaysFalseSupplier
 import app.main.callbacks.BooleanSupplierAdapter
+import app.main.callbacks.BottomNavListener
 import app.main.callbacks.MiniPlayerProgressTimer
 import app.main.callbacks.NoOpDestinationListener
 import app.main.callbacks.NoOpSwipeListener
@@ -152,7 +153,7 @@ class MainActivity : BaseActivity() {
         // Bottom navigation: selection navigates; reselecting an item goes back to its top
         val bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottom_navigation_view_home)
         NavigationUI.setupWithNavController(bottomNavigationView, navController)
-        // WAITS(MoreFragment): bottomNavigationView.setOnNavigationItemReselectedListener(BottomNavListener(this, navHostFragment))
+        bottomNavigationView.setOnNavigationItemReselectedListener(BottomNavListener(this, navHostFragment))
 
         // Drawer: menu entries, header with the user's name, footer links
         val navigationView = findViewById<NavigationView>(R.id.navigation_view)

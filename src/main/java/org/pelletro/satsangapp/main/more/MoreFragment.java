@@ -44,7 +44,7 @@ public final class MoreFragment extends e {
         j.f(dialog, "dialog");
 
         // The dialog content is a separate inflation of fragment_more with no parent.
-        final View view = View.inflate(m(), R.layout.fragment_more, null);
+        final View view = View.inflate(m(), org.pelletro.satsangapp.R.layout.fragment_more, null);
         dialog.setContentView(view);
 
         Dialog currentDialog = t0_2;
@@ -60,7 +60,7 @@ public final class MoreFragment extends e {
         j.f(inflater, "inflater");
 
         // The last argument is false so the view is not attached to the container here.
-        return inflater.inflate(R.layout.fragment_more, container, false);
+        return inflater.inflate(org.pelletro.satsangapp.R.layout.fragment_more, container, false);
     }
 
     @Override
@@ -69,17 +69,17 @@ public final class MoreFragment extends e {
 
         final n hostActivity = j();
         final a0 hostFragmentManager = hostActivity != null ? hostActivity.h0() : null;
-        final Fragment navHostFragment = hostFragmentManager != null ? hostFragmentManager.H(R.id.nav_host_fragment_home) : null;
+        final Fragment navHostFragment = hostFragmentManager != null ? hostFragmentManager.H(org.pelletro.satsangapp.R.id.nav_host_fragment_home) : null;
         // get(0) assumes the list holds at least one fragment; an empty list throws
         // IndexOutOfBoundsException.
         final Fragment currentFragment = navHostFragment == null ? null : navHostFragment.getChildFragmentManager().getFragments().get(0);
 
         // highlight the blog entry when the blog screen is shown
         if (currentFragment instanceof BlogFragment) {
-            ((AppCompatImageView) findCachedView(ResourceIds.bs_img_blog)).setColorFilter(a.c(E0(), R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
-            ((MaterialTextView) findCachedView(ResourceIds.bs_text_blog)).setTextColor(B().getColor(R.color.colorPrimary));
-            ((AppCompatImageView) findCachedView(ResourceIds.bs_img_radio)).setColorFilter(a.c(E0(), R.color.colorBlack), PorterDuff.Mode.SRC_IN);
-            ((MaterialTextView) findCachedView(ResourceIds.bs_txt_radio)).setTextColor(B().getColor(R.color.colorBlack));
+            ((AppCompatImageView) findCachedView(ResourceIds.bs_img_blog)).setColorFilter(a.c(E0(), org.pelletro.satsangapp.R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
+            ((MaterialTextView) findCachedView(ResourceIds.bs_text_blog)).setTextColor(B().getColor(org.pelletro.satsangapp.R.color.colorPrimary));
+            ((AppCompatImageView) findCachedView(ResourceIds.bs_img_radio)).setColorFilter(a.c(E0(), org.pelletro.satsangapp.R.color.colorBlack), PorterDuff.Mode.SRC_IN);
+            ((MaterialTextView) findCachedView(ResourceIds.bs_txt_radio)).setTextColor(B().getColor(org.pelletro.satsangapp.R.color.colorBlack));
         }
 
         LinearLayoutCompat layoutBook = (LinearLayoutCompat) findCachedView(ResourceIds.layout_book);
@@ -99,7 +99,7 @@ public final class MoreFragment extends e {
     @Override
     public void W(@Nullable final Bundle savedInstanceState) {
         super.W(savedInstanceState);
-        a1(0, R.style.AppBottomSheetDialogTheme);
+        a1(0, org.pelletro.satsangapp.R.style.AppBottomSheetDialogTheme);
     }
 
     @Override
