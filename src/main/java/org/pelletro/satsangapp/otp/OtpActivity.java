@@ -47,6 +47,7 @@ import w1.i.c.o.x;
 import w1.i.c.o.y;
 import w1.i.c.o.z;
 
+import app.util.Helpers;
 
 /**
  * Verifies a phone number with Firebase phone authentication, then signs in with the resulting
@@ -200,7 +201,7 @@ public final class OtpActivity extends BaseActivity
         if (mobileTextView != null) {
             // The display form has a space, e.g. code 1 and number 5550100 give "+1 5550100". The
             // number is a long, so any leading zero is lost.
-            String mobileText = new StringBuilder().append('+')
+            String mobileText = Helpers.newBuilderFromChar('+')
                     .append(countryCode)
                     .append(' ')
                     .append(phoneNumber)
@@ -295,7 +296,7 @@ public final class OtpActivity extends BaseActivity
         FirebaseAuth firebaseAuth =
                 FirebaseAuth.getInstance(w1.i.c.d.c());
 
-        String phoneValue = new StringBuilder().append('+')
+        String phoneValue = Helpers.newBuilderFromChar('+')
                 .append(countryCode)
                 .append(phoneNumber)
                 .toString();
