@@ -148,4 +148,15 @@ public final class AudioRepository {
         String header = r1.a.a.a.t0.m.j1.a.c(AppUtils.Companion.getTodayDate() + "_PelleTro_/sb/v1/ebooks/highlights");
         this.getAudioApiService().getBookHighlights(header).N(new RetryingCallback(listener, 0, 2));
     }
+
+    /** One track, album or playlist by id (audio/{audio_id}), which the featured rows route on. */
+    public final void fetchTrackOrAlbum(long audioId, final ApiResponseListener<TrackOrAlbumResponse> listener) {
+        j.f(listener, "listener");
+        String path = "audio/{audio_id}".replace("{audio_id}", String.valueOf(audioId));
+        ApiService service = this.getAudioApiService();
+        StringBuilder builder = new StringBuilder();
+        builder.append(AppUtils.Companion.getTodayDate()).append("_PelleTro_/sb/v1/").append(path);
+        String header = r1.a.a.a.t0.m.j1.a.c(builder.toString());
+        service.getAudioTrack(header, audioId).N(new RetryingCallback(listener, 0, 2));
+    }
 }

@@ -878,7 +878,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
          public void onFeaturedRemoved(final FeaturedData featured) {
             if (featured != null) {
                long id = featured.getId();
-               app.api.service.AudioRepository.INSTANCE.fetchPlaylist(id, new ApiResponseListener() {
+               app.api.service.AudioRepository.INSTANCE.fetchTrackOrAlbum(id, new ApiResponseListener() {
                   @Override
                   public void onSuccess(Object value, String message) {
                      TrackOrAlbumResponse response = (TrackOrAlbumResponse) value;

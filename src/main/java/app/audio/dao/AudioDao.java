@@ -12,4 +12,7 @@ public interface AudioDao {
 
     // Called by the reminder screens (implemented by AudioTrackDaoImpl2).
     void insertAudio(org.pelletro.satsangapp.audio.model.custom.AudioTrackInfo audioTrackInfo);
+
+    /** Empties the download queue (AudioTrackDaoImpl2.deleteAll). */
+    void deleteAll();
 }

@@ -366,4 +366,24 @@ public final class AudioTrackDaoImpl2 implements AudioDao {
             query.h();
         }
     }
+
+    /** Empties the download queue: every AudioTrackInfo row. */
+    public void deleteAll() {
+        __db.b();
+        final v deleteAllStatement = new v(__db) {
+            @Override
+            public String c() {
+                return "DELETE FROM AudioTrackInfo";
+            }
+        };
+        final v1.y.a.f statement = deleteAllStatement.a();
+        __db.c();
+        try {
+            statement.executeUpdateDelete();
+            __db.k();
+        } finally {
+            __db.f();
+            deleteAllStatement.d(statement);
+        }
+    }
 }

@@ -7,10 +7,10 @@ import java.util.List;
 import org.pelletro.satsangapp.audio.data.AudioDatabase;
 import org.pelletro.satsangapp.audio.model.custom.AudioTrackDownloadedInfo;
 
-import app.audio.dao.AlbumDao;
+import app.audio.dao.AudioDao;
+import app.audio.dao.AudioGroupDao;
 import app.audio.dao.AudioTrackDao;
-import app.audio.dao.TrackInfoDao;
-import app.audio.dao.TrackInfoDaoImpl;
+import app.audio.dao.AudioTrackDaoImpl;
 import app.util.Helpers;
 
 /**
@@ -18,9 +18,9 @@ import app.util.Helpers;
  * instance.
  */
 public final class AudioDownloadViewModel extends v1.q.a {
-    public AudioTrackDao audioTrackDao;
-    public TrackInfoDao trackInfoDao;
-    public AlbumDao albumDao;
+    public AudioDao audioTrackDao;
+    public AudioTrackDao trackInfoDao;
+    public AudioGroupDao albumDao;
 
     public AudioDownloadViewModel(Application application) {
         super(application);
@@ -34,7 +34,7 @@ public final class AudioDownloadViewModel extends v1.q.a {
                     builder, new v1.w.y.a[]{AudioDatabase.migration}, "Room.databaseBuilder(con\u2026                 .build()");
         }
         AudioDatabase database = AudioDatabase.instance;
-        this.audioTrackDao = database.audioTrackDao();
+        this.audioTrackDao = database.downloadDao();
         if (AudioDatabase.instance == null) {
             v1.w.k.a builder = v1.b.k.k.e.w(application, AudioDatabase.class, "master-app-audio.db");
             builder.a(AudioDatabase.callback);
@@ -50,7 +50,7 @@ public final class AudioDownloadViewModel extends v1.q.a {
                     builder, new v1.w.y.a[]{AudioDatabase.migration}, "Room.databaseBuilder(con\u2026                 .build()");
         }
         AudioDatabase database3 = AudioDatabase.instance;
-        this.albumDao = database3.albumDao();
+        this.albumDao = database3.downloadQueueDao();
     }
 
     /**
@@ -58,6 +58,6 @@ public final class AudioDownloadViewModel extends v1.q.a {
      * ClassCastException here.
      */
     public final List<AudioTrackDownloadedInfo> getAudioTrackDownloadedInfoData(String postType, String entityType, long entityId) {
-        return ((TrackInfoDaoImpl) this.trackInfoDao).findByTypeAndEntity(postType, entityType, entityId);
+        return ((AudioTrackDaoImpl) this.trackInfoDao).findByTypeAndEntity(postType, entityType, entityId);
     }
 }

@@ -239,7 +239,7 @@ public final class AudioDhunFragment extends v1.n.d.m {
                 // This path never shows the dialog itself, but it dismisses it in every callback.
                 if (featuredData != null) {
                     long id = featuredData.getId();
-                    app.api.service.AudioRepository.INSTANCE.fetchPlaylist(id, new ApiResponseListener() {
+                    app.api.service.AudioRepository.INSTANCE.fetchTrackOrAlbum(id, new ApiResponseListener() {
                         @Override
                         public void onSuccess(Object result, String message) {
                             TrackOrAlbumResponse response = (TrackOrAlbumResponse) result;

@@ -898,7 +898,7 @@ public final class AudioKathaFragment extends Fragment {
             public void onFeaturedRemoved(FeaturedData featuredData) {
                 if (featuredData != null) {
                     long id = featuredData.getId();
-                    app.api.service.AudioRepository.INSTANCE.fetchPlaylist(id, new ApiResponseListener() {
+                    app.api.service.AudioRepository.INSTANCE.fetchTrackOrAlbum(id, new ApiResponseListener() {
                         @Override
                         public void onSuccess(Object value, String message) {
                             TrackOrAlbumResponse response = (TrackOrAlbumResponse) value;

@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 
 import app.api.service.ApiService;
-import app.api.service.ApiServiceProvider;
 import app.api.service.RetryingCallback;
 import app.audio.api.AudioApiService;
 import app.audio.api.AudioRepository;
@@ -64,12 +63,12 @@ public final class AudioViewModel extends v1.q.a {
         // The placeholder is replaced by the id, so 42 gives audio/42.
         String path = r1.d0.j.u("audio/{audio_id}", "{audio_id}", String.valueOf(audioId), true);
         // Lazily create the shared service instance
-        if (ApiServiceProvider.audioApiService == null) {
+        if (app.api.service.AudioRepository.audioApiService == null) {
             synchronized (x.a(ApiService.class)) {
-                ApiServiceProvider.audioApiService = ApiService.Companion.create();
+                app.api.service.AudioRepository.audioApiService = ApiService.Companion.create();
             }
         }
-        ApiService audioApiService = ApiServiceProvider.audioApiService;
+        ApiService audioApiService = app.api.service.AudioRepository.audioApiService;
         // If the service is still null, the call ends in an exception before any request is made.
         if (audioApiService == null) {
             j.m("audioApiService");

@@ -68,11 +68,11 @@ class AudioAllFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
      * onActivityCreated.
      */
     private val audioComponent by lazy {
-        DownloadUtil.getDownloadTracker(requireContext())
+        DownloadUtil.instance.getDownloadTracker(requireContext())
     }
 
     private val downloadCache by lazy{
-        DownloadUtil.getDownloadManager(requireContext())
+        DownloadUtil.instance.getDownloadManager(requireContext())
     }
 
     inner class DownloadProgressReceiver : BroadcastReceiver() {
@@ -107,13 +107,13 @@ class AudioAllFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
             // Null data and tracks without an audioFile start no download.
             if (data == null) return
             data.audioFile?.let {
-                val track = AudioNavigation.toAudioTrackInfo(data, data.entityType?.firstOrNull() ?: "other")
+                val track = AudioNavigation.INSTANCE.toAudioTrackInfo(data, data.entityType?.firstOrNull() ?: "other")
                 // The record is inserted on IO while the download starts at once, so the insert
                 // may finish after the download begins.
                 GlobalScope.launch(Dispatchers.IO) {
-                    AudioDatabase.getInstance(requireContext()).downloadDao().insert(track)
+                    AudioDatabase.getInstance(requireContext()).downloadDao().insertAudio(track)
                 }
-                AudioNavigation.download(requireContext(), it, data, downloadCache, audioComponent, false)
+                AudioNavigation.INSTANCE.download(requireContext(), it, data, downloadCache, audioComponent, false)
             }
         }
     }
@@ -192,13 +192,13 @@ class AudioAllFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
     }
 
     private fun updateDownloadStateForItem(data: TrackAlbumData) {
-        val downloaded = context?.let { DownloadUtil.getDownloadStatus(it, audioFile = data.audioFile, id = data.id) }?.first
+        val downloaded = context?.let { DownloadUtil.instance.getDownloadStatus(it, data.audioFile, data.id) }?.first
         // "Start Download" means the tracker knows no download, so the database is checked for a
         // queued one.
         if(downloaded == "Start Download"){
             GlobalScope.launch(Dispatchers.IO) {
                 // Looked up by the fragment's own id
-                val track = AudioDatabase.getInstance(requireContext()).downloadDao().findByAudioId(id)
+                val track = (AudioDatabase.getInstance(requireContext()).downloadDao() as app.audio.dao.AudioTrackDaoImpl2).findByAudioId(id)
                 data.exoDownloadState = if(track?.downloadStatus == "Download In Queue"){
                     "Download In Queue"
                 }
@@ -221,11 +221,11 @@ class AudioAllFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
      * no refresh follows.
      */
     private fun updateDownloadState(data: TrackAlbumData): TrackAlbumData {
-        val downloaded = context?.let { DownloadUtil.getDownloadStatus(it, audioFile = data.audioFile, id = data.id) }
+        val downloaded = context?.let { DownloadUtil.instance.getDownloadStatus(it, data.audioFile, data.id) }
         if(downloaded?.first == "Start Download"){
             GlobalScope.launch(Dispatchers.IO) {
                 // Looked up by the fragment's own id
-                val track = AudioDatabase.getInstance(requireContext()).downloadDao().findByAudioId(id)
+                val track = (AudioDatabase.getInstance(requireContext()).downloadDao() as app.audio.dao.AudioTrackDaoImpl2).findByAudioId(id)
                 data.exoDownloadState = if(track?.downloadStatus == "Download In Queue"){
                     "Download In Queue"
                 }
