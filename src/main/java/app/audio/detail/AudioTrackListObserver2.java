@@ -20,7 +20,7 @@ public final class AudioTrackListObserver2<T> implements v1.q.s {
 
     public final void a(Object obj) {
         List<TrackAlbumData> audioList = (List) null;
-        List<TrackAlbumData> list = (List) obj;
+        List list = (List) obj;
         if (list != null) {
             audioList = TrackMappers.toTrackAlbumDataList(list);
         }

@@ -48,7 +48,7 @@ public final class ShareClickListener implements View.OnClickListener {
             String headingText = String.valueOf(titleView != null ? titleView.getText() : null);
             // Every id branch shares with post type "audio" and mask 960; only the subtype string
             // changes.
-            AppUtils.shareContent(instance, it1, headingText, "audio", entityType, "category", this.fragment.entityId, null, null, null, null, 960);
+            instance.shareContent(it1, headingText, "audio", entityType, "category", this.fragment.entityId, null, null, null, null);
             return;
         }
         if (this.fragment.kathaAuthorId != -1) {
@@ -59,7 +59,7 @@ public final class ShareClickListener implements View.OnClickListener {
             AppUtils instance = AppUtils.instance;
             MaterialTextView titleView = (MaterialTextView) this.fragment.findViewCached(ViewIds.audio_katha_category_detail_material_text_view_title);
             String headingText = String.valueOf(titleView != null ? titleView.getText() : null);
-            AppUtils.shareContent(instance, it1, headingText, "audio", entityType, "author", this.fragment.entityId, null, null, null, null, 960);
+            instance.shareContent(it1, headingText, "audio", entityType, "author", this.fragment.entityId, null, null, null, null);
             return;
         }
         if (this.fragment.kathaOratorId != -1) {
@@ -70,7 +70,7 @@ public final class ShareClickListener implements View.OnClickListener {
             AppUtils instance = AppUtils.instance;
             MaterialTextView titleView = (MaterialTextView) this.fragment.findViewCached(ViewIds.audio_katha_category_detail_material_text_view_title);
             String headingText = String.valueOf(titleView != null ? titleView.getText() : null);
-            AppUtils.shareContent(instance, it1, headingText, "audio", entityType, "orator", this.fragment.entityId, null, null, null, null, 960);
+            instance.shareContent(it1, headingText, "audio", entityType, "orator", this.fragment.entityId, null, null, null, null);
             return;
         }
         // Kirtan category uses the same "category" subtype as katha category.
@@ -82,7 +82,7 @@ public final class ShareClickListener implements View.OnClickListener {
             AppUtils instance = AppUtils.instance;
             MaterialTextView titleView = (MaterialTextView) this.fragment.findViewCached(ViewIds.audio_katha_category_detail_material_text_view_title);
             String headingText = String.valueOf(titleView != null ? titleView.getText() : null);
-            AppUtils.shareContent(instance, it1, headingText, "audio", entityType, "category", this.fragment.entityId, null, null, null, null, 960);
+            instance.shareContent(it1, headingText, "audio", entityType, "category", this.fragment.entityId, null, null, null, null);
             return;
         }
         // Same "singer" subtype as the dhun singer branch below.
@@ -94,7 +94,7 @@ public final class ShareClickListener implements View.OnClickListener {
             AppUtils instance = AppUtils.instance;
             MaterialTextView titleView = (MaterialTextView) this.fragment.findViewCached(ViewIds.audio_katha_category_detail_material_text_view_title);
             String headingText = String.valueOf(titleView != null ? titleView.getText() : null);
-            AppUtils.shareContent(instance, it1, headingText, "audio", entityType, "singer", this.fragment.entityId, null, null, null, null, 960);
+            instance.shareContent(it1, headingText, "audio", entityType, "singer", this.fragment.entityId, null, null, null, null);
             return;
         }
         if (this.fragment.kirtanLyricistId != -1) {
@@ -105,7 +105,7 @@ public final class ShareClickListener implements View.OnClickListener {
             AppUtils instance = AppUtils.instance;
             MaterialTextView titleView = (MaterialTextView) this.fragment.findViewCached(ViewIds.audio_katha_category_detail_material_text_view_title);
             String headingText = String.valueOf(titleView != null ? titleView.getText() : null);
-            AppUtils.shareContent(instance, it1, headingText, "audio", entityType, "lyricist", this.fragment.entityId, null, null, null, null, 960);
+            instance.shareContent(it1, headingText, "audio", entityType, "lyricist", this.fragment.entityId, null, null, null, null);
             return;
         }
         if (this.fragment.kirtanMoodId != -1) {
@@ -116,7 +116,7 @@ public final class ShareClickListener implements View.OnClickListener {
             AppUtils instance = AppUtils.instance;
             MaterialTextView titleView = (MaterialTextView) this.fragment.findViewCached(ViewIds.audio_katha_category_detail_material_text_view_title);
             String headingText = String.valueOf(titleView != null ? titleView.getText() : null);
-            AppUtils.shareContent(instance, it1, headingText, "audio", entityType, "mood", this.fragment.entityId, null, null, null, null, 960);
+            instance.shareContent(it1, headingText, "audio", entityType, "mood", this.fragment.entityId, null, null, null, null);
             return;
         }
         if (this.fragment.dhunByRaagaId != -1) {
@@ -127,7 +127,7 @@ public final class ShareClickListener implements View.OnClickListener {
             AppUtils instance = AppUtils.instance;
             MaterialTextView titleView = (MaterialTextView) this.fragment.findViewCached(ViewIds.audio_katha_category_detail_material_text_view_title);
             String headingText = String.valueOf(titleView != null ? titleView.getText() : null);
-            AppUtils.shareContent(instance, it1, headingText, "audio", entityType, "raaga", this.fragment.entityId, null, null, null, null, 960);
+            instance.shareContent(it1, headingText, "audio", entityType, "raaga", this.fragment.entityId, null, null, null, null);
             return;
         }
         if (this.fragment.dhunSingerId != -1) {
@@ -138,7 +138,7 @@ public final class ShareClickListener implements View.OnClickListener {
             AppUtils instance = AppUtils.instance;
             MaterialTextView titleView = (MaterialTextView) this.fragment.findViewCached(ViewIds.audio_katha_category_detail_material_text_view_title);
             String headingText = String.valueOf(titleView != null ? titleView.getText() : null);
-            AppUtils.shareContent(instance, it1, headingText, "audio", entityType, "singer", this.fragment.entityId, null, null, null, null, 960);
+            instance.shareContent(it1, headingText, "audio", entityType, "singer", this.fragment.entityId, null, null, null, null);
             return;
         }
         // Fallback when no id is set: uses the constructor's post type, a null subtype and mask
@@ -150,7 +150,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 AppUtils inst = AppUtils.instance;
                 MaterialTextView titleView = (MaterialTextView) this.fragment.findViewCached(ViewIds.audio_katha_category_detail_material_text_view_title);
                 String headingText = String.valueOf(titleView != null ? titleView.getText() : null);
-                AppUtils.shareContent(inst, context, headingText, this.postType, entityType, null, this.fragment.entityId, null, null, null, null, 976);
+                inst.shareContent(context, headingText, this.postType, entityType, null, this.fragment.entityId, null, null, null, null);
             }
         }
     }

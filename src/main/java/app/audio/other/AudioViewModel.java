@@ -44,7 +44,7 @@ public final class AudioViewModel extends v1.q.a {
         // If no instance exists after the build step, construction ends with an exception rather
         // than leaving audioDao unset.
         if (audioDatabase != null) {
-            this.audioDao = audioDatabase.downloadQueueDao();
+            this.audioDao = audioDatabase.recentlyPlayedDao();
         } else {
             j.m("database");
             throw null;
@@ -105,7 +105,7 @@ public final class AudioViewModel extends v1.q.a {
         }
         StringBuilder builder = new StringBuilder();
         audioApiService.getOtherAlbum(w1.b.a.a.a.R(AppUtils.INSTANCE, builder, "_API_HEADER_SECRET_/sb/v1/", path,
-                "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), albumId).N(new RetryCallback<>(otherAlbumTracksListener, 0, 2));
+                "EncryptionUtil.SHA1(\"${U\u2026ts.HEADER_STRING}${api}\")"), albumId).enqueue(new RetryCallback<>(otherAlbumTracksListener, 0, 2));
         return liveData;
     }
 }

@@ -81,8 +81,8 @@ public final class SaveAudioTrackCoroutine extends h implements p<a0, d<? super 
                 throw null;
             }
             // The dao must be an AudioTrackDaoImpl2, or the cast below throws ClassCastException.
-            AudioDao audioDao = db.audioDao();
-            ((AudioTrackDaoImpl2) audioDao).insert(this.info);
+            AudioDao audioDao = db.downloadDao();
+            ((AudioTrackDaoImpl2) audioDao).insertAudio(this.info);
         }
 
         return s.a;
