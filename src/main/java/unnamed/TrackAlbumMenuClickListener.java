@@ -4,7 +4,7 @@ import android.view.View;
 
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
 
-import app.audio.album.list.TrackViewHolder;
+import app.audio.album.list.TrackAlbumAdapter2.TrackViewHolder;
 import app.book.callback.TrackAlbumObjectCallback;
 
 /**

@@ -163,6 +163,8 @@ public final class FeaturedRectangleAdapter extends v1.v.e.v {
     public final class RectangleHolder extends RectangleBaseHolder {
 
         public final View rootView;
+        // Owning adapter, reached by the click listener.
+        public final FeaturedRectangleAdapter adapter = FeaturedRectangleAdapter.this;
 
         public RectangleHolder(View view) {
             super(view);

@@ -275,6 +275,8 @@ public final class TrackAlbumAdapter2 extends v1.v.e.v {
 
     public final class TrackViewHolder extends BaseViewHolder {
         public final View itemView;
+        // Owning adapter, reached by the item click listeners.
+        public final TrackAlbumAdapter2 adapter = TrackAlbumAdapter2.this;
 
         public TrackViewHolder(View view) {
             super(view);

@@ -11,7 +11,7 @@ import org.pelletro.satsangapp.utility.common.model.FeaturedData;
  * callback methods.
  */
 public final class VideoFeaturedClickListener implements View.OnClickListener {
-    public final VideoFeaturedAdapter.VideoFeaturedHolder holder;
+    public final FeaturedRectangleAdapter.RectangleHolder holder;
     public final FeaturedData featuredData;
 
     @Override // android.view.View.OnClickListener
@@ -55,7 +55,7 @@ public final class VideoFeaturedClickListener implements View.OnClickListener {
 
     }
 
-    public VideoFeaturedClickListener(VideoFeaturedAdapter.VideoFeaturedHolder videoFeaturedHolder, FeaturedData featuredData) {
+    public VideoFeaturedClickListener(FeaturedRectangleAdapter.RectangleHolder videoFeaturedHolder, FeaturedData featuredData) {
         this.holder = videoFeaturedHolder;
         this.featuredData = featuredData;
 
