@@ -46,7 +46,7 @@ public final class NotificationAdapter extends v1.v.e.v {
             NotificationHolder notificationHolder = (NotificationHolder) viewHolder;
             // A fresh JSONObject is parsed on every bind, so the object handed to the click
             // listener belongs to this binding only.
-            JSONObject jSONObject = new JSONObject((String) this.c_3.f.get(notificationHolder.e()));
+            JSONObject jSONObject = new JSONObject((String) this.c_3.f.get(notificationHolder.getAdapterPosition()));
             MaterialTextView materialTextView = (MaterialTextView) notificationHolder.rootView.findViewById(ViewIds.recycler_list_item_notification_text_view_title);
             if (materialTextView != null) {
                 materialTextView.setText(jSONObject.optString("title"));

@@ -53,7 +53,7 @@ public final class NotificationClickListener implements View.OnClickListener {
             }
             NotificationBottomSheet.NotificationListener notificationListener = this.holder.adapter.listener;
             if (notificationListener != null) {
-                int adapterPosition = this.holder.e();
+                int adapterPosition = this.holder.getAdapterPosition();
                 Object obj = this.holder.adapter.c_3.f.get(adapterPosition);
                 notificationListener.onNotificationDataChanged(obj);
             }
