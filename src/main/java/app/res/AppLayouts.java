@@ -16,4 +16,5 @@ public final class AppLayouts {
     public static final int dialog_playlist = app.R.layout.dialog_playlist;
     public static final int new_playlist_create_dialog = app.R.layout.new_playlist_create_dialog;
     public static final int recycler_list_item_audio_upnext_upnext = app.R.layout.recycler_list_item_audio_upnext_upnext;
+    public static final int recycler_list_item_other = app.R.layout.recycler_list_item_other;
 }

@@ -17,7 +17,7 @@ public final class TrackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AudioNavigation audioNavigation = AudioNavigation.instance;
+        AudioNavigation audioNavigation = AudioNavigation.INSTANCE;
         View view2 = this.holder.rootView;
         TrackAlbumData trackAlbumData = this.track;
         Long trackId = null;
@@ -27,7 +27,7 @@ public final class TrackClickListener implements View.OnClickListener {
         // Only two values are given: trackId, which is null when the track is null, and the track
         // converted by new j().h. All other arguments are left null for
         // navigateToAudioDetail$default.
-        AudioNavigation.navigateToAudioDetail$default(audioNavigation, view2,
+        AudioNavigation.navigateToAudioDetail(audioNavigation, view2,
                 null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null,
                 trackId, null, null, null, null, null, new j().h(this.track), -134217730, 1);

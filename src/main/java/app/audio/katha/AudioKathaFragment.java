@@ -52,7 +52,6 @@ import app.audio.util.AppConfig;
 import app.audio.util.AppUtils;
 
 import app.util.Helpers;
-import app.util.SectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -528,11 +527,11 @@ public final class AudioKathaFragment extends Fragment {
             // The integer selects the action the shared listener runs. In this method the values 0
             // to 29 are each used exactly once, covering the header, count header and icon of ten
             // sections. A new click target needs a value not yet used here.
-            SectionHelpers.setSectionClickListener(10, this, categoryHeader);
+            categoryHeader.setOnClickListener(new PlayerClickListener(10, this));
         }
         MaterialTextView categoryCount = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_count_header_category);
         if (categoryCount != null) {
-            SectionHelpers.setSectionClickListener(21, this, categoryCount);
+            categoryCount.setOnClickListener(new PlayerClickListener(21, this));
         }
         ImageView categoryIcon = (AppCompatImageView) _$_findCachedViewById(R.id.audio_katha_image_view_header_category);
         if (categoryIcon != null) {
@@ -540,11 +539,11 @@ public final class AudioKathaFragment extends Fragment {
         }
         MaterialTextView recentlyPlayedHeader = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_header_recently_played);
         if (recentlyPlayedHeader != null) {
-            SectionHelpers.setSectionClickListener(24, this, recentlyPlayedHeader);
+            recentlyPlayedHeader.setOnClickListener(new PlayerClickListener(24, this));
         }
         MaterialTextView recentlyPlayedCount = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_count_header_recently_played);
         if (recentlyPlayedCount != null) {
-            SectionHelpers.setSectionClickListener(25, this, recentlyPlayedCount);
+            recentlyPlayedCount.setOnClickListener(new PlayerClickListener(25, this));
         }
         ImageView recentlyPlayedIcon = (AppCompatImageView) _$_findCachedViewById(R.id.audio_katha_image_view_header_recently_played);
         if (recentlyPlayedIcon != null) {
@@ -552,11 +551,11 @@ public final class AudioKathaFragment extends Fragment {
         }
         MaterialTextView trendingHeader = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_header_trending);
         if (trendingHeader != null) {
-            SectionHelpers.setSectionClickListener(27, this, trendingHeader);
+            trendingHeader.setOnClickListener(new PlayerClickListener(27, this));
         }
         MaterialTextView trendingCount = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_count_header_trending);
         if (trendingCount != null) {
-            SectionHelpers.setSectionClickListener(28, this, trendingCount);
+            trendingCount.setOnClickListener(new PlayerClickListener(28, this));
         }
         ImageView trendingIcon = (AppCompatImageView) _$_findCachedViewById(R.id.audio_katha_image_view_header_trending);
         if (trendingIcon != null) {
@@ -564,11 +563,11 @@ public final class AudioKathaFragment extends Fragment {
         }
         MaterialTextView recentlyStreamedHeader = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_header_recently_streamed_katha);
         if (recentlyStreamedHeader != null) {
-            SectionHelpers.setSectionClickListener(0, this, recentlyStreamedHeader);
+            recentlyStreamedHeader.setOnClickListener(new PlayerClickListener(0, this));
         }
         MaterialTextView recentlyStreamedCount = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_count_header_recently_streamed_katha);
         if (recentlyStreamedCount != null) {
-            SectionHelpers.setSectionClickListener(1, this, recentlyStreamedCount);
+            recentlyStreamedCount.setOnClickListener(new PlayerClickListener(1, this));
         }
         ImageView recentlyStreamedIcon = (AppCompatImageView) _$_findCachedViewById(R.id.audio_katha_image_view_header_recently_streamed_katha);
         if (recentlyStreamedIcon != null) {
@@ -576,11 +575,11 @@ public final class AudioKathaFragment extends Fragment {
         }
         MaterialTextView authorsHeader = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_header_authors);
         if (authorsHeader != null) {
-            SectionHelpers.setSectionClickListener(3, this, authorsHeader);
+            authorsHeader.setOnClickListener(new PlayerClickListener(3, this));
         }
         MaterialTextView authorsCount = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_count_header_authors);
         if (authorsCount != null) {
-            SectionHelpers.setSectionClickListener(4, this, authorsCount);
+            authorsCount.setOnClickListener(new PlayerClickListener(4, this));
         }
         ImageView authorsIcon = (AppCompatImageView) _$_findCachedViewById(R.id.audio_katha_image_view_header_authors);
         if (authorsIcon != null) {
@@ -588,11 +587,11 @@ public final class AudioKathaFragment extends Fragment {
         }
         MaterialTextView aakhyanoHeader = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_header_aakhyano);
         if (aakhyanoHeader != null) {
-            SectionHelpers.setSectionClickListener(6, this, aakhyanoHeader);
+            aakhyanoHeader.setOnClickListener(new PlayerClickListener(6, this));
         }
         MaterialTextView aakhyanoCount = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_count_header_aakhyano);
         if (aakhyanoCount != null) {
-            SectionHelpers.setSectionClickListener(7, this, aakhyanoCount);
+            aakhyanoCount.setOnClickListener(new PlayerClickListener(7, this));
         }
         ImageView aakhyanoIcon = (AppCompatImageView) _$_findCachedViewById(R.id.audio_katha_image_view_header_aakhyano);
         if (aakhyanoIcon != null) {
@@ -600,11 +599,11 @@ public final class AudioKathaFragment extends Fragment {
         }
         MaterialTextView kirtanVivechanHeader = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_header_kiratn_vivechan);
         if (kirtanVivechanHeader != null) {
-            SectionHelpers.setSectionClickListener(9, this, kirtanVivechanHeader);
+            kirtanVivechanHeader.setOnClickListener(new PlayerClickListener(9, this));
         }
         MaterialTextView kirtanVivechanCount = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_count_header_kiratn_vivechan);
         if (kirtanVivechanCount != null) {
-            SectionHelpers.setSectionClickListener(11, this, kirtanVivechanCount);
+            kirtanVivechanCount.setOnClickListener(new PlayerClickListener(11, this));
         }
         ImageView kirtanVivechanIcon = (AppCompatImageView) _$_findCachedViewById(R.id.audio_katha_image_view_header_kiratn_vivechan);
         if (kirtanVivechanIcon != null) {
@@ -612,11 +611,11 @@ public final class AudioKathaFragment extends Fragment {
         }
         MaterialTextView oratorsHeader = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_header_orators);
         if (oratorsHeader != null) {
-            SectionHelpers.setSectionClickListener(13, this, oratorsHeader);
+            oratorsHeader.setOnClickListener(new PlayerClickListener(13, this));
         }
         MaterialTextView oratorsCount = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_count_header_orators);
         if (oratorsCount != null) {
-            SectionHelpers.setSectionClickListener(14, this, oratorsCount);
+            oratorsCount.setOnClickListener(new PlayerClickListener(14, this));
         }
         ImageView oratorsIcon = (AppCompatImageView) _$_findCachedViewById(R.id.audio_katha_image_view_header_orators);
         if (oratorsIcon != null) {
@@ -624,11 +623,11 @@ public final class AudioKathaFragment extends Fragment {
         }
         MaterialTextView allAlbumsHeader = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_header_all_albums);
         if (allAlbumsHeader != null) {
-            SectionHelpers.setSectionClickListener(16, this, allAlbumsHeader);
+            allAlbumsHeader.setOnClickListener(new PlayerClickListener(16, this));
         }
         MaterialTextView allAlbumsCount = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_count_header_all_albums);
         if (allAlbumsCount != null) {
-            SectionHelpers.setSectionClickListener(17, this, allAlbumsCount);
+            allAlbumsCount.setOnClickListener(new PlayerClickListener(17, this));
         }
         ImageView allAlbumsIcon = (AppCompatImageView) _$_findCachedViewById(R.id.audio_katha_image_view_header_all_albums);
         if (allAlbumsIcon != null) {
@@ -636,11 +635,11 @@ public final class AudioKathaFragment extends Fragment {
         }
         MaterialTextView allKathaHeader = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_header_all_katha);
         if (allKathaHeader != null) {
-            SectionHelpers.setSectionClickListener(19, this, allKathaHeader);
+            allKathaHeader.setOnClickListener(new PlayerClickListener(19, this));
         }
         MaterialTextView allKathaCount = (MaterialTextView) _$_findCachedViewById(R.id.audio_katha_text_view_count_header_all_katha);
         if (allKathaCount != null) {
-            SectionHelpers.setSectionClickListener(20, this, allKathaCount);
+            allKathaCount.setOnClickListener(new PlayerClickListener(20, this));
         }
         ImageView allKathaIcon = (AppCompatImageView) _$_findCachedViewById(R.id.audio_katha_image_view_header_all_katha);
         if (allKathaIcon != null) {
