@@ -25,7 +25,7 @@ import org.pelletro.satsangapp.utility.common.model.book.BookData
 /**
  * Three-column grid of books, merged from the local store by id.
  */
-class AllBooksFragment : v1.n.d.m() {
+class AllBooksFragment : androidx.fragment.app.Fragment() {
 
     internal lateinit var allBooksViewModel: AllBooksViewModel
     internal lateinit var allBooksAdapter: BookAdapter

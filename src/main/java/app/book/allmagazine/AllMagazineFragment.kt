@@ -72,7 +72,7 @@ class AllMagazineFragment : Fragment() {
         )
         bookRecyclerView.layoutManager = GridLayoutManager(requireContext(), spanCount)
         bookRecyclerView.adapter = allMagazinesAdapter
-        val isOnline = AppUtils.isInternetAvailable
+        val isOnline = AppUtils.isInternetAvailable()
         // Set before the offline load so getAllMagazineDataFromDB fills the list. It is cleared
         // after the first apply, so later DB loads only update the empty state.
         isViewReady = true
@@ -132,7 +132,7 @@ class AllMagazineFragment : Fragment() {
     }
 
     private suspend fun getAllMagazineDataFromDB() {
-        val responses = allMagazinesViewModel.getAllBooks()
+        val responses = allMagazinesViewModel.getMagazinesFromDB()
         if (responses.isNullOrEmpty()) {
             updateEmptyState("all_book", View.GONE)
         } else if (isViewReady) {
@@ -163,7 +163,7 @@ class AllMagazineFragment : Fragment() {
         progressBar.visibility = View.VISIBLE
         // The page size is 15, and pageNumber starts at 1. BookScrollListener advances pageNumber
         // before calling this again.
-        allMagazinesViewModel.fetchBooks(showFavoritesOnly, pageNumber, 15)
+        allMagazinesViewModel.fetchMagazines(showFavoritesOnly, pageNumber, 15)
             .observe(viewLifecycleOwner) { response ->
                 response.data?.let {
                     // A missing count becomes 0. That stops further paging, because the scroll

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.sqlcipher.database.SQLiteDatabase
 import net.sqlcipher.database.SupportFactory
-import org.pelletro.satsangapp.bookreader.notes.MyContentMoreFragment
+import app.bookreader.notes.MyContentMoreFragment
 import app.bookreader.notes.FolioPageFragment
 import org.pelletro.satsangapp.bookreader.ui.activity.FolioActivity
 import org.pelletro.satsangapp.utility.common.data.book.BookDatabase
@@ -64,7 +64,7 @@ class AppUtil {
 
         var sessionCount = 0
 
-        fun showMyContentMoreMenu(fm: FragmentManager, listener: MyContentMoreFragment.ConfirmCallback, isMarkedMistake: Boolean = false) {
+        fun showMyContentMoreMenu(fm: FragmentManager, listener: MyContentMoreFragment.MyContentMoreListener, isMarkedMistake: Boolean = false) {
             val callback = MyContentMoreFragment(listener, isMarkedMistake)
             callback.show(fm, "fragment_my_content_more_menu")
         }
@@ -173,9 +173,9 @@ class AppUtil {
                     mProgressDialog.show()
                     mProgressDialog.setCancelable(false)
                     mProgressDialog.setCanceledOnTouchOutside(false)
-                    AudioRepository.fetchBook(bookId, object : app.api.service.ApiResponseListener {
-                        override fun onSuccess(body: Any?, headers: String?) {
-                            val nigamapadaBook = body as EncryptedBookResponse?
+                    AudioRepository.INSTANCE.fetchBook(bookId, object : app.api.service.ApiResponseListener<EncryptedBookResponse> {
+                        override fun onSuccess(body: EncryptedBookResponse?, headers: String?) {
+                            val nigamapadaBook = body
                             mProgressDialog.dismiss()
                             val bookType: Type = object : TypeToken<BookData?>() {}.type
                             // For book 12 this gives "ebooks/12", which decrypt receives together
@@ -188,7 +188,7 @@ class AppUtil {
                             AppUtils.instance.broadcastBookContentNavigation(bookDetails, type, selectedId)
                         }
 
-                        override fun onFailure(throwable: Throwable) {
+                        override fun onFailure(throwable: Throwable?) {
                             Toast.makeText(AppUtils.instance.getContext(), "Please check your internet connectivity", Toast.LENGTH_SHORT).show()
                             mProgressDialog.dismiss()
                         }
@@ -219,17 +219,11 @@ class AppUtil {
             }
             val history = Gson().toJson(searchHistoryList)
             // The shared editor is created on first use. apply() writes in the background.
-            if (AppPreferences.editor == null) {
-                AppPreferences.editor = context.getSharedPreferences(AppPreferences.PREF_NAME, Context.MODE_PRIVATE).edit()
-            }
-            AppPreferences.editor!!.putString(SP_BOOK_CONFIG_SEARCH_HISTORY, history).apply()
+            AppPreferences.getEditor(context).putString(SP_BOOK_CONFIG_SEARCH_HISTORY, history).apply()
         }
 
         fun getSearchHistory(context: Context): java.util.ArrayList<String> {
-            if (AppPreferences.sharedPreferences == null) {
-                AppPreferences.sharedPreferences = context.getSharedPreferences(AppPreferences.PREF_NAME, Context.MODE_PRIVATE)
-            }
-            val history = AppPreferences.sharedPreferences!!.getString(SP_BOOK_CONFIG_SEARCH_HISTORY, null)
+            val history = AppPreferences.getPreferences(context).getString(SP_BOOK_CONFIG_SEARCH_HISTORY, null)
             // A missing or empty stored value gives a new empty list that the caller may change.
             if (history == null || history.isEmpty()) {
                 return ArrayList()
@@ -237,7 +231,7 @@ class AppUtil {
                 val type: Type = object : TypeToken<List<String?>?>() {}.type
                 // Gson builds an ArrayList for a List type, which matches the declared return
                 // type.
-                return Gson().fromJson(history, type)
+                return Gson().fromJson<java.util.ArrayList<String>>(history, type)
             }
         }
 
@@ -251,7 +245,8 @@ class AppUtil {
             val query = RoomSQLiteQuery.acquire("SELECT * FROM BookContentData where bookId = ? order by fullIndexSeqNo", 1)
             query.bindLong(1, bookId.toLong())
             // false runs the query outside a transaction.
-            return CoroutinesRoom.execute(dao.database, false, BookContentQueryCallable(dao, query))
+            @Suppress("UNCHECKED_CAST")
+            return CoroutinesRoom.execute(dao.database, false, BookContentQueryCallable(dao, query)) as List<BookContentData>
         }
 
         suspend fun getBookCorrectionTypes(context: Context): List<BookCorrectionType> {
@@ -259,7 +254,8 @@ class AppUtil {
             // The DAO must be a BookCorrectionTypeDao_Impl for this query task.
             val dao = db.bookmarkDao() as BookCorrectionTypeDao_Impl
             val query = v1.w.s.g("SELECT * FROM BookCorrectionType", 0)
-            return CoroutinesRoom.execute(dao.database, false, CorrectionTypeQueryTask(dao, query))
+            @Suppress("UNCHECKED_CAST")
+            return CoroutinesRoom.execute(dao.database, false, CorrectionTypeQueryTask(dao, query)) as List<BookCorrectionType>
         }
 
         suspend fun getBookTippani(context: Context, bookId: Int): List<BookTippaniData> {
@@ -268,7 +264,8 @@ class AppUtil {
             val dao = db.progressDao() as BookTippaniDao_Impl
             val query = v1.w.s.g("SELECT * FROM BookTippaniData where bookId = ?", 1)
             query.bindLong(1, bookId.toLong())
-            return CoroutinesRoom.execute(dao.database, false, TippaniQueryTask(dao, query))
+            @Suppress("UNCHECKED_CAST")
+            return CoroutinesRoom.execute(dao.database, false, TippaniQueryTask(dao, query)) as List<BookTippaniData>
         }
 
         suspend fun getBookName(context: Context, bookId: Long): String? {
@@ -311,18 +308,18 @@ class AppUtil {
         index: Int, val bookDetailViewModel: BookDetailViewModel?, val data: BookHighlightData,
         val n: Long, val o: FolioPageFragment?, val s: String?, val activity: Activity?,
         val context: Context?
-    ) : ApiResponseListener {
+    ) : ApiResponseListener<BookHighlightResponse> {
 
-        override fun onSuccess(body: Any?, headers: String?) {
+        override fun onSuccess(body: BookHighlightResponse?, headers: String?) {
             // The body may be null, and the sync routine receives it unchanged.
-            val bookHighlightResponse = body as BookHighlightResponse?
+            val bookHighlightResponse = body
             GlobalScope.launch(Dispatchers.IO) {
-                HighlightSyncCoroutine(this@HighlightSaveCallback, bookHighlightResponse).invoke(this)
+                HighlightSyncCoroutine(this@HighlightSaveCallback, bookHighlightResponse).invoke()
             }
 
         }
 
-        override fun onFailure(throwable: Throwable) {
+        override fun onFailure(throwable: Throwable?) {
 
         }
 

@@ -4,7 +4,7 @@ import android.util.Log
 import org.pelletro.satsangapp.utility.common.model.book.BookHighlightResponse
 
 class HighlightSyncCoroutine(
-  private val syncTask: AppUtil.Companion.HighlightSaveCallback,
+  private val syncTask: AppUtil.HighlightSaveCallback,
   private val highlightResponse: BookHighlightResponse?,
 ) {
   /**
@@ -13,45 +13,28 @@ class HighlightSyncCoroutine(
   suspend operator fun invoke() {
     Log.d("highlight_api==>", highlightResponse.toString())
     val highlightData =
-      syncTask.highlightData
+      syncTask.data
+    val viewModel = syncTask.bookDetailViewModel ?: return
 
     // A null response counts as a failure and takes the else branch.
     if ((highlightResponse?.success == 1)) {
       // On success, the local row for this rangy is deleted. The fragment is refreshed only if the
       // delete returns true and a fragment is present.
       highlightData.rangy?.apply {
-        val result = syncTask.viewModel.deleteByRangy(
-          rangy = this,
-        )
+        val result = viewModel.deleteByRangy(this)
         if (result) {
-          syncTask.fragment?.apply {
-           AppUtil.loadUpdatedRangy(
-             bookViewModel = syncTask.viewModel,
-             highlightData = highlightData,
-             highlightId = syncTask.highlightId.toInt(),
-             pageName = syncTask.pageName,
-             fragment = this,
-             activity = syncTask.activity,
-             mContext = syncTask.context
-           )
-          }
+          syncTask.o?.let {
+          AppUtil.loadUpdatedRangy(viewModel, highlightData, syncTask.n.toInt(), syncTask.s, it, syncTask.activity, syncTask.context)
+        }
         }
       }
     } else {
       // On failure, the highlight is kept and saved with sync status 3 instead of being removed.
       highlightData.onlineSyncStatus = 3
-      val result = syncTask.viewModel.updateHighlight(highlightData = highlightData)
+      val result = viewModel.updateHighlight(highlightData)
       if (result) {
-        syncTask.fragment?.apply {
-          AppUtil.loadUpdatedRangy(
-            bookViewModel = syncTask.viewModel,
-            highlightData = highlightData,
-            highlightId = syncTask.highlightId.toInt(),
-            pageName = syncTask.pageName,
-            fragment = this,
-            activity = syncTask.activity,
-            mContext = syncTask.context
-          )
+        syncTask.o?.let {
+          AppUtil.loadUpdatedRangy(viewModel, highlightData, syncTask.n.toInt(), syncTask.s, it, syncTask.activity, syncTask.context)
         }
       }
     }

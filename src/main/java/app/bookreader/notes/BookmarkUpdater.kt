@@ -97,7 +97,7 @@ class BookmarkUpdater(
         inner class BookmarkDialogCallback(
             private val data: BookHighlightData?,
             private val position: Int
-        ) : MyContentMoreFragment.ConfirmCallback {
+        ) : MyContentMoreFragment.MyContentMoreListener {
             override fun onEditNote(): Boolean? {
                 return null
             }

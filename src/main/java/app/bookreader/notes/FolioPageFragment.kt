@@ -120,13 +120,13 @@ class FolioPageFragment : Fragment(), HighlightListener {
     private var rootView: View? = null
     private var loadingView: LoadingView? = null
     private var scrollSeekbar: VerticalSeekbar? = null
-    private var webView: FolioWebView? = null
+    var webView: FolioWebView? = null
     private var webViewPager: WebViewPager? = null
     private var pagesLeftText: TextView? = null
     private var minutesLeftText: TextView? = null
     var highlightClass: String? = null
     var folioActivityCallbackRef: FolioPageCallbacks? = null
-    private var searchLocator: SearchLocator? = null
+    var searchLocator: SearchLocator? = null
     private var htmlContent: String? = null
     private var horizontalPageCount: Int = 0
     private var transliterationEnabled: Boolean = false

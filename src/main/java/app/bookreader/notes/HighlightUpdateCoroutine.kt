@@ -88,7 +88,7 @@ class HighlightUpdateCoroutine(
 
         private inner class HighlightDeleteCallback(
             private val data: BookHighlightData?, private val index: Int
-        ) : MyContentMoreListener {
+        ) : MyContentMoreFragment.MyContentMoreListener {
 
             override fun onEditNote(): Boolean? {
                 return null

@@ -119,7 +119,7 @@ class FolioWebView : WebView, AdapterView.OnItemSelectedListener {
     var highlightHandler: BookDetailViewModel? = null
     var pageWidth: Float = 0.toFloat()
     var pageWidthUnits: Int = 0
-    private lateinit var parentFragment: FolioPageFragment
+    lateinit var parentFragment: FolioPageFragment
 
     enum class ScrollSource {
         USER, PROGRAMMATIC
