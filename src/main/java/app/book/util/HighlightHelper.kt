@@ -2,7 +2,6 @@ package app.book.util
 
 import app.book.viewmodel.BookDetailViewModel
 import org.json.JSONObject
-import org.pelletro.satsangapp.bookreader.model.HighlightImpl
 import org.pelletro.satsangapp.utility.common.model.book.BookHighlightData
 
 /**
@@ -52,11 +51,5 @@ object HighlightHelper {
         put("pageId", (highlight?.pageId ?: 0).toString())
     }
 
-    fun toJsonObject(highlight: HighlightImpl): JSONObject = JSONObject().apply {
-        put("content", highlight.getContent() ?: "")
-        put("rangy", highlight.getRangy() ?: "")
-        put("oldRangy", "")
-        put("note", highlight.getNote() ?: "")
-        put("pageId", highlight.getPageNumber().toString())
-    }
+    fun toJsonObject(highlight: BookHighlightData?): JSONObject = toJson(highlight)
 }

@@ -70,7 +70,7 @@ import org.pelletro.satsangapp.bookreader.ui.view.DirectionalViewpager
 import org.pelletro.satsangapp.bookreader.ui.view.FolioAppBarLayout
 import app.book.util.AppUtil
 import app.book.util.ViewUtils
-import org.pelletro.satsangapp.utility.api.service.ApiDelegates
+import app.api.service.AudioRepository
 import org.pelletro.satsangapp.utility.common.model.ActivityRequest
 import org.pelletro.satsangapp.utility.common.model.SearchTextLocator
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
@@ -800,7 +800,7 @@ class FolioActivity : AppCompatActivity(), FolioPageCallbacks,
 				item?.let { highlightImpl ->
 					currentPageIndex = highlightImpl.getPageNumber()
 					pageViewPager?.currentItem = currentPageIndex
-					getCurrentPageFragment()?.goToHighlight(highlightImpl.getRangy())
+					getCurrentPageFragment()?.goToHighlight(highlightImpl.getRangy() ?: "")
 				}
 			}
 		}
@@ -888,7 +888,7 @@ class FolioActivity : AppCompatActivity(), FolioPageCallbacks,
 			"Reading book id $bookId - name - $bookName @ ${System.currentTimeMillis()}"
 		)
 
-		ApiDelegates.postActivity(activityRequest)
+		AudioRepository.INSTANCE.postActivity(activityRequest)
 
 		val metrics = DisplayMetrics()
 		windowManager.defaultDisplay.getMetrics(metrics)
@@ -1102,7 +1102,7 @@ class FolioActivity : AppCompatActivity(), FolioPageCallbacks,
 	 * @return boolean
 	 */
 	override fun onOptionsItemSelected(item: MenuItem): Boolean {
-		if (item.itemId == android.ViewIds.home) {
+		if (item.itemId == android.R.id.home) {
 			val progressBar: ProgressBar? = findViewCached(ViewIds.book_reader_progress_bar) as? ProgressBar
 			progressBar?.visibility = View.VISIBLE
 			val tabLayout: TabLayout? = findViewCached(ViewIds.book_reader_nav_tab_layout) as? TabLayout
@@ -1223,7 +1223,7 @@ class FolioActivity : AppCompatActivity(), FolioPageCallbacks,
 				page?.webView?.let {
 					// The typeof guard makes the call a no-op on pages where the reader script has
 					// not loaded.
-					String.format("javascript:if(typeof ssReader !== \"undefined\"){ssReader.createBookMark('%d', '%d');}", page.contentId.toInt(), page.bookIdString?.toInt()).also { s ->
+					String.format("javascript:if(typeof ssReader !== \"undefined\"){ssReader.createBookMark('%d', '%d');}", page.contentId.toInt(), page.bookId?.toInt()).also { s ->
 						val format = s
 						it.loadUrl(format)
 					}
@@ -1571,8 +1571,8 @@ class FolioActivity : AppCompatActivity(), FolioPageCallbacks,
 			appUtils.getAppContext(),
 			contentName,
 			pageName,
-			bookId = pageId,
-			contentId = contentId
+			productId = pageId,
+			productPageNo = contentId
 		)
 	}
 
@@ -1582,7 +1582,7 @@ class FolioActivity : AppCompatActivity(), FolioPageCallbacks,
 		textDirection = direction
 
 		// 2. Load the book contents
-		contentList = AppUtil.getBookContents(applicationContext, bookId.toInt())
+		contentList = AppUtil.getBookContents(applicationContext, bookId.toInt()).toMutableList()
 
 		// 3. Re-initialize the Adapter
 		pagerAdapter = BookContentPagerAdapter(supportFragmentManager, bookId.toString(), contentList)
