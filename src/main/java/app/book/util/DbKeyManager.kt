@@ -6,7 +6,7 @@ import android.util.Base64
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import org.pelletro.satsangapp.bookreader.model.Storable
+import org.pelletro.satsangapp.utility.common.model.book.Storable
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
 import java.security.spec.InvalidKeySpecException

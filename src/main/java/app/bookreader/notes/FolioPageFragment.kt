@@ -69,7 +69,6 @@ import app.audio.util.AppPreferences
 import app.audio.util.AppUtils
 import app.bookreader.activity.coroutines.FolioPageCallbacks
 import app.book.util.AppUtil
-import app.book.util.CorrectionTypeLoader
 import app.audio.util.EncryptionUtil
 import app.book.util.HighlightHelper
 import app.book.util.HighlightListener
@@ -681,7 +680,7 @@ class FolioPageFragment : Fragment(), HighlightListener {
                     val highlight = json.toString()
                     val fragmentManager = activityFragmentManager
                     val correctionTypes = context?.let {
-                        CorrectionTypeLoader.loadCorrectionTypes(it)
+                        AppUtil.getBookCorrectionTypes(it)
                     }
                     CorrectionBottomSheetFragment(
                         highlight,
@@ -861,7 +860,7 @@ class FolioPageFragment : Fragment(), HighlightListener {
                     when (highlightType) {
                         "note" -> {
                             val noteBookId = bookId?.toLong() ?: return@withContext
-                            NoteBottomSheet(
+                            NoteBottomSheetFragment(
                                 noteBookId,
                                 jObject.toString(),
                                 this@FolioPageFragment,

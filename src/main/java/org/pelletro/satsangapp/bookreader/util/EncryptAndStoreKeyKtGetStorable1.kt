@@ -1,7 +1,7 @@
 package org.pelletro.satsangapp.bookreader.util
 
 import com.google.gson.reflect.TypeToken
-import org.pelletro.satsangapp.bookreader.model.Storable
+import org.pelletro.satsangapp.utility.common.model.book.Storable
 
 /**
  * Subclassing TypeToken gives Gson the Storable? type to parse a single object into.
