@@ -98,7 +98,7 @@ class AllBooksFragment : androidx.fragment.app.Fragment() {
     }
 
     internal suspend fun getAllBooksDataFromDB() {
-        val booksFromDb = allBooksViewModel.getGranthBooks()
+        val booksFromDb = allBooksViewModel.getBooksFromDB()
         // A null or empty result hides the list.
         if (booksFromDb.isNullOrEmpty()) {
             withContext(Dispatchers.Main) {

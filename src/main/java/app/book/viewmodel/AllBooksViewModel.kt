@@ -61,7 +61,7 @@ class AllBooksViewModel(application: Application) : v1.q.a(application) {
         bookDao.deleteReadingById(bookId)
     }
 
-    suspend fun getGranthBooks(): List<BookData> {
+    suspend fun getBooksFromDB(): List<BookData> {
         return bookDao.readAllGranthData()
     }
 
