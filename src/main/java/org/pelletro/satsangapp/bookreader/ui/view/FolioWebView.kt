@@ -66,7 +66,7 @@ class FolioWebView : WebView, AdapterView.OnItemSelectedListener {
             webView.savedScrollX = webView.scrollX
             webView.savedScrollY = webView.scrollY
 
-            val bottomInset = UiUtil.getBottomInset(webView.context)
+            val bottomInset = app.book.util.ViewUtils.getBottomInset(webView.context)
             // Only the blog module sets popupRect here: it is pinned to x = 0, with the bottom at
             // the bottom inset when there is one. For books, popupRect is computed in
             // setSelectionRect.
@@ -95,9 +95,9 @@ class FolioWebView : WebView, AdapterView.OnItemSelectedListener {
     var density: Float = 0.toFloat()
     private var scrollListener: ScrollListener? = null
 
-    private var popupWindow = PopupWindow()
-    private val popupRect = Rect()
-    private var popupDelayCount: Int = 0
+    internal var popupWindow = PopupWindow()
+    internal val popupRect = Rect()
+    internal var popupDelayCount: Int = 0
     private var popupRunnable: Runnable? = null
 
     private var currentSelectionRect = Rect()
@@ -111,8 +111,8 @@ class FolioWebView : WebView, AdapterView.OnItemSelectedListener {
     private var lastDownEvent: MotionEvent? = null
     private var overlayView: View? = null
     private var lastTouchAction: Int = 0
-    private var savedScrollY: Int = 0
-    private var savedScrollX: Int = 0
+    internal var savedScrollY: Int = 0
+    internal var savedScrollX: Int = 0
 
     lateinit var viewTextSelection: View
         private set
@@ -490,7 +490,7 @@ class FolioWebView : WebView, AdapterView.OnItemSelectedListener {
                         val bookId = parentFragment.bookId
                         if (bookId != null) {
                             NoteBottomSheetFragment(bookId.toLong(), highlightJson.toString(), parentFragment, true)
-                                    .show(parentFragment.getActivityFragmentManager(), "note_bottom_sheet")
+                                    .show(parentFragment.activityFragmentManager, "note_bottom_sheet")
                         }
 
                         this@FolioWebView.loadUrl("javascript:onTextSelectionItemClicked(" + it.id + ")")
@@ -647,7 +647,7 @@ class FolioWebView : WebView, AdapterView.OnItemSelectedListener {
     @JavascriptInterface
     fun onTooltipSelected(tooltipId: String, tooltip: String) {
         TooltipBottomSheetFragment(tooltipId.toLong(), tooltip, parentFragment.bookId?.toInt() ?: -1)
-                .show(parentFragment.getActivityFragmentManager(), "tippani_bottom_sheet")
+                .show(parentFragment.activityFragmentManager, "tippani_bottom_sheet")
     }
 
     fun getWebViewHeight(): Int {
