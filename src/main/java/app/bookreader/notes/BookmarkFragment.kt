@@ -27,12 +27,12 @@ import org.pelletro.satsangapp.utility.common.model.book.BookHighlightData
 
 class BookmarkFragment : Fragment() {
 
-    private var adapter: BookmarkAdapter? = null
-    private var viewModel: BookDetailViewModel? = null
-    private var bookId: Int? = null
+    var adapter: BookmarkAdapter? = null
+    var viewModel: BookDetailViewModel? = null
+    var bookId: Int? = null
     private var rootView: View? = null
-    private var nightMode: Boolean = false
-    private var bookmarks: ArrayList<BookHighlightData>? = null
+    var nightMode: Boolean = false
+    var bookmarks: ArrayList<BookHighlightData>? = null
     init {
         nightMode = context?.let {
             AppPreferences.isBookNightMode(

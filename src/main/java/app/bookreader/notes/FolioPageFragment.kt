@@ -71,6 +71,7 @@ import app.bookreader.activity.coroutines.FolioPageCallbacks
 import app.book.util.AppUtil
 import app.audio.util.EncryptionUtil
 import app.book.util.HighlightHelper
+import app.reader.correction.CorrectionFormLoader
 import app.book.util.HighlightListener
 import app.book.util.ReaderHtmlUtil
 import app.book.viewmodel.BookDetailViewModel
@@ -117,7 +118,7 @@ class FolioPageFragment : Fragment(), HighlightListener {
     private var savedPageIndex: Int? = null
     private var savedState: Bundle? = null
     private var rootView: View? = null
-    private var loadingView: LoadingView? = null
+    var loadingView: LoadingView? = null
     private var scrollSeekbar: VerticalSeekbar? = null
     var webView: FolioWebView? = null
     private var webViewPager: WebViewPager? = null
@@ -129,7 +130,7 @@ class FolioPageFragment : Fragment(), HighlightListener {
     private var htmlContent: String? = null
     private var horizontalPageCount: Int = 0
     private var transliterationEnabled: Boolean = false
-    private var lastRangy: String = ""
+    var lastRangy: String = ""
     private var highlightIdToGoTo: String? = null
     private var savedInstanceState: Bundle? = null
     private var fadeInAnimation: Animation? = null
@@ -236,14 +237,14 @@ class FolioPageFragment : Fragment(), HighlightListener {
                             folioWebView.VerticalGestureListener()
                         )
                     }
-                folioWebView.viewModel =
+                folioWebView.highlightHandler =
                     ViewModelProvider(folioWebView.parentFragment).get(BookDetailViewModel::class.java)
                 folioWebView.initViewTextSelection()
 
                 val correctionOverlay =
                     LayoutInflater.from(folioWebView.context)
                         .inflate(R.layout.book_correction_form, null)
-                folioWebView.correctionFormView = correctionOverlay
+                folioWebView.viewCorrectionForm = correctionOverlay
 
                 correctionOverlay.measure(
                     View.MeasureSpec.UNSPECIFIED,
@@ -251,7 +252,7 @@ class FolioPageFragment : Fragment(), HighlightListener {
                 )
 
                 GlobalScope.launch(Dispatchers.IO) {
-                    folioWebView.loadCorrectionForm()
+                    CorrectionFormLoader(folioWebView).invoke()
                 }
             }
         }
@@ -279,7 +280,7 @@ class FolioPageFragment : Fragment(), HighlightListener {
         }
 
         webView?.setScrollListener(object : FolioWebView.ScrollListener {
-            override fun onScrollChange(percentage: Int) {
+            override fun onScrollPosition(topY: Int) {
             }
         })
 
@@ -350,7 +351,7 @@ class FolioPageFragment : Fragment(), HighlightListener {
 
         GlobalScope.launch(Dispatchers.IO) {
             highlightViewModel?.let {
-                it.deleteByRangy(rangy.toString(), bookId!!.toInt())
+                it.deleteByRangy(rangy.toString())
             }
         }
     }
@@ -377,7 +378,7 @@ class FolioPageFragment : Fragment(), HighlightListener {
 
         @SuppressWarnings("deprecation")
         override fun shouldInterceptRequest(view: WebView, url: String): WebResourceResponse? {
-            if (url.toLowerCase().contains("/favicon.ico")) {
+            if (url.lowercase().contains("/favicon.ico")) {
                 try {
                     return WebResourceResponse("image/png", null, null)
                 } catch (e: Exception) {
@@ -481,25 +482,25 @@ class FolioPageFragment : Fragment(), HighlightListener {
                 if (activity is FolioActivity) {
                     val folioActivity = activity as FolioActivity
                     val currentFragment =
-                        folioActivity.pagerAdapter?.getFragment(folioActivity.currentChapterIndex) as FolioPageFragment?
+                        folioActivity.pagerAdapter?.getItem(folioActivity.currentPageIndex) as FolioPageFragment?
                     if (currentFragment != null) {
                         // Clear the highlight class on the neighbouring pages
-                        if (folioActivity.currentChapterIndex == 1) {
-                            (folioActivity.pagerAdapter?.getFragment(folioActivity.currentChapterIndex + 1) as FolioPageFragment?)
+                        if (folioActivity.currentPageIndex == 1) {
+                            (folioActivity.pagerAdapter?.getItem(folioActivity.currentPageIndex + 1) as FolioPageFragment?)
                                 ?.webView?.loadUrl("javascript:removeHighlightClass()")
-                        } else if (folioActivity.pagerAdapter?.count == folioActivity.currentChapterIndex + 1) {
-                            (folioActivity.pagerAdapter?.getFragment(folioActivity.currentChapterIndex - 1) as FolioPageFragment?)
+                        } else if (folioActivity.pagerAdapter?.count == folioActivity.currentPageIndex + 1) {
+                            (folioActivity.pagerAdapter?.getItem(folioActivity.currentPageIndex - 1) as FolioPageFragment?)
                                 ?.webView?.loadUrl("javascript:removeHighlightClass()")
                         } else {
-                            (folioActivity.pagerAdapter?.getFragment(folioActivity.currentChapterIndex - 1) as FolioPageFragment?)
+                            (folioActivity.pagerAdapter?.getItem(folioActivity.currentPageIndex - 1) as FolioPageFragment?)
                                 ?.webView?.loadUrl("javascript:removeHighlightClass()")
-                            (folioActivity.pagerAdapter?.getFragment(folioActivity.currentChapterIndex + 1) as FolioPageFragment?)
+                            (folioActivity.pagerAdapter?.getItem(folioActivity.currentPageIndex + 1) as FolioPageFragment?)
                                 ?.webView?.loadUrl("javascript:removeHighlightClass()")
                         }
                         folioActivity.findViewById<MaterialTextView?>(R.id.book_reader_appbar_text_view_index_name)
                             ?.text = currentFragment.completeIndexName
-                        if (folioActivity.currentChapterIndex == 0) {
-                            val pageText = "1 of " + folioActivity.bookContents.size
+                        if (folioActivity.currentPageIndex == 0) {
+                            val pageText = "1 of " + folioActivity.contentList.size
                             folioActivity.findViewById<MaterialTextView?>(R.id.book_reader_appbar_text_view_page)
                                 ?.text = pageText
                         }
@@ -779,10 +780,10 @@ class FolioPageFragment : Fragment(), HighlightListener {
                     if (AppUtils.instance.isInternetAvailable() == true) {
                         val listHighlightData = listOf(highlight)
                         val highlightRequest = BookHighlightRequest(listHighlightData)
-                        val callback = object : ApiResponseListener {
+                        val callback = object : ApiResponseListener<BookHighlightResponse> {
 
-                            override fun onSuccess(response: Any?, header: String?) {
-                                val bookHighlightResponse = response as BookHighlightResponse?
+                            override fun onSuccess(response: BookHighlightResponse?, header: String?) {
+                                val bookHighlightResponse = response
                                 if (bookHighlightResponse != null && bookHighlightResponse.success == 1) {
                                     val successData = bookHighlightResponse.data?.firstOrNull()?.success
                                     if (successData != null && successData.isNotEmpty()) {
@@ -806,7 +807,7 @@ class FolioPageFragment : Fragment(), HighlightListener {
                             override fun onErrorResponse(errorCode: Int, response: m0?) {
                             }
 
-                            override fun onFailure(throwable: Throwable) {
+                            override fun onFailure(throwable: Throwable?) {
                                 throwable.toString()
                             }
                         }
@@ -814,7 +815,7 @@ class FolioPageFragment : Fragment(), HighlightListener {
                         if (BookHighlights.bookReaderApiService == null) {
                             synchronized(BookReaderApiService::class) {
                                 BookHighlights.bookReaderApiService =
-                                    BookReaderApiService.create()
+                                    BookReaderApiService.Factory.INSTANCE.createService()
                             }
                         }
                         val service = BookHighlights.bookReaderApiService
@@ -825,7 +826,7 @@ class FolioPageFragment : Fragment(), HighlightListener {
                             AppUtils.instance.getRequestKeyPrefix() + "_ExampleApp_/sb/v1/ebooks/highlights/bulk"
                         )
                         service.createBookHighlights(bookCreateHighlightsURL, highlightRequest)
-                            .N(ApiCallback(callback))
+                            .N(ApiCallback<BookHighlightResponse>(callback))
 
                     } else {
                         highlight.onlineSyncStatus = 1
@@ -923,7 +924,7 @@ class FolioPageFragment : Fragment(), HighlightListener {
             webView?.initViewTextSelection()
 
             loadingView?.let {
-                AppUtil.updateColor(
+                app.book.util.ViewUtils.tintDrawable(
                     it.resources.getColor(R.color.colorPrimary),
                     it.progressBar.indeterminateDrawable
                 )

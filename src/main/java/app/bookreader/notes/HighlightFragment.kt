@@ -33,13 +33,13 @@ import org.pelletro.satsangapp.utility.common.model.book.BookHighlightData
 class HighlightFragment : Fragment() {
 
     private var rootView: View? = null
-    private var adapter: HighlightAdapter? = null
-    private var bookId: Int? = null
-    private var viewModel: BookDetailViewModel? = null
-    private var highlights: ArrayList<BookHighlightData>? = null
+    var adapter: HighlightAdapter? = null
+    var bookId: Int? = null
+    var viewModel: BookDetailViewModel? = null
+    var highlights: ArrayList<BookHighlightData>? = null
     private var viewCache: HashMap<Int, View?>? = null
     // Resolved on first use, once the fragment is attached and has a context
-    private val isNightMode by lazy { context?.let { AppPreferences.isBookNightMode(it) } ?: false }
+    val isNightMode by lazy { context?.let { AppPreferences.isBookNightMode(it) } ?: false }
     /**
      * Runs on the main thread because it touches views. A null highlights list keeps whatever
      * adapter was set before.

@@ -34,15 +34,15 @@ import org.pelletro.satsangapp.utility.common.model.book.BookHighlightData
 class NotesFragment : Fragment() {
 
     private var rootView: View? = null
-    private var adapter: NotesAdapter? = null
-    private var bookId: Int? = null
-    private var viewModel: BookDetailViewModel? = null
+    var adapter: NotesAdapter? = null
+    var bookId: Int? = null
+    var viewModel: BookDetailViewModel? = null
     /**
      * A fragment has no context while it is being constructed, so this is always false.
      * onCreateView reads the real setting.
      */
-    private var nightMode: Boolean = context?.let { AppPreferences.isBookNightMode(it) } ?: false
-    private var highlights: ArrayList<BookHighlightData>? = null
+    var nightMode: Boolean = context?.let { AppPreferences.isBookNightMode(it) } ?: false
+    var highlights: ArrayList<BookHighlightData>? = null
 
     // Shows the loaded highlights on the main thread
     fun populateHighlights(recyclerView: RecyclerView?, progressBar: ProgressBar?) {

@@ -120,6 +120,8 @@ class FolioWebView : WebView, AdapterView.OnItemSelectedListener {
     var pageWidth: Float = 0.toFloat()
     var pageWidthUnits: Int = 0
     lateinit var parentFragment: FolioPageFragment
+    /** The correction form shown over the page; CorrectionFormLoader fills its type spinner. */
+    lateinit var viewCorrectionForm: View
 
     enum class ScrollSource {
         USER, PROGRAMMATIC
