@@ -596,7 +596,7 @@ class FolioPageFragment : Fragment(), HighlightListener {
                 if (adapter.fragments.size > 0) {
 
                     val fragment =
-                        (activity as BlogReaderSwipeActivity).supportFragmentManager.fragments.get(0) as BlogReaderFolioFragmentRef
+                        (activity as BlogReaderSwipeActivity).supportFragmentManager.fragments.get(0) as BlogReaderFolioFragment
                     val player = fragment.audioService?.getPlayer()
                     if (player != null) {
                         isPlaying = player.v()
