@@ -36,6 +36,48 @@ public final class Host {
         }
     }
 
+    /**
+     * Signs a new user in at the backend stand-in (user/create, as the OTP screen does) and stores the session
+     * token where the app keeps it; returns the token.
+     */
+    public static String signIn(String mobile) {
+        String token = call("POST", "user/create", null, "{\"country_code\":\"91\",\"mobile_no\":\"" + mobile + "\"}")
+                .getAsJsonObject("data").get("session_token").getAsString();
+        app().getSharedPreferences(app().getPackageName(), 0).edit().putString("sessionToken", token).commit();
+        return token;
+    }
+
+    /** One request to the backend stand-in (path under BuildConfig.BASE_URL) as the user of the token; the reply. */
+    public static com.google.gson.JsonObject call(String method, String path, String token, String body) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection)
+                    new java.net.URL(org.pelletro.satsangapp.BuildConfig.BASE_URL + path).openConnection();
+            c.setRequestMethod(method);
+            if (token != null) {
+                c.setRequestProperty("X-AUTH-USER-TOKEN", token);
+            }
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            try (java.io.Reader in = new java.io.InputStreamReader(c.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+                return new com.google.gson.Gson().fromJson(in, com.google.gson.JsonObject.class);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Marks the active network validated, as the system does once it reaches the internet (WorkManager's CONNECTED and the download manager wait for it). */
+    public static void online() {
+        android.net.ConnectivityManager cm = app().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
     public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
