@@ -1,7 +1,15 @@
 package org.pelletro.satsangapp.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.Checkable;
+
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.google.firebase.FirebaseApp;
 
@@ -9,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.pelletro.satsangapp.main.settings.SettingsActivity;
+import org.pelletro.satsangapp.utility.common.workmanager.GetUserPreferenceWorker;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -17,7 +26,7 @@ import app.audio.util.AppPreferences;
 import app.ids.ResourceIds;
 import testsupport.Host;
 
-/** J19 (and J31's upload): what the user changes on the settings screen is stored and, by the preference worker, sent to the server. */
+/** J19 and J31: what the user changes on the settings screen is stored and, by the preference worker, sent to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @After
@@ -47,5 +56,21 @@ public class SettingsTest {
         String sent = Host.call("GET", "user/preferences", token, null).get("data").toString();
         assertTrue(sent, sent.contains("{\"preference_key\":\"gn_download_over_cellular\",\"preference_value\":\"true\"}"));
         assertTrue(sent, sent.contains("{\"preference_key\":\"gn_app_language\",\"preference_value\":\"gu\"}"));
+    }
+
+    @Test
+    public void preferencesKeptOnTheServerShowOnTheSettingsScreen() {
+        Host.backend();
+        String token = Host.signIn("9800000031");
+        Host.call("POST", "user/preferences", token, "{\"preference_key\":\"nf_new_release\",\"preference_value\":\"true\"}");
+        Host.online();
+        Host.providers();
+        // as the main screen asks for them when it opens
+        WorkManager.getInstance(Host.app()).enqueue(new OneTimeWorkRequest.Builder(GetUserPreferenceWorker.class)
+                .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build());
+        Host.run(3000);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertTrue(((Checkable) settings.findViewById(ResourceIds.settings_switch_material_new_release)).isChecked());
+        assertFalse(((Checkable) settings.findViewById(ResourceIds.settings_switch_material_general)).isChecked());
     }
 }

@@ -1,0 +1,63 @@
+package org.pelletro.satsangapp.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.google.firebase.FirebaseApp;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.pelletro.satsangapp.main.profile.ProfileActivity;
+import org.robolectric.RobolectricTestRunner;
+
+import app.audio.util.AppPreferences;
+import app.ids.ResourceIds;
+import testsupport.Host;
+
+/** J18: the profile screen shows the signed-in user's profile and saves the edits to the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    @After
+    public void reset() {
+        w1.n.a.a.e = null;
+        FirebaseApp.clearInstancesForTest();
+        AppPreferences.preferences = null;
+        AppPreferences.editor = null;
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void userFillsInTheProfileAndSavesIt() {
+        Host.backend();
+        String token = Host.signIn("9800000018");
+        Activity profile = Host.start(new Intent(Host.app(), ProfileActivity.class));
+        Host.run(1500);
+        assertTrue(Host.texts(profile).toString(), Host.texts(profile).contains("+91 9800000018"));
+        assertFalse(profile.findViewById(ResourceIds.profile_save_button).isEnabled());
+
+        type(profile, ResourceIds.firstNameContent, "Asha");
+        type(profile, ResourceIds.lastNameContent, "Patel");
+        type(profile, ResourceIds.birthYearContent, "1990");
+        type(profile, ResourceIds.townContent, "Surat");
+        profile.findViewById(ResourceIds.femaleRadioButton).performClick();
+        assertTrue(profile.findViewById(ResourceIds.profile_save_button).isEnabled());
+        profile.findViewById(ResourceIds.profile_save_button).performClick();
+        Host.run(1500);
+
+        JsonObject saved = Host.call("GET", "user", token, null).getAsJsonObject("data");
+        assertEquals("Asha", saved.get("first_name").getAsString());
+        assertEquals("female", saved.get("gender").getAsString());
+        assertEquals("Surat", saved.get("city").getAsString());
+        assertEquals("Asha Patel", AppPreferences.getUserName(profile));
+    }
+}

@@ -1,0 +1,82 @@
+package org.pelletro.satsangapp.notify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.pelletro.satsangapp.fcm.MyFirebaseMessagingService;
+import org.pelletro.satsangapp.splash.SplashActivity;
+import org.pelletro.satsangapp.utility.common.workmanager.UserInactiveWorker;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.audio.util.AppPreferences;
+import app.base.BaseActivity;
+import testsupport.Host;
+
+/** J26 and J30: the notifications the app posts by itself. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+    @After
+    public void reset() {
+        w1.n.a.a.e = null;
+        FirebaseApp.clearInstancesForTest();
+        AppPreferences.preferences = null;
+        AppPreferences.editor = null;
+    }
+
+    private static List<Notification> posted() {
+        return shadowOf(Host.app().getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    @Test
+    public void pushIsShownStoredAndOpensTheItemThroughTheSplashScreen() {
+        BaseActivity.ForegroundState.isForeground = false;
+        Bundle push = new Bundle();
+        push.putString("gcm.notification.title", "New katha");
+        push.putString("gcm.notification.body", "{\"body\":\"Steady mind is online\"}");
+        push.putString("post_type", "audio");
+        push.putString("post_id", "1011");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+
+        Notification shown = posted().get(0);
+        assertEquals("New katha", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Steady mind is online", shown.extras.getString(Notification.EXTRA_TEXT));
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals(1011L, tap.getLongExtra("postId", 0));
+        assertEquals("audio", tap.getStringExtra("postType"));
+        assertEquals(1, AppPreferences.countUnreadNotifications(Host.app()));
+    }
+
+    @Test
+    public void userAwayForAWeekGetsTheReminder() {
+        Host.providers();
+        // as the main screen schedules it
+        WorkManager.getInstance(Host.app()).enqueueUniquePeriodicWork("user_inactive_worker", ExistingPeriodicWorkPolicy.KEEP,
+                new PeriodicWorkRequest.Builder(UserInactiveWorker.class, 1, TimeUnit.DAYS).build());
+        Host.run(2000);
+        Notification shown = posted().get(0);
+        assertEquals("જય સ્વામિનારાયણ", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(shown.extras.getCharSequence(Notification.EXTRA_TEXT).length() > 0);
+        assertEquals(SplashActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+}
