@@ -90,7 +90,7 @@ class StoriesActivity : AppCompatActivity() {
                     arguments = Bundle().apply {
                         putInt("position", i)
                         // Each fragment receives the whole list plus its own index.
-                        putSerializable("statusInfo", userStatusList as Serializable)
+                        putSerializable("statusInfo", this@StoriesActivity.userStatusList as Serializable)
                     }
                 })
             }
