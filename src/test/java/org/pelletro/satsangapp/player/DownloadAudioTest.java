@@ -1,0 +1,77 @@
+package org.pelletro.satsangapp.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.google.android.exoplayer2.offline.DownloadService;
+import com.google.firebase.FirebaseApp;
+import com.google.gson.Gson;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.pelletro.satsangapp.audio.data.AudioDatabase;
+import org.pelletro.satsangapp.audio.model.custom.AudioTrackDownloadedInfo;
+import org.pelletro.satsangapp.audio.player.AudioDownloadService;
+import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
+import org.robolectric.RobolectricTestRunner;
+
+import app.audio.download.AudioNavigation;
+import app.audio.download.DownloadUtil;
+import app.audio.util.AppPreferences;
+import testsupport.Host;
+
+/** J8: a track's download action queues the track, the download service fetches it and files it among the downloads. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadAudioTest {
+    @Before
+    @After
+    public void reset() {
+        w1.n.a.a.e = null;
+        FirebaseApp.clearInstancesForTest();
+        AppPreferences.preferences = null;
+        AppPreferences.editor = null;
+        // process-wide holders, made afresh in each test's process
+        DownloadUtil.downloadManager = null;
+        DownloadUtil.databaseProvider = null;
+        AudioDatabase.instance = null;
+    }
+
+    /** Room refuses the main thread, as the app's rows use a background one. */
+    private static <T> T inBackground(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    @Test
+    public void downloadedTrackIsFiledAmongTheDownloadsAndMarkedFavourite() throws Exception {
+        Host.backend();
+        String token = Host.signIn("9800000008");
+        Host.online();
+        Host.providers();
+        Context app = Host.app();
+        TrackAlbumData track = new Gson().fromJson(Host.call("GET", "audio/1011", null, null).get("data"), TrackAlbumData.class);
+
+        // as a track row's download action does it, with the download service running as the home screen starts it
+        inBackground(() -> {
+            AudioDatabase.getInstance(app).downloadDao().insertAudio(AudioNavigation.INSTANCE.toAudioTrackInfo(track, "katha"));
+            return null;
+        });
+        DownloadService.start(app, AudioDownloadService.class);
+        Host.services();
+        AudioNavigation.INSTANCE.download(app, track.getAudioFile(), track,
+                DownloadUtil.instance.getDownloadManager(app), DownloadUtil.instance.getDownloadTracker(app), false);
+        Host.run(5000);
+
+        AudioTrackDownloadedInfo filed = inBackground(() -> AudioDatabase.getInstance(app).trackInfoDao().getByAudioId(1011));
+        assertEquals(track.getAudioFile(), filed.getAudioFile());
+        assertEquals("Downloaded", DownloadUtil.instance.getDownloadStatus(app, track.getAudioFile(), 1011L).getFirst());
+        String favourites = Host.call("GET", "user/favourite", token, null).get("data").toString();
+        assertTrue(favourites, favourites.contains("\"id\":1011"));
+    }
+}
