@@ -49,4 +49,13 @@ public class SplashTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("42", main.getStringExtra("blogId"));
     }
+
+    @Test
+    public void theLanguageChosenBeforeIsAppliedAtStart() {
+        Host.app().getSharedPreferences("lingver_preference", 0).edit()
+                .putString("language_key", "{\"language\":\"gu\",\"country\":\"\",\"variant\":\"\"}").commit();
+        Host.start(Host.launcherIntent());
+        Host.run(2500);
+        assertTrue(Host.texts(Host.next()).contains("આગળ"));
+    }
 }
