@@ -23,7 +23,7 @@ import org.pelletro.satsangapp.utility.common.model.TrackAlbumResponse;
  * Fills the related videos section from an API response. The header and list are shown only when
  * at least one usable item remains.
  */
-public final class RelatedVideosCallback implements ApiResponseListener {
+public final class RelatedVideosCallback implements ApiResponseListener<TrackAlbumResponse> {
 
     public final YoutubeVideoPlayerActivity activity;
 
@@ -32,7 +32,7 @@ public final class RelatedVideosCallback implements ApiResponseListener {
     }
 
     @Override
-    public void onSuccess(Object response, String tag) {
+    public void onSuccess(TrackAlbumResponse response, String tag) {
         List<TrackAlbumData> trackList = null;
 
         // A non-null response must be a TrackAlbumResponse or the cast throws. A null response or

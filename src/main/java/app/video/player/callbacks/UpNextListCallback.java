@@ -22,7 +22,7 @@ import org.pelletro.satsangapp.utility.common.model.TrackAlbumResponse;
  * Replaces the activity's up-next list from an API response, then has the activity update the
  * section's visibility.
  */
-public final class UpNextListCallback implements ApiResponseListener {
+public final class UpNextListCallback implements ApiResponseListener<TrackAlbumResponse> {
 
     public final YoutubeVideoPlayerActivity activity;
 
@@ -31,7 +31,7 @@ public final class UpNextListCallback implements ApiResponseListener {
     }
 
     @Override
-    public void onSuccess(Object response, String tag) {
+    public void onSuccess(TrackAlbumResponse response, String tag) {
         List<TrackAlbumData> trackList = null;
 
         // A non-null response must be a TrackAlbumResponse or the cast throws. A null response or

@@ -52,8 +52,7 @@ import org.pelletro.satsangapp.utility.common.model.TrackOrAlbumResponse
 import app.ui.sheet.MoreBottomSheet
 import app.audio.util.AppPreferences
 import app.audio.util.AppUtils
-import org.pelletro.satsangapp.utility.util.toBookData
-import org.pelletro.satsangapp.utility.util.toRecentlyPlayed
+import app.audio.util.TrackMappers
 import org.pelletro.satsangapp.video.DimensionIds
 import app.res.strings.DrawableIds
 import org.pelletro.satsangapp.video.LayoutIds
@@ -225,7 +224,7 @@ class YoutubeVideoPlayerActivity : YouTubeBaseActivity() {
                                     // The receiver of the navType 1 broadcast reads this one-item
                                     // audio playlist, so it is stored before the broadcast is
                                     // sent.
-                                    PreferenceStore.setAudioPlaylist(context, trackAlbumDataString)
+                                    AppPreferences.getEditor(context).putString("audio_plater_playlist", trackAlbumDataString).commit()
                                 }
                                 val trackIntent =
                                     Intent("video_detail_navigation").apply {
@@ -473,7 +472,7 @@ class YoutubeVideoPlayerActivity : YouTubeBaseActivity() {
                     }
                     // This is computed before launching, so the database insert uses the track
                     // that just started.
-                    val recentlyPlayed=currentTrack?.toRecentlyPlayed(entityType)
+                    val recentlyPlayed=currentTrack?.let { TrackMappers.toRecentlyPlayed(it, entityType) }
                     val context = applicationContext
                     if (context != null) {
                         // The Room insert and the network post run on the IO dispatcher, off the
@@ -679,7 +678,7 @@ class YoutubeVideoPlayerActivity : YouTubeBaseActivity() {
             this@YoutubeVideoPlayerActivity.findViewById<MaterialTextView>(ViewIds.recycler_list_item_square_video_text_view_views)?.visibility =
                 View.VISIBLE
             this@YoutubeVideoPlayerActivity.findViewById<MaterialTextView>(ViewIds.recycler_list_item_square_video_text_view_views)?.text =
-                currentTrack?.timeAgoViews
+                currentTrack?.getTimeAgoViews()
         } else {
             this@YoutubeVideoPlayerActivity.findViewById<MaterialTextView>(ViewIds.recycler_list_item_square_video_text_view_views)?.visibility =
                 View.GONE
@@ -878,10 +877,10 @@ class YoutubeVideoPlayerActivity : YouTubeBaseActivity() {
 class TrackActionListener : TrackAlbumDownloadCallback {
     override fun onTrackAlbumAccepted(data: TrackAlbumData?, callback: ActionCallback?) {
         if (data != null) {
-            if (data.toBookData().postType == "granth") {
-                AppUtils.broadcastBookContentNavigation(data.toBookData(), "book", -1L)
-            } else if (data.toBookData().postType == "product") {
-                AppUtils.broadcastBookNavigation(data.toBookData())
+            if (TrackMappers.toBookData(data).postType == "granth") {
+                AppUtils.broadcastBookContentNavigation(TrackMappers.toBookData(data), "book", -1L)
+            } else if (TrackMappers.toBookData(data).postType == "product") {
+                AppUtils.broadcastBookNavigation(TrackMappers.toBookData(data))
             }
         }
     }
