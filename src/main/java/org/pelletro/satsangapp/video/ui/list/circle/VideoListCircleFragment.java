@@ -194,7 +194,7 @@ public final class VideoListCircleFragment extends m {
                 } else {
                     return;
                 }
-                AppUtils.navigateToVideoDetail(AppUtils.INSTANCE, view, categoryId, null, null, null, null, null, null, null, null, null, null, null, null,
+                AppUtils.navigateWithDefaults(AppUtils.INSTANCE, view, categoryId, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, authorId, oratorId, kirtanCategoryId, null, null, null, null, null, null, kirtanSingerId, lyricistId, null,
                         null, null, null, dhunSingerId, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -255,7 +255,7 @@ public final class VideoListCircleFragment extends m {
         }
 
         // Loads page 1 using the flags read in u0. If no flag is true, no request is made.
-        W0();
+        loadData();
     }
 
     @Override
@@ -328,13 +328,13 @@ public final class VideoListCircleFragment extends m {
                         page = 1;
 
                         items = new ArrayList<>();
-                        categoryAdapter.setItems(items);
+                        categoryAdapter.q(items);
                         categoryAdapter.a_5.b();
 
                         sortBy = null;
                         sortOrder = null;
 
-                        W0();
+                        loadData();
                     }
                 }
 
@@ -346,13 +346,13 @@ public final class VideoListCircleFragment extends m {
                         page = 1;
 
                         items = new ArrayList<>();
-                        categoryAdapter.setItems(items);
+                        categoryAdapter.q(items);
                         categoryAdapter.a_5.b();
 
                         sortBy = "view_count";
                         sortOrder = "desc";
 
-                        W0();
+                        loadData();
                     }
                 }
 
@@ -364,13 +364,13 @@ public final class VideoListCircleFragment extends m {
                         page = 1;
 
                         items = new ArrayList<>();
-                        categoryAdapter.setItems(items);
+                        categoryAdapter.q(items);
                         categoryAdapter.a_5.b();
 
                         sortBy = "release_date";
                         sortOrder = "desc";
 
-                        W0();
+                        loadData();
                     }
                 }
 
@@ -382,13 +382,13 @@ public final class VideoListCircleFragment extends m {
                         page = 1;
 
                         items = new ArrayList<>();
-                        categoryAdapter.setItems(items);
+                        categoryAdapter.q(items);
                         categoryAdapter.a_5.b();
 
                         sortBy = "release_date";
                         sortOrder = "asc";
 
-                        W0();
+                        loadData();
                     }
                 }
 
@@ -400,13 +400,13 @@ public final class VideoListCircleFragment extends m {
                         page = 1;
 
                         items = new ArrayList<>();
-                        categoryAdapter.setItems(items);
+                        categoryAdapter.q(items);
                         categoryAdapter.a_5.b();
 
                         sortBy = "name";
                         sortOrder = "asc";
 
-                        W0();
+                        loadData();
                     }
                 }
 
@@ -418,13 +418,13 @@ public final class VideoListCircleFragment extends m {
                         page = 1;
 
                         items = new ArrayList<>();
-                        categoryAdapter.setItems(items);
+                        categoryAdapter.q(items);
                         categoryAdapter.a_5.b();
 
                         sortBy = "name";
                         sortOrder = "desc";
 
-                        W0();
+                        loadData();
                     }
                 }
 
@@ -436,13 +436,13 @@ public final class VideoListCircleFragment extends m {
                         page = 1;
 
                         items = new ArrayList<>();
-                        categoryAdapter.setItems(items);
+                        categoryAdapter.q(items);
                         categoryAdapter.a_5.b();
 
                         sortBy = "total";
                         sortOrder = "desc";
 
-                        W0();
+                        loadData();
                     }
                 }
 
@@ -454,13 +454,13 @@ public final class VideoListCircleFragment extends m {
                         page = 1;
 
                         items = new ArrayList<>();
-                        categoryAdapter.setItems(items);
+                        categoryAdapter.q(items);
                         categoryAdapter.a_5.b();
 
                         sortBy = "total";
                         sortOrder = "asc";
 
-                        W0();
+                        loadData();
                     }
                 }
             },
@@ -507,7 +507,7 @@ public final class VideoListCircleFragment extends m {
      * Requests the current page of the selected category or person list
      * from the repository and shows the response in the grid.
      */
-    public final void W0() {
+    public final void loadData() {
         // isLoading stays true until the observer below gets any response. The request code here
         // never reads it.
         isLoading = true;
@@ -673,7 +673,7 @@ public final class VideoListCircleFragment extends m {
                                 }
                             }
 
-                            categoryAdapter.setItems(items);
+                            categoryAdapter.q(items);
                             categoryAdapter.a_5.b();
                         }
 
