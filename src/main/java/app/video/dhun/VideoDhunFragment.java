@@ -566,7 +566,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
         // Trending: the first 15 dhuns by trending_view_count, highest first.
         v1.q.r trendingLiveData = w1.b.a.a.a.h("trending_view_count", "orderBy", "desc", "order", "trending_view_count", "orderBy",
                 "desc", "order");
-        VideoRepository.getDhuns$default(VideoRepository.INSTANCE, null, null, null, null, 1, 15, "trending_view_count", "desc", new TrackAlbumDataCallback(trendingLiveData), 15);
+        VideoRepository.getDhuns(VideoRepository.INSTANCE, null, null, null, null, 1, 15, "trending_view_count", "desc", new TrackAlbumDataCallback(trendingLiveData), 15);
         // Each DhunResponseObserver gets its own index, 0 to 5, one per request in this method.
         trendingLiveData.e(C0(), new DhunResponseObserver<>(1, this));
         // Singers: the first 15 persons of type "singer".
@@ -583,7 +583,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
         // A second release_date listing, fetched through the repository instead of the view model.
         // Both listings are observed.
         v1.q.r latestLiveData = w1.b.a.a.a.h("release_date", "orderBy", "desc", "order", "release_date", "orderBy", "desc", "order");
-        VideoRepository.getDhuns$default(VideoRepository.INSTANCE, null, null, null, null, 1, 15, "release_date", "desc", new TrackAlbumCallback(latestLiveData), 15);
+        VideoRepository.getDhuns(VideoRepository.INSTANCE, null, null, null, null, 1, 15, "release_date", "desc", new TrackAlbumCallback(latestLiveData), 15);
         latestLiveData.e(C0(), new DhunResponseObserver<>(5, this));
         // Moods: only "Mood Dhun" entries, newest first.
         this.videoDhunViewModel.queryEntities("dhun", "Mood Dhun", 1, 15, "release_date", "desc").observe(C0(), new DhunResponseObserver<>(0, this));
@@ -671,8 +671,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
                             if ((response != null ? (TrackAlbumData) response.getDataObject() : null) != null) {
                                 AppUtils utils = AppUtils.INSTANCE;
                                 View view = VideoDhunFragment.this.F0();
-                                AppUtils.playTrack$default(utils, view, "katha", (TrackAlbumData) response.getDataObject(), null, null,
-                                        24);
+                                utils.playTrack(view, "katha", (TrackAlbumData) response.getDataObject(), null, false);
                             } else {
                                 Context context;
                                 String message;
@@ -809,7 +808,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
                                             // Exactly one of kathaId, kirtanId, dhunId and otherId
                                             // is set, chosen by the switch above. It is non-null
                                             // because featured was checked earlier.
-                                            AppUtils.navigate$default(utils, view, null, null, null, null, null, null, null, null,
+                                            AppUtils.navigate(utils, view, null, null, null, null, null, null, null, null,
                                                     null, null, null, null, null, null, null, null, null, kathaId, null,
                                                     null, null, null, null, null, null, null, null, null, null, null,
                                                     kirtanId, null, null, null, null, null, null, null, dhunId, null, null, null,
@@ -849,7 +848,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
                 AppUtils utils = AppUtils.INSTANCE;
                 View view = VideoDhunFragment.this.F0();
                 // The tapped item is played together with trendingDhuns.
-                AppUtils.playTrack$default(utils, view, "dhun", data, VideoDhunFragment.this.trendingDhuns, null, 16);
+                utils.playTrack(view, "dhun", data, VideoDhunFragment.this.trendingDhuns, false);
             }
 
             @Override
@@ -857,7 +856,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = VideoDhunFragment.this.w();
                 View view = VideoDhunFragment.this.F0();
                 new MoreBottomSheetFragment(item, 0, "dhun", null, null, null, new MoreMenuActionListener(view, "dhun"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
         }, 1);
         singersAdapter = new CategoryListAdapter(new PersonClickCallback() {
@@ -867,7 +866,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
                 View view = VideoDhunFragment.this.F0();
                 // The person id fills one argument slot and N(data) fills the json argument. Null
                 // data passes a null id.
-                AppUtils.navigate$default(utils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                AppUtils.navigate(utils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, data != null ? Long.valueOf(data.getId()) : null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -880,7 +879,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = VideoDhunFragment.this.w();
                 View view = VideoDhunFragment.this.F0();
                 new MoreBottomSheetFragment(item, 0, "dhun", null, null, null, new MoreMenuActionListener(view, "dhun"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
 
             @Override
@@ -889,7 +888,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
                 View view = VideoDhunFragment.this.F0();
                 // The playlist, occasion, mood and category handlers differ only in which argument
                 // holds the item id and in the second mask (-129, -17, -33, -65).
-                AppUtils.navigate$default(utils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                AppUtils.navigate(utils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null,
                         data != null ? Long.valueOf(data.getId()) : null, null, null, null, null, null, null, null,
@@ -903,14 +902,14 @@ public final class VideoDhunFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = VideoDhunFragment.this.w();
                 View view = VideoDhunFragment.this.F0();
                 new MoreBottomSheetFragment(item, 0, "dhun", null, null, null, new MoreMenuActionListener(view, "dhun"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
 
             @Override
             public void onItemClick(TrackAlbumData data) {
                 AppUtils utils = AppUtils.INSTANCE;
                 View view = VideoDhunFragment.this.F0();
-                AppUtils.navigate$default(utils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                AppUtils.navigate(utils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, data != null ? Long.valueOf(data.getId()) : null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -923,14 +922,14 @@ public final class VideoDhunFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = VideoDhunFragment.this.w();
                 View view = VideoDhunFragment.this.F0();
                 new MoreBottomSheetFragment(item, 0, "dhun", null, null, null, new MoreMenuActionListener(view, "dhun"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
 
             @Override
             public void onItemClick(TrackAlbumData data) {
                 AppUtils utils = AppUtils.INSTANCE;
                 View view = VideoDhunFragment.this.F0();
-                AppUtils.navigate$default(utils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                AppUtils.navigate(utils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, data != null ? Long.valueOf(data.getId()) : null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -943,7 +942,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
                 AppUtils utils = AppUtils.INSTANCE;
                 View view = VideoDhunFragment.this.F0();
                 // The tapped item is played together with recentlyPlayedDhuns.
-                AppUtils.playTrack$default(utils, view, "dhun", data, VideoDhunFragment.this.recentlyPlayedDhuns, null, 16);
+                utils.playTrack(view, "dhun", data, VideoDhunFragment.this.recentlyPlayedDhuns, false);
             }
 
             @Override
@@ -951,7 +950,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = VideoDhunFragment.this.w();
                 View view = VideoDhunFragment.this.F0();
                 new MoreBottomSheetFragment(item, 0, "dhun", null, null, null, new MoreMenuActionListener(view, "dhun"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
         }, 1);
         categoryAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -960,14 +959,14 @@ public final class VideoDhunFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = VideoDhunFragment.this.w();
                 View view = VideoDhunFragment.this.F0();
                 new MoreBottomSheetFragment(item, 0, "dhun", null, null, null, new MoreMenuActionListener(view, "dhun"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
 
             @Override
             public void onItemClick(TrackAlbumData data) {
                 AppUtils utils = AppUtils.INSTANCE;
                 View view = VideoDhunFragment.this.F0();
-                AppUtils.navigate$default(utils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                AppUtils.navigate(utils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null,
                         data != null ? Long.valueOf(data.getId()) : null, null, null, null, null, null, null, null,

@@ -134,7 +134,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 View viewH = F0();
                 // The queue is this section's own list. The inner class reads featuredTracks at
                 // tap time, so later taps see any reassignment of that field.
-                AppUtils.playTrack$default(appUtils, viewH, "kirtan", trackData, featuredTracks, null, 16);
+                appUtils.playTrack(viewH, "kirtan", trackData, featuredTracks, false);
             }
 
             @Override
@@ -142,7 +142,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = w();
                 View view = F0();
                 new MoreBottomSheetFragment(obj, 0, "kirtan", null, null, null, new BottomSheetArgs(view, "kirtan"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
         }, 1);
         this.singerAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -150,7 +150,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
             public void onTrackAlbumObjectSelected(TrackAlbumData trackData) {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 View viewH = F0();
-                AppUtils.playTrack$default(appUtils, viewH, "kirtan", trackData, singerTracks, null, 16);
+                appUtils.playTrack(viewH, "kirtan", trackData, singerTracks, false);
             }
 
             @Override
@@ -158,7 +158,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = w();
                 View view = F0();
                 new MoreBottomSheetFragment(obj, 0, "kirtan", null, null, null, new BottomSheetArgs(view, "kirtan"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
         }, 1);
         this.singerCategoryAdapter = new CategoryListAdapter(new CategoryPersonCallback() {
@@ -171,7 +171,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 // and that integer vary together across call sites, so a call whose id moves
                 // should not keep the old integer. A null person gives a null id, and the null
                 // value is still passed to toJsonCategoryPerson.
-                AppUtils.navigateToVideoDetail$default(appUtils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                AppUtils.navigateWithDefaults(appUtils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         categoryPersonData != null ? Long.valueOf(categoryPersonData.getId()) : null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -184,7 +184,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
             public void onTrackAlbumObjectSelected(TrackAlbumData trackData) {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 View viewH = F0();
-                AppUtils.playTrack$default(appUtils, viewH, "kirtan", trackData, lyricistTracks, null, 16);
+                appUtils.playTrack(viewH, "kirtan", trackData, lyricistTracks, false);
             }
 
             @Override
@@ -192,7 +192,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = w();
                 View view = F0();
                 new MoreBottomSheetFragment(obj, 0, "kirtan", null, null, null, new BottomSheetArgs(view, "kirtan"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
         }, 1);
         this.recentAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -203,7 +203,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 // Unlike the other track sections, a tap in the recent section opens the video
                 // detail screen instead of playing. The id position and trailing integer differ
                 // from the person calls above.
-                AppUtils.navigateToVideoDetail$default(appUtils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                AppUtils.navigateWithDefaults(appUtils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null,
                         trackAlbumData != null ? Long.valueOf(trackAlbumData.getId()) : null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -216,7 +216,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = w();
                 View view = F0();
                 new MoreBottomSheetFragment(obj, 0, "kirtan", null, null, null, new BottomSheetArgs(view, "kirtan"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
         }, 1);
         this.lyricistCategoryAdapter = new CategoryListAdapter(new CategoryPersonCallback() {
@@ -224,7 +224,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
             public void onPersonSelected(CategoryPersonData categoryPersonData) {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 View view = F0();
-                AppUtils.navigateToVideoDetail$default(appUtils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                AppUtils.navigateWithDefaults(appUtils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         categoryPersonData != null ? Long.valueOf(categoryPersonData.getId()) : null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -237,7 +237,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
             public void onTrackAlbumObjectSelected(TrackAlbumData trackData) {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 View viewH = F0();
-                AppUtils.playTrack$default(appUtils, viewH, "kirtan", trackData, jukeboxTracks, null, 16);
+                appUtils.playTrack(viewH, "kirtan", trackData, jukeboxTracks, false);
             }
 
             @Override
@@ -245,7 +245,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = w();
                 View view = F0();
                 new MoreBottomSheetFragment(obj, 0, "kirtan", null, null, null, new BottomSheetArgs(view, "kirtan"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
         }, 1);
         this.instrumentalAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -253,7 +253,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
             public void onTrackAlbumObjectSelected(TrackAlbumData trackData) {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 View viewH = F0();
-                AppUtils.playTrack$default(appUtils, viewH, "kirtan", trackData, instrumentalTracks, null, 16);
+                appUtils.playTrack(viewH, "kirtan", trackData, instrumentalTracks, false);
             }
 
             @Override
@@ -261,7 +261,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = w();
                 View view = F0();
                 new MoreBottomSheetFragment(obj, 0, "kirtan", null, null, null, new BottomSheetArgs(view, "kirtan"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
         }, 1);
         this.albumAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -271,7 +271,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 View view = F0();
                 // The album section also opens the detail screen instead of starting playback,
                 // with the album's id and its JSON.
-                AppUtils.navigateToVideoDetail$default(appUtils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                AppUtils.navigateWithDefaults(appUtils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, trackAlbumData != null ? Long.valueOf(trackAlbumData.getId()) : null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -284,7 +284,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = w();
                 View view = F0();
                 new MoreBottomSheetFragment(obj, 0, "kirtan", null, null, null, new BottomSheetArgs(view, "kirtan"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
         }, 1);
         this.darshanAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -292,7 +292,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
             public void onTrackAlbumObjectSelected(TrackAlbumData trackData) {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 View viewH = F0();
-                AppUtils.playTrack$default(appUtils, viewH, "kirtan", trackData, darshanTracks, null, 16);
+                appUtils.playTrack(viewH, "kirtan", trackData, darshanTracks, false);
             }
 
             @Override
@@ -300,7 +300,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = w();
                 View view = F0();
                 new MoreBottomSheetFragment(obj, 0, "kirtan", null, null, null, new BottomSheetArgs(view, "kirtan"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
         }, 1);
         this.albumListAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -308,7 +308,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
             public void onTrackAlbumObjectSelected(TrackAlbumData trackData) {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 View viewH = F0();
-                AppUtils.playTrack$default(appUtils, viewH, "kirtan", trackData, albumTracks, null, 16);
+                appUtils.playTrack(viewH, "kirtan", trackData, albumTracks, false);
             }
 
             @Override
@@ -316,7 +316,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = w();
                 View view = F0();
                 new MoreBottomSheetFragment(obj, 0, "kirtan", null, null, null, new BottomSheetArgs(view, "kirtan"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
         }, 1);
         this.featuredController = new FeaturedRectangleAdapter(new FeaturedCallback() {
@@ -347,7 +347,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                                 // The queue argument is null here, so playback gets only this
                                 // single track and no section list. The last integer is 24, where
                                 // section taps pass 16.
-                                AppUtils.playTrack$default(appUtils, viewH, "kirtan", (TrackAlbumData) playlistResponse.getDataObject(), null, null, 24);
+                                appUtils.playTrack(viewH, "kirtan", (TrackAlbumData) playlistResponse.getDataObject(), null, false);
                                 return;
                             }
                             if ((playlistResponse == null ? null : playlistResponse.getErrorCode()) == null && (playlistResponse == null ? null : playlistResponse.getErrorBody()) == null) {
@@ -398,7 +398,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                                 if (dataObject != null) {
                                     kirtanId = dataObject.getId();
                                 }
-                                AppUtils.navigateToVideoDetail$default(appUtils, viewH, null, null, null, null, null, null, null, null, null, null,
+                                AppUtils.navigateWithDefaults(appUtils, viewH, null, null, null, null, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null, null, null,
                                         null, kirtanId, null, null, null, null, null, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -520,7 +520,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                                             }
                                             // The JSON passed here is the whole response data, not
                                             // the featured item that was tapped.
-                                            AppUtils.navigateToVideoDetail$default(appUtils, viewH, null, null, null, null, null, null, null, null,
+                                            AppUtils.navigateWithDefaults(appUtils, viewH, null, null, null, null, null, null, null, null,
                                                     null, null, null, null, null, null, null, null, null, kathaId, null,
                                                     null, null, null, null, null, null, null, null, null, null, null,
                                                     kirtanId, null, null, null, null, null, null, null, dhunId, null, null, null,
@@ -1276,7 +1276,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
             View viewH = fragment.F0();
             // kirtanTracks is read through the fragment field at tap time, so a reassigned list is
             // used from the next tap on.
-            AppUtils.playTrack$default(appUtils, viewH, "kirtan", data, fragment.kirtanTracks, null, 16);
+            appUtils.playTrack(viewH, "kirtan", data, fragment.kirtanTracks, false);
         }
 
         @Override
@@ -1285,7 +1285,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
             View view = fragment.F0();
             FavoriteToggleListener toggleListener = new FavoriteToggleListener(this, obj);
             new MoreBottomSheetFragment(obj, 0, "kirtan", null, null, null, new BottomSheetArgs(view, "kirtan"), toggleListener)
-                    .c1(fragmentManager, "more_menu_bottom_sheet");
+                    .show(fragmentManager, "more_menu_bottom_sheet");
         }
 
         public KirtanItemListener(VideoKirtanFragment fragment2) {

@@ -1428,7 +1428,7 @@ public final class VideoOtherFragment extends m {
         j.f(fragmentManager, "fm");
         // Every section opens its menu under the same "more_menu_bottom_sheet" tag.
         new MoreBottomSheetFragment(item, 0, "other", null, null, null, new BottomSheetArgs(view, "other"), null)
-                .c1(fragmentManager, "more_menu_bottom_sheet");
+                .show(fragmentManager, "more_menu_bottom_sheet");
       }
     }, 1);
     trendingAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -1447,7 +1447,7 @@ public final class VideoOtherFragment extends m {
         View view = VideoOtherFragment.this.F0();
         j.f(fragmentManager, "fm");
         new MoreBottomSheetFragment(item, 0, "other", null, null, null, new BottomSheetArgs(view, "other"), null)
-                .c1(fragmentManager, "more_menu_bottom_sheet");
+                .show(fragmentManager, "more_menu_bottom_sheet");
       }
     }, 1);
     // 3D animation, yatra pravas and telefilms navigate on tap instead of playing. Each puts the
@@ -1460,7 +1460,7 @@ public final class VideoOtherFragment extends m {
         View view = VideoOtherFragment.this.F0();
         j.f(fragmentManager, "fm");
         new MoreBottomSheetFragment(item, 0, "other", null, null, null, new BottomSheetArgs(view, "other"), null)
-                .c1(fragmentManager, "more_menu_bottom_sheet");
+                .show(fragmentManager, "more_menu_bottom_sheet");
       }
 
       @Override
@@ -1493,7 +1493,7 @@ public final class VideoOtherFragment extends m {
         View view = VideoOtherFragment.this.F0();
         j.f(fragmentManager, "fm");
         new MoreBottomSheetFragment(item, 0, "other", null, null, null, new BottomSheetArgs(view, "other"), null)
-                .c1(fragmentManager, "more_menu_bottom_sheet");
+                .show(fragmentManager, "more_menu_bottom_sheet");
       }
     }, 1);
     shibirMahotsavAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -1512,7 +1512,7 @@ public final class VideoOtherFragment extends m {
         View view = VideoOtherFragment.this.F0();
         j.f(fragmentManager, "fm");
         new MoreBottomSheetFragment(item, 0, "other", null, null, null, new BottomSheetArgs(view, "other"), null)
-                .c1(fragmentManager, "more_menu_bottom_sheet");
+                .show(fragmentManager, "more_menu_bottom_sheet");
       }
     }, 1);
     videoBooksAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -1531,7 +1531,7 @@ public final class VideoOtherFragment extends m {
         View view = VideoOtherFragment.this.F0();
         j.f(fragmentManager, "fm");
         new MoreBottomSheetFragment(item, 0, "other", null, null, null, new BottomSheetArgs(view, "other"), null)
-                .c1(fragmentManager, "more_menu_bottom_sheet");
+                .show(fragmentManager, "more_menu_bottom_sheet");
       }
     }, 1);
     yatraPravasAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -1542,7 +1542,7 @@ public final class VideoOtherFragment extends m {
         View view = VideoOtherFragment.this.F0();
         j.f(fragmentManager, "fm");
         new MoreBottomSheetFragment(item, 0, "other", null, null, null, new BottomSheetArgs(view, "other"), null)
-                .c1(fragmentManager, "more_menu_bottom_sheet");
+                .show(fragmentManager, "more_menu_bottom_sheet");
       }
 
       @Override
@@ -1574,7 +1574,7 @@ public final class VideoOtherFragment extends m {
         View view = VideoOtherFragment.this.F0();
         j.f(fragmentManager, "fm");
         new MoreBottomSheetFragment(item, 0, "other", null, null, null, new BottomSheetArgs(view, "other"), null)
-                .c1(fragmentManager, "more_menu_bottom_sheet");
+                .show(fragmentManager, "more_menu_bottom_sheet");
       }
     }, 1);
     chandanNaVaghaAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -1593,7 +1593,7 @@ public final class VideoOtherFragment extends m {
         View view = VideoOtherFragment.this.F0();
         j.f(fragmentManager, "fm");
         new MoreBottomSheetFragment(item, 0, "other", null, null, null, new BottomSheetArgs(view, "other"), null)
-                .c1(fragmentManager, "more_menu_bottom_sheet");
+                .show(fragmentManager, "more_menu_bottom_sheet");
       }
     }, 1);
     culturalProgramAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -1612,7 +1612,7 @@ public final class VideoOtherFragment extends m {
         View view = VideoOtherFragment.this.F0();
         j.f(fragmentManager, "fm");
         new MoreBottomSheetFragment(item, 0, "other", null, null, null, new BottomSheetArgs(view, "other"), null)
-                .c1(fragmentManager, "more_menu_bottom_sheet");
+                .show(fragmentManager, "more_menu_bottom_sheet");
       }
     }, 1);
     abhishekDarshanAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -1631,7 +1631,7 @@ public final class VideoOtherFragment extends m {
         View view = VideoOtherFragment.this.F0();
         j.f(fragmentManager, "fm");
         new MoreBottomSheetFragment(item, 0, "other", null, null, null, new BottomSheetArgs(view, "other"), null)
-                .c1(fragmentManager, "more_menu_bottom_sheet");
+                .show(fragmentManager, "more_menu_bottom_sheet");
       }
     }, 1);
     hindolaUtsavAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -1650,7 +1650,7 @@ public final class VideoOtherFragment extends m {
         View view = VideoOtherFragment.this.F0();
         j.f(fragmentManager, "fm");
         new MoreBottomSheetFragment(item, 0, "other", null, null, null, new BottomSheetArgs(view, "other"), null)
-                .c1(fragmentManager, "more_menu_bottom_sheet");
+                .show(fragmentManager, "more_menu_bottom_sheet");
       }
     }, 1);
     utsavsAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -1669,7 +1669,7 @@ public final class VideoOtherFragment extends m {
         View view = VideoOtherFragment.this.F0();
         j.f(fragmentManager, "fm");
         new MoreBottomSheetFragment(item, 0, "other", null, null, null, new BottomSheetArgs(view, "other"), null)
-                .c1(fragmentManager, "more_menu_bottom_sheet");
+                .show(fragmentManager, "more_menu_bottom_sheet");
       }
     }, 1);
     telefilmsAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -1680,7 +1680,7 @@ public final class VideoOtherFragment extends m {
         View view = VideoOtherFragment.this.F0();
         j.f(fragmentManager, "fm");
         new MoreBottomSheetFragment(item, 0, "other", null, null, null, new BottomSheetArgs(view, "other"), null)
-                .c1(fragmentManager, "more_menu_bottom_sheet");
+                .show(fragmentManager, "more_menu_bottom_sheet");
       }
 
       @Override
@@ -1712,7 +1712,7 @@ public final class VideoOtherFragment extends m {
         View view = VideoOtherFragment.this.F0();
         j.f(fragmentManager, "fm");
         new MoreBottomSheetFragment(item, 0, "other", null, null, null, new BottomSheetArgs(view, "other"), null)
-                .c1(fragmentManager, "more_menu_bottom_sheet");
+                .show(fragmentManager, "more_menu_bottom_sheet");
       }
     }, 1);
   }
