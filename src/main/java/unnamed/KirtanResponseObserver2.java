@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.pelletro.satsangapp.utility.common.model.Response;
 
-import app.client.core.video.ViewIds;
+import app.res.strings.ViewIds;
 import app.video.kirtan.VideoKirtanFragment;
 
 /**
@@ -28,13 +28,13 @@ public final class KirtanResponseObserver2<T> implements v1.q.s {
         switch (this.category) {
             case 0: {
                 Response response = (Response) value;
-                ShimmerRecyclerView singersView = (ShimmerRecyclerView) ((VideoKirtanFragment) this.fragment)._$_findCachedViewById(ViewIds.video_kirtan_recycler_view_singers);
+                ShimmerRecyclerView singersView = (ShimmerRecyclerView) ((VideoKirtanFragment) this.fragment).findCachedView(ViewIds.video_kirtan_recycler_view_singers);
                 // The cached view lookup can return null, for example when the fragment's view is
                 // gone. The adapter is still fed below.
                 if (singersView != null) {
                     singersView.setAdapter(((VideoKirtanFragment) this.fragment).singerCategoryAdapter);
                 }
-                TextView countRow = (MaterialTextView) ((VideoKirtanFragment) this.fragment)._$_findCachedViewById(ViewIds.video_kirtan_text_view_count_header_singers);
+                TextView countRow = (MaterialTextView) ((VideoKirtanFragment) this.fragment).findCachedView(ViewIds.video_kirtan_text_view_count_header_singers);
                 if (countRow != null) {
                     String count = response != null ? response.getCount() : null;
                     // A null response or a count of "0" leaves the header blank. Any other count
@@ -55,11 +55,11 @@ public final class KirtanResponseObserver2<T> implements v1.q.s {
             }
             case 1: {
                 Response response = (Response) value;
-                ShimmerRecyclerView lyricistsView = (ShimmerRecyclerView) ((VideoKirtanFragment) this.fragment)._$_findCachedViewById(ViewIds.video_kirtan_recycler_view_lyricists);
+                ShimmerRecyclerView lyricistsView = (ShimmerRecyclerView) ((VideoKirtanFragment) this.fragment).findCachedView(ViewIds.video_kirtan_recycler_view_lyricists);
                 if (lyricistsView != null) {
                     lyricistsView.setAdapter(((VideoKirtanFragment) this.fragment).lyricistCategoryAdapter);
                 }
-                TextView countLabel = (MaterialTextView) ((VideoKirtanFragment) this.fragment)._$_findCachedViewById(ViewIds.video_kirtan_text_view_count_header_lyricists);
+                TextView countLabel = (MaterialTextView) ((VideoKirtanFragment) this.fragment).findCachedView(ViewIds.video_kirtan_text_view_count_header_lyricists);
                 // Same header rule as the singers branch: blank for "0" or a null response.
                 if (countLabel != null) {
                     String count2 = response != null ? response.getCount() : null;

@@ -23,7 +23,7 @@ public final class FeaturedObserver<T> implements s {
     @Override
     public void a(Object t) {
         Response response = (Response) t;
-        ShimmerRecyclerView shimmerRecyclerView = (ShimmerRecyclerView) this.fragment._$_findCachedViewById(ViewIds.video_kirtan_recycler_view_featured);
+        ShimmerRecyclerView shimmerRecyclerView = (ShimmerRecyclerView) this.fragment.findCachedView(ViewIds.video_kirtan_recycler_view_featured);
         if (shimmerRecyclerView != null) {
             // The adapter is attached before the empty check, so it is set even when the section
             // gets no data.

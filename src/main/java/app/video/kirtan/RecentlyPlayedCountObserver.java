@@ -20,7 +20,7 @@ public final class RecentlyPlayedCountObserver<T> implements s {
         Integer num = (Integer) t;
         // A null count or a missing header view returns early, leaving the previous header text in
         // place.
-        if (num == null || r1.y.c.j.g(num, 0) <= 0 || (materialTextView = (MaterialTextView) this.fragment._$_findCachedViewById(ViewIds.video_kirtan_text_view_count_header_recently_played)) == null) {
+        if (num == null || r1.y.c.j.g(num, 0) <= 0 || (materialTextView = (MaterialTextView) this.fragment.findCachedView(ViewIds.video_kirtan_text_view_count_header_recently_played)) == null) {
             return;
         }
         materialTextView.setText(String.valueOf(num.intValue()));

@@ -31,11 +31,11 @@ public final class RecentlyPlayedObserver<T> implements s {
         }
         // This section's count is the local list size, not a server total.
         VideoKirtanFragment.updateSectionVisibility(this.fragment, "recently_played", String.valueOf(list.size()));
-        ShimmerRecyclerView shimmerRecyclerView2 = (ShimmerRecyclerView) this.fragment._$_findCachedViewById(ViewIds.video_kirtan_recycler_view_recently_played);
+        ShimmerRecyclerView shimmerRecyclerView2 = (ShimmerRecyclerView) this.fragment.findCachedView(ViewIds.video_kirtan_recycler_view_recently_played);
         if (shimmerRecyclerView2 != null) {
-            shimmerRecyclerView2.setAdapter(this.fragment.recentlyPlayedAdapter);
+            shimmerRecyclerView2.setAdapter(this.fragment.kirtanAdapter);
         }
-        v adapter = this.fragment.recentlyPlayedAdapter;
+        v adapter = this.fragment.kirtanAdapter;
         List<TrackAlbumData> tracks = TrackMappers.toTrackAlbumDataList(list);
         adapter.c_3.b(tracks, null);
         VideoKirtanFragment videoKirtanFragment = this.fragment;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.audio.album.list.CategoryListAdapter;
 import app.audio.album.list.FeaturedRectangleAdapter;
 import app.audio.album.list.TrackAlbumAdapter2;
-import app.main.modules.utility.ui.api.ApiResponseListener;
+import app.api.service.ApiResponseListener;
 import app.api.service.AudioRepository;
 import app.book.callback.ActionCallback;
 import app.book.callback.BooleanStateCallback;
@@ -37,7 +37,6 @@ import app.video.api.VideoApiService;
 import app.video.api.VideoRepository;
 import app.recentlyplayed.dao.ContentCallback;
 import app.recentlyplayed.dao.RecentlyPlayedDaoImpl;
-import app.main.modules.video.ui.other.VideoOtherViewModel;
 import app.album.ui.BottomSheetArgs;
 import app.album.ui.ListSpacingDecoration;
 
@@ -81,7 +80,7 @@ import v1.q.s;
 public final class VideoKirtanFragment extends v1.n.d.m {
 
     public HashMap viewCache;
-    public VideoKirtanViewModel viewModel;
+    public VideoViewModel viewModel;
     public final r1.f progressDialog;
 
     /**
@@ -369,7 +368,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
             }
 
             @Override
-            public Void onFeaturedAction(FeaturedData featuredEntityData, ActionCallback callback) {
+            public Void onFeaturedAccepted(FeaturedData featuredEntityData, ActionCallback callback) {
                 return null;
             }
 
@@ -905,10 +904,10 @@ public final class VideoKirtanFragment extends v1.n.d.m {
             hostActivity.setTitle(G(StringResources.header_video_title));
         }
 
-        a0 viewModelProvider = new b0(this).a(VideoKirtanViewModel.class);
-        this.viewModel = (VideoKirtanViewModel) viewModelProvider;
-        a0 viewModelProvider2 = new b0(this).a(VideoOtherViewModel.class);
-        VideoOtherViewModel videoOtherViewModel = (VideoOtherViewModel) viewModelProvider2;
+        a0 viewModelProvider = new b0(this).a(VideoViewModel.class);
+        this.viewModel = (VideoViewModel) viewModelProvider;
+        a0 viewModelProvider2 = new b0(this).a(app.video.other.VideoViewModel.class);
+        app.video.other.VideoViewModel videoOtherViewModel = (app.video.other.VideoViewModel) viewModelProvider2;
         ShimmerRecyclerView shimmerRecyclerView = (ShimmerRecyclerView) findCachedView(ViewIds.video_kirtan_recycler_view_featured);
         if (shimmerRecyclerView != null) {
             // Every section list gets the same 12sdp item spacing and a horizontal, non-reversed
@@ -1144,7 +1143,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
 
         v1.q.r liveDataO = new v1.q.r<>();
-        FeaturedListener listener = new FeaturedListener(liveDataO);
+        FeaturedResponseCallback listener = new FeaturedResponseCallback(liveDataO);
         // Creates the shared API service on first use.
         if (VideoRepository.videoApiService == null) {
             synchronized (x.a(VideoApiService.class)) {
@@ -1168,7 +1167,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         // Trending section: the first 15 items ordered by trending_view_count, descending. The
         // KirtanResponseObserver codes 0 to 8 are each used once in this method, and
         // KirtanResponseObserver2 uses 0 and 1.
-        VideoKirtanViewModel.fetchWithDefaults$default(this.viewModel, null, 1, 15, "trending_view_count", "desc", 1).e(C0(), new KirtanResponseObserver<>(5, this));
+        VideoViewModel.fetchKirtans$default(this.viewModel, null, 1, 15, "trending_view_count", "desc", 1).observe(C0(), new KirtanResponseObserver<>(5, this));
 
         // Category names are sent exactly as written, with spaces and capitals, as in "Kirtan Sah
         // Dhyan". The jukebox fetch below uses lower-case "jukebox".
@@ -1180,7 +1179,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         this.viewModel.fetchKirtans("Kirtan Darshan", 1, 15, "release_date", "desc").observe(C0(), new KirtanResponseObserver<>(7, this));
 
         v1.q.r liveDataO2 = Helpers.createStringPairs("release_date", "orderBy", "desc", "order", "release_date", "orderBy", "desc", "order");
-        KirtanAlbumsListener listener2 = new KirtanAlbumsListener(liveDataO2);
+        TrackAlbumResponseCallbackAlt listener2 = new TrackAlbumResponseCallbackAlt(liveDataO2);
         // This repeats the lazy service creation done for the featured request. Either block may
         // be the one that creates the service first.
         if (VideoRepository.videoApiService == null) {
@@ -1202,22 +1201,22 @@ public final class VideoKirtanFragment extends v1.n.d.m {
 
         // The playlist shown in this section comes from AppConfig.settings. Changing that id
         // changes which playlist the section lists.
-        long kirtanPlaylistId = AppConfig.settings.kirtanPlaylistId;
+        long kirtanPlaylistId = AppConfig.CategoryIds.CategoryIdValues.kirtanAvnavaUtsavoId;
         v1.q.r liveDataO3 = Helpers.createStringPairs("release_date", "orderBy", "desc", "order", "release_date", "orderBy", "desc", "order");
-        VideoRepository.INSTANCE.fetchPlaylistItems(kirtanPlaylistId, 1, 15, "release_date", "desc", new PlaylistItemsListener(liveDataO3));
+        VideoRepository.INSTANCE.getPlaylistItems(kirtanPlaylistId, 1, 15, "release_date", "desc", new TrackAlbumResponseCallbackAlt(liveDataO3));
         liveDataO3.e(C0(), new KirtanResponseObserver<>(1, this));
 
         v1.q.r liveDataO4 = Helpers.createStringPairs("release_date", "orderBy", "desc", "order", "release_date", "orderBy", "desc", "order");
-        VideoRepository.INSTANCE.fetchKirtans(null, null, null, "Instrumental", 1, 15, "release_date", "desc", new KirtansListener(liveDataO4));
+        VideoRepository.getKirtans(VideoRepository.INSTANCE, "Instrumental", null, null, null, 1, 15, "release_date", "desc", new TrackAlbumResponseCallbackAlt(liveDataO4), 0);
         liveDataO4.e(C0(), new KirtanResponseObserver<>(2, this));
 
         v1.q.r liveDataO5 = new v1.q.r<>();
-        VideoRepository.fetchPlaylists$default(VideoRepository.INSTANCE, "kirtan", null, 1, 15, "release_date", "desc", new PlaylistsListener(liveDataO5), 2);
+        VideoRepository.INSTANCE.getPlaylists("kirtan", null, 1, 15, "release_date", "desc", new TrackAlbumResponseCallbackAlt(liveDataO5));
         liveDataO5.e(C0(), new KirtanResponseObserver<>(3, this));
 
         // This is the same defaults call as the trending fetch but ordered by release_date, so the
         // section gets the 15 newest items.
-        VideoKirtanViewModel.fetchWithDefaults$default(this.viewModel, null, 1, 15, "release_date", "desc", 1).e(C0(), new KirtanResponseObserver<>(4, this));
+        VideoViewModel.fetchKirtans$default(this.viewModel, null, 1, 15, "release_date", "desc", 1).observe(C0(), new KirtanResponseObserver<>(4, this));
     }
 
     /**
