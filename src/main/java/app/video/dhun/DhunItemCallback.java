@@ -22,7 +22,7 @@ public final class DhunItemCallback implements TrackAlbumObjectCallback {
     public void onItemClick(TrackAlbumData data) {
         AppUtils utils = AppUtils.INSTANCE;
         View view = fragment.F0();
-        AppUtils.playTrack$default(utils, view, "dhun", data, fragment.dhunList, null, 16);
+        utils.playTrack(view, "dhun", data, fragment.dhunList, false);
     }
 
     @Override

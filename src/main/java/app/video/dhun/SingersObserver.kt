@@ -3,24 +3,24 @@ package app.video.dhun
 import androidx.lifecycle.Observer
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView
 import com.google.android.material.textview.MaterialTextView
-import org.devotional.app.video.R
+import app.res.strings.ViewIds
 import org.pelletro.satsangapp.utility.common.model.Response
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
 
-internal class SingersObserver<T>(val fragment: VideoDhunFragment) : Observer<Response?> {
-    override fun onChanged(it: Response?) {
+internal class SingersObserver<T>(val fragment: VideoDhunFragment) : Observer<Response<*>?> {
+    override fun onChanged(it: Response<*>?) {
         val singersRecyclerView: ShimmerRecyclerView? =
-            fragment.view?.findViewById(R.id.video_dhun_recycler_view_singers)
+            fragment.view?.findViewById(ViewIds.video_dhun_recycler_view_singers)
         singersRecyclerView?.adapter = fragment.categoryAdapter
 
         val singersCountHeader: MaterialTextView? =
-            fragment.view?.findViewById(R.id.video_dhun_text_view_count_header_singers)
+            fragment.view?.findViewById(ViewIds.video_dhun_text_view_count_header_singers)
         // A count of "0" leaves the header blank instead of showing zero.
         singersCountHeader?.text = if (it?.count == "0") "" else it?.count
 
         // The adapter is attached again on every change before new data is passed in.
-        fragment.categoryAdapter.setData(it?.data)
-        fragment.setSectionVisibility("singer", it?.count)
+        fragment.categoryAdapter.submitList(it?.data)
+        VideoDhunFragment.setSectionVisibility(fragment, "singer", it?.count)
 
         // A null data list keeps the previous featuredDhuns.
         if (it?.data != null) {

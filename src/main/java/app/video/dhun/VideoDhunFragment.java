@@ -90,6 +90,8 @@ public final class VideoDhunFragment extends v1.n.d.m {
     public List<TrackAlbumData> dhunList;
     public List<TrackAlbumData> trendingDhuns;
     public List<TrackAlbumData> recentlyPlayedDhuns;
+    public List<TrackAlbumData> playlistDhuns;
+    public List<TrackAlbumData> allDhuns;
     /**
      * The adapters are built in the constructor, not with the view, so one instance of each serves
      * every view this fragment inflates.
