@@ -31,9 +31,9 @@ public final class FeaturedObserver<T> implements s {
         Response<List<FeaturedData>> response = (Response<List<FeaturedData>>) t;
         // The adapter is attached again on every emission, even when the list then turns out
         // empty.
-        ShimmerRecyclerView recyclerView = (ShimmerRecyclerView) this.fragment.findCachedView(ViewIds.video_dhun_recycler_view_featured);
+        ShimmerRecyclerView recyclerView = (ShimmerRecyclerView) this.fragment._$_findCachedViewById(ViewIds.video_dhun_recycler_view_featured);
         if (recyclerView != null) {
-            recyclerView.setAdapter(this.fragment.featuredController);
+            recyclerView.setAdapter(this.fragment.featuredAdapter);
         }
 
         ArrayList filtered = new ArrayList();
@@ -87,13 +87,13 @@ public final class FeaturedObserver<T> implements s {
 
             try {
                 List newList = r1.v.f.D(filtered, new FeaturedOrderComparator<>());
-                this.fragment.featuredController.c_3.b(newList, null);
+                this.fragment.featuredAdapter.c_3.b(newList, null);
                 // The shown count is the response's own count, not the size of the filtered list.
                 VideoDhunFragment.setSectionVisibility(this.fragment, "featured", response != null ? response.getCount() : null);
             } catch (Exception e) {
                 // If a featured order is not numeric the sort throws, and the filtered list is
                 // then shown in response order.
-                this.fragment.featuredController.c_3.b(filtered, null);
+                this.fragment.featuredAdapter.c_3.b(filtered, null);
                 VideoDhunFragment.setSectionVisibility(this.fragment, "featured", response != null ? response.getCount() : null);
             }
         } else {

@@ -22,7 +22,7 @@ public final class RecentCountObserver<T> implements s {
         // Only a positive count updates the header. Null or zero keeps whatever text was shown
         // before.
         if (count != null && j.g(count, 0) > 0) {
-            MaterialTextView countView = (MaterialTextView) this.fragment.findCachedView(ViewIds.video_dhun_text_view_count_header_recently_played);
+            MaterialTextView countView = (MaterialTextView) this.fragment._$_findCachedViewById(ViewIds.video_dhun_text_view_count_header_recently_played);
             if (countView != null) {
                 countView.setText(String.valueOf(count));
             }

@@ -39,7 +39,7 @@ public final class RecentlyPlayedObserver<T> implements s {
         if (!isEmpty) {
             // The header count is the raw list size, so three items show "3".
             VideoDhunFragment.setSectionVisibility(this.fragment, "recently_played", String.valueOf(response.size()));
-            ShimmerRecyclerView recyclerView = (ShimmerRecyclerView) this.fragment.findCachedView(ViewIds.video_dhun_recycler_view_recently_played);
+            ShimmerRecyclerView recyclerView = (ShimmerRecyclerView) this.fragment._$_findCachedViewById(ViewIds.video_dhun_recycler_view_recently_played);
             if (recyclerView != null) {
                 recyclerView.setAdapter(this.fragment.singersAdapter);
             }

@@ -27,16 +27,16 @@ import java.util.List;
 import app.audio.album.list.CategoryListAdapter;
 import app.audio.album.list.FeaturedRectangleAdapter;
 import app.audio.album.list.TrackAlbumAdapter2;
-import app.satsang.feature.common.ui.callback.FeaturedAction;
-import app.satsang.feature.common.ui.callback.FeaturedCallback;
-import app.satsang.feature.common.ui.callback.PersonClickCallback;
+import app.book.callback.ActionCallback;
+import app.book.callback.FeaturedCallback;
+import app.book.callback.CategoryPersonCallback;
 import app.book.callback.TrackAlbumObjectCallback;
-import app.satsang.feature.common.ui.remote.ApiResponseListener;
+import app.api.service.ApiResponseListener;
 import app.api.service.AudioRepository;
 import app.ui.sheet.MoreBottomSheetFragment;
 import app.audio.util.AppUtils;
-import app.satsang.feature.video.Dimens;
-import app.satsang.feature.video.Layouts;
+import app.main.modules.video.Dimens;
+import app.main.modules.video.LayoutIds;
 import app.res.strings.StringResources;
 import app.res.strings.ViewIds;
 import app.video.api.ApiCallback;
@@ -44,7 +44,7 @@ import app.video.api.VideoApiService;
 import app.video.api.VideoRepository;
 import app.recentlyplayed.dao.RecentlyPlayedDaoImpl;
 import app.album.ui.ListSpacingDecoration;
-import app.satsang.feature.video.util.MoreMenuActionListener;
+import app.album.ui.BottomSheetArgs;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +72,7 @@ import v1.q.s;
  */
 public final class VideoDhunFragment extends v1.n.d.m {
     public HashMap _$_findViewCache;
-    public VideoDhunViewModel videoDhunViewModel;
+    public VideoViewModel videoDhunViewModel;
     public List<TrackAlbumData> featuredDhuns;
     public List<TrackAlbumData> singerDhuns;
     public List<TrackAlbumData> occasionDhuns;
@@ -367,8 +367,8 @@ public final class VideoDhunFragment extends v1.n.d.m {
         if (activity != null) {
             activity.setTitle(G(StringResources.header_video_title));
         }
-        a0 a = new b0(this).a(VideoDhunViewModel.class);
-        this.videoDhunViewModel = (VideoDhunViewModel) a;
+        a0 a = new b0(this).a(VideoViewModel.class);
+        this.videoDhunViewModel = (VideoViewModel) a;
         // Every section list gets the same setup: ListSpacingDecoration with 12sdp spacing and a
         // non-reversed LinearLayoutManager with orientation 0 (horizontal). A list absent from the
         // layout is skipped without affecting the others.
@@ -380,7 +380,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
             int dimension = (int) context.getResources().getDimension(Dimens._12sdp);
             shimmerRecyclerView.g(new ListSpacingDecoration(0, dimension, true));
             E0();
-            shimmerRecyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+            shimmerRecyclerView.setLayoutManager(new LinearLayoutManager(E0(), 0, false));
         }
         ShimmerRecyclerView shimmerRecyclerView2 = (ShimmerRecyclerView) _$_findCachedViewById(ViewIds.video_dhun_recycler_view_recently_played);
         if (shimmerRecyclerView2 != null) {
@@ -388,7 +388,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
             int dimension2 = (int) context3.getResources().getDimension(Dimens._12sdp);
             shimmerRecyclerView2.g(new ListSpacingDecoration(0, dimension2, true));
             E0();
-            shimmerRecyclerView2.setLayoutManager(new LinearLayoutManager(0, false));
+            shimmerRecyclerView2.setLayoutManager(new LinearLayoutManager(E0(), 0, false));
         }
         ShimmerRecyclerView shimmerRecyclerView3 = (ShimmerRecyclerView) _$_findCachedViewById(ViewIds.video_dhun_recycler_view_trending);
         if (shimmerRecyclerView3 != null) {
@@ -396,7 +396,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
             int dimension3 = (int) context5.getResources().getDimension(Dimens._12sdp);
             shimmerRecyclerView3.g(new ListSpacingDecoration(0, dimension3, true));
             E0();
-            shimmerRecyclerView3.setLayoutManager(new LinearLayoutManager(0, false));
+            shimmerRecyclerView3.setLayoutManager(new LinearLayoutManager(E0(), 0, false));
         }
         ShimmerRecyclerView shimmerRecyclerView4 = (ShimmerRecyclerView) _$_findCachedViewById(ViewIds.video_dhun_recycler_view_singers);
         if (shimmerRecyclerView4 != null) {
@@ -404,7 +404,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
             int dimension4 = (int) context7.getResources().getDimension(Dimens._12sdp);
             shimmerRecyclerView4.g(new ListSpacingDecoration(0, dimension4, true));
             E0();
-            shimmerRecyclerView4.setLayoutManager(new LinearLayoutManager(0, false));
+            shimmerRecyclerView4.setLayoutManager(new LinearLayoutManager(E0(), 0, false));
         }
         ShimmerRecyclerView shimmerRecyclerView5 = (ShimmerRecyclerView) _$_findCachedViewById(ViewIds.video_dhun_recycler_view_dhun_playlists);
         if (shimmerRecyclerView5 != null) {
@@ -412,7 +412,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
             int dimension5 = (int) context9.getResources().getDimension(Dimens._12sdp);
             shimmerRecyclerView5.g(new ListSpacingDecoration(0, dimension5, true));
             E0();
-            shimmerRecyclerView5.setLayoutManager(new LinearLayoutManager(0, false));
+            shimmerRecyclerView5.setLayoutManager(new LinearLayoutManager(E0(), 0, false));
         }
         ShimmerRecyclerView shimmerRecyclerView6 = (ShimmerRecyclerView) _$_findCachedViewById(ViewIds.video_dhun_recycler_view_dhun_for_occasion);
         if (shimmerRecyclerView6 != null) {
@@ -420,7 +420,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
             int dimension6 = (int) context11.getResources().getDimension(Dimens._12sdp);
             shimmerRecyclerView6.g(new ListSpacingDecoration(0, dimension6, true));
             E0();
-            shimmerRecyclerView6.setLayoutManager(new LinearLayoutManager(0, false));
+            shimmerRecyclerView6.setLayoutManager(new LinearLayoutManager(E0(), 0, false));
         }
         ShimmerRecyclerView shimmerRecyclerView7 = (ShimmerRecyclerView) _$_findCachedViewById(ViewIds.video_dhun_recycler_view_moods);
         if (shimmerRecyclerView7 != null) {
@@ -428,7 +428,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
             int dimension7 = (int) context13.getResources().getDimension(Dimens._12sdp);
             shimmerRecyclerView7.g(new ListSpacingDecoration(0, dimension7, true));
             E0();
-            shimmerRecyclerView7.setLayoutManager(new LinearLayoutManager(0, false));
+            shimmerRecyclerView7.setLayoutManager(new LinearLayoutManager(E0(), 0, false));
         }
         ShimmerRecyclerView shimmerRecyclerView8 = (ShimmerRecyclerView) _$_findCachedViewById(ViewIds.video_dhun_recycler_view_dhun_by_categories);
         if (shimmerRecyclerView8 != null) {
@@ -436,7 +436,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
             int dimension8 = (int) context15.getResources().getDimension(Dimens._12sdp);
             shimmerRecyclerView8.g(new ListSpacingDecoration(0, dimension8, true));
             E0();
-            shimmerRecyclerView8.setLayoutManager(new LinearLayoutManager(0, false));
+            shimmerRecyclerView8.setLayoutManager(new LinearLayoutManager(E0(), 0, false));
         }
         ShimmerRecyclerView shimmerRecyclerView9 = (ShimmerRecyclerView) _$_findCachedViewById(ViewIds.video_dhun_recycler_view_all_dhuns);
         if (shimmerRecyclerView9 != null) {
@@ -444,7 +444,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
             int dimension9 = (int) context17.getResources().getDimension(Dimens._12sdp);
             shimmerRecyclerView9.g(new ListSpacingDecoration(0, dimension9, true));
             E0();
-            shimmerRecyclerView9.setLayoutManager(new LinearLayoutManager(0, false));
+            shimmerRecyclerView9.setLayoutManager(new LinearLayoutManager(E0(), 0, false));
         }
         // Each header, count label and icon of the eight sections below gets its own
         // HeaderClickListener index. Indices 0 to 23 are each used exactly once. The featured
@@ -548,7 +548,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
         // The featured request writes into featuredLiveData through FeaturedDhunCallback.
         // FeaturedObserver reads it further down.
         v1.q.r featuredLiveData = new v1.q.r<>();
-        FeaturedDhunCallback featuredDhunCallback = new FeaturedDhunCallback(featuredLiveData);
+        app.video.dhun.FeaturedCallback featuredDhunCallback = new app.video.dhun.FeaturedCallback(featuredLiveData);
         // Creates the shared API service once.
         if (VideoRepository.videoApiService == null) {
             synchronized (Reflection.getOrCreateKotlinClass(VideoApiService.class)) {
@@ -563,8 +563,8 @@ public final class VideoDhunFragment extends v1.n.d.m {
                 .N(new ApiCallback<>(featuredDhunCallback, 0, 2));
         // C0() is the owner for every section observer in this method.
         featuredLiveData.e(C0(), new FeaturedObserver<>(this));
-        ((RecentlyPlayedDaoImpl) this.videoDhunViewModel.recentlyPlayedDao).findLatestRecentlyPlayed("dhun").observe(C0(), new RecentlyPlayedObserver<>(this));
-        ((RecentlyPlayedDaoImpl) this.videoDhunViewModel.recentlyPlayedDao).countRecentlyPlayed("dhun").observe(C0(), new RecentCountObserver<>(this));
+        ((RecentlyPlayedDaoImpl) this.videoDhunViewModel.videoDao).findLatestRecentlyPlayed("dhun").observe(C0(), new RecentlyPlayedObserver<>(this));
+        ((RecentlyPlayedDaoImpl) this.videoDhunViewModel.videoDao).countRecentlyPlayed("dhun").observe(C0(), new RecentCountObserver<>(this));
         // Trending: the first 15 dhuns by trending_view_count, highest first.
         v1.q.r trendingLiveData = w1.b.a.a.a.h("trending_view_count", "orderBy", "desc", "order", "trending_view_count", "orderBy",
                 "desc", "order");
@@ -573,7 +573,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
         trendingLiveData.e(C0(), new DhunResponseObserver<>(1, this));
         // Singers: the first 15 persons of type "singer".
         v1.q.r singersLiveData = w1.b.a.a.a.g("singer", "personType", "singer", "personType");
-        VideoRepository.INSTANCE.getDhunPersons("singer", 1, 15, null, null, new CategoryPersonCallback(singersLiveData));
+        VideoRepository.INSTANCE.getDhunPersons("singer", 1, 15, null, null, new app.video.dhun.CategoryPersonCallback(singersLiveData));
         singersLiveData.e(C0(), new SingersObserver<>(this));
         // All dhuns, newest release first, 15 per page.
         this.videoDhunViewModel.queryEntities("dhun", null, 1, 15, "release_date", "desc").observe(C0(), new DhunResponseObserver<>(2, this));
@@ -651,7 +651,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
         new ArrayList<>();
         featuredAdapter = new FeaturedRectangleAdapter(new FeaturedCallback() {
             @Override
-            public void onPlayClick(FeaturedData data) {
+            public void onFeaturedAdded(FeaturedData data) {
                 // The dialog is shown and made non-cancelable before the request starts. Only the
                 // response observer dismisses it, so it stays up while waiting.
                 VideoDhunFragment.getProgressDialog(VideoDhunFragment.this).setMessage("Please Wait...");
@@ -660,10 +660,10 @@ public final class VideoDhunFragment extends v1.n.d.m {
                 VideoDhunFragment.getProgressDialog(VideoDhunFragment.this).setCanceledOnTouchOutside(false);
                 if (data != null) {
                     long id = data.getId();
-                    VideoDhunViewModel viewModel = VideoDhunFragment.this.videoDhunViewModel;
+                    VideoViewModel viewModel = VideoDhunFragment.this.videoDhunViewModel;
                     // This observer is bound to the fragment itself, unlike the section observers,
                     // which use C0().
-                    viewModel.getTrackById(id).e(VideoDhunFragment.this, new s() {
+                    viewModel.loadDhun(id).observe(VideoDhunFragment.this, new s() {
                         @Override
                         public void a(Object value) {
                             Response response = (Response) value;
@@ -700,21 +700,21 @@ public final class VideoDhunFragment extends v1.n.d.m {
             }
 
             @Override
-            public Void onItemLongClick(FeaturedData data) {
+            public Void onFeaturedSelected(FeaturedData data) {
                 return null;
             }
 
             @Override
-            public Void onActionClick(FeaturedData data, FeaturedAction action) {
+            public Void onFeaturedAccepted(FeaturedData data, ActionCallback action) {
                 return null;
             }
 
             @Override
-            public void onItemClick(FeaturedData featured) {
+            public void onFeaturedRemoved(FeaturedData featured) {
                 if (featured != null) {
                     long id = featured.getId();
                     // Fetches the item to find its entity type before choosing where to navigate.
-                    AudioRepository.INSTANCE.getTrackOrAlbum(id, new ApiResponseListener() {
+                    AudioRepository.INSTANCE.fetchPlaylist(id, new ApiResponseListener() {
                         @Override
                         public void onSuccess(Object result, String message) {
                             TrackOrAlbumResponse response = (TrackOrAlbumResponse) result;
@@ -838,15 +838,15 @@ public final class VideoDhunFragment extends v1.n.d.m {
             }
 
             @Override
-            public void onItemSelected(FeaturedData data) {}
+            public void onFeaturedUpdated(FeaturedData data) {}
         });
         // Only the all-dhuns adapter uses DhunItemCallback, which gives the more menu a favorite
         // callback. The other sections pass null there, so favorites changed from those menus are
         // not written to the recently played store.
-        dhunAdapter = new TrackAlbumAdapter2(null, new DhunItemCallback(this), 1);
+        dhunAdapter = new TrackAlbumAdapter2(null, new DhunItemCallback(this));
         trendingAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
             @Override
-            public void onItemClick(TrackAlbumData data) {
+            public void onTrackAlbumObjectSelected(TrackAlbumData data) {
                 AppUtils utils = AppUtils.INSTANCE;
                 View view = VideoDhunFragment.this.F0();
                 // The tapped item is played together with trendingDhuns.
@@ -854,16 +854,16 @@ public final class VideoDhunFragment extends v1.n.d.m {
             }
 
             @Override
-            public void onMoreClick(Object item) {
+            public void onObjectChanged(Object item) {
                 v1.n.d.a0 fragmentManager = VideoDhunFragment.this.w();
                 View view = VideoDhunFragment.this.F0();
-                new MoreBottomSheetFragment(item, 0, "dhun", null, null, null, new MoreMenuActionListener(view, "dhun"), null)
+                new MoreBottomSheetFragment(item, 0, "dhun", null, null, null, new BottomSheetArgs(view, "dhun"), null)
                         .show(fragmentManager, "more_menu_bottom_sheet");
             }
         }, 1);
-        singersAdapter = new CategoryListAdapter(new PersonClickCallback() {
+        singersAdapter = new CategoryListAdapter(new CategoryPersonCallback() {
             @Override
-            public void onPersonClick(CategoryPersonData data) {
+            public void onPersonSelected(CategoryPersonData data) {
                 AppUtils utils = AppUtils.INSTANCE;
                 View view = VideoDhunFragment.this.F0();
                 // The person id fills one argument slot and N(data) fills the json argument. Null
@@ -877,15 +877,15 @@ public final class VideoDhunFragment extends v1.n.d.m {
         });
         playlistAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
             @Override
-            public void onMoreClick(Object item) {
+            public void onObjectChanged(Object item) {
                 v1.n.d.a0 fragmentManager = VideoDhunFragment.this.w();
                 View view = VideoDhunFragment.this.F0();
-                new MoreBottomSheetFragment(item, 0, "dhun", null, null, null, new MoreMenuActionListener(view, "dhun"), null)
+                new MoreBottomSheetFragment(item, 0, "dhun", null, null, null, new BottomSheetArgs(view, "dhun"), null)
                         .show(fragmentManager, "more_menu_bottom_sheet");
             }
 
             @Override
-            public void onItemClick(TrackAlbumData data) {
+            public void onTrackAlbumObjectSelected(TrackAlbumData data) {
                 AppUtils utils = AppUtils.INSTANCE;
                 View view = VideoDhunFragment.this.F0();
                 // The playlist, occasion, mood and category handlers differ only in which argument
@@ -900,15 +900,15 @@ public final class VideoDhunFragment extends v1.n.d.m {
         }, 1);
         occasionAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
             @Override
-            public void onMoreClick(Object item) {
+            public void onObjectChanged(Object item) {
                 v1.n.d.a0 fragmentManager = VideoDhunFragment.this.w();
                 View view = VideoDhunFragment.this.F0();
-                new MoreBottomSheetFragment(item, 0, "dhun", null, null, null, new MoreMenuActionListener(view, "dhun"), null)
+                new MoreBottomSheetFragment(item, 0, "dhun", null, null, null, new BottomSheetArgs(view, "dhun"), null)
                         .show(fragmentManager, "more_menu_bottom_sheet");
             }
 
             @Override
-            public void onItemClick(TrackAlbumData data) {
+            public void onTrackAlbumObjectSelected(TrackAlbumData data) {
                 AppUtils utils = AppUtils.INSTANCE;
                 View view = VideoDhunFragment.this.F0();
                 AppUtils.navigate(utils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -920,15 +920,15 @@ public final class VideoDhunFragment extends v1.n.d.m {
         }, 1);
         moodAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
             @Override
-            public void onMoreClick(Object item) {
+            public void onObjectChanged(Object item) {
                 v1.n.d.a0 fragmentManager = VideoDhunFragment.this.w();
                 View view = VideoDhunFragment.this.F0();
-                new MoreBottomSheetFragment(item, 0, "dhun", null, null, null, new MoreMenuActionListener(view, "dhun"), null)
+                new MoreBottomSheetFragment(item, 0, "dhun", null, null, null, new BottomSheetArgs(view, "dhun"), null)
                         .show(fragmentManager, "more_menu_bottom_sheet");
             }
 
             @Override
-            public void onItemClick(TrackAlbumData data) {
+            public void onTrackAlbumObjectSelected(TrackAlbumData data) {
                 AppUtils utils = AppUtils.INSTANCE;
                 View view = VideoDhunFragment.this.F0();
                 AppUtils.navigate(utils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -940,7 +940,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
         }, 1);
         recentlyPlayedAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
             @Override
-            public void onItemClick(TrackAlbumData data) {
+            public void onTrackAlbumObjectSelected(TrackAlbumData data) {
                 AppUtils utils = AppUtils.INSTANCE;
                 View view = VideoDhunFragment.this.F0();
                 // The tapped item is played together with recentlyPlayedDhuns.
@@ -948,24 +948,24 @@ public final class VideoDhunFragment extends v1.n.d.m {
             }
 
             @Override
-            public void onMoreClick(Object item) {
+            public void onObjectChanged(Object item) {
                 v1.n.d.a0 fragmentManager = VideoDhunFragment.this.w();
                 View view = VideoDhunFragment.this.F0();
-                new MoreBottomSheetFragment(item, 0, "dhun", null, null, null, new MoreMenuActionListener(view, "dhun"), null)
+                new MoreBottomSheetFragment(item, 0, "dhun", null, null, null, new BottomSheetArgs(view, "dhun"), null)
                         .show(fragmentManager, "more_menu_bottom_sheet");
             }
         }, 1);
         categoryAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
             @Override
-            public void onMoreClick(Object item) {
+            public void onObjectChanged(Object item) {
                 v1.n.d.a0 fragmentManager = VideoDhunFragment.this.w();
                 View view = VideoDhunFragment.this.F0();
-                new MoreBottomSheetFragment(item, 0, "dhun", null, null, null, new MoreMenuActionListener(view, "dhun"), null)
+                new MoreBottomSheetFragment(item, 0, "dhun", null, null, null, new BottomSheetArgs(view, "dhun"), null)
                         .show(fragmentManager, "more_menu_bottom_sheet");
             }
 
             @Override
-            public void onItemClick(TrackAlbumData data) {
+            public void onTrackAlbumObjectSelected(TrackAlbumData data) {
                 AppUtils utils = AppUtils.INSTANCE;
                 View view = VideoDhunFragment.this.F0();
                 AppUtils.navigate(utils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -982,6 +982,6 @@ public final class VideoDhunFragment extends v1.n.d.m {
     public View a0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false. The parent only supplies layout params, and the returned view is
         // attached by the caller.
-        return layoutInflater.inflate(Layouts.fragment_video_dhun, viewGroup, false);
+        return layoutInflater.inflate(LayoutIds.fragment_video_dhun, viewGroup, false);
     }
 }
