@@ -585,6 +585,15 @@ public final class RecentlyPlayedDaoImpl implements RecentlyPlayedDao {
     });
   }
 
+  /** insertTask (suspend): the row is inserted in a transaction on Room's executor. */
+  @Override
+  public Object insertTask(RecentlyPlayed recentlyPlayed, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, () -> {
+      new InsertRecentlyPlayedTask(this, recentlyPlayed).call();
+      return kotlin.Unit.INSTANCE;
+    }, continuation);
+  }
+
   /**
    * Sets isFavorite (1 or 0) on the row with this id, through the update statement built above.
    */
