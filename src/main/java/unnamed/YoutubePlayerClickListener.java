@@ -53,7 +53,7 @@ public final class YoutubePlayerClickListener implements View.OnClickListener {
                 }
                 // postType and the entity type may be null. Only the title and id are guaranteed
                 // here.
-                AppUtils.shareContent$default(appUtils, applicationContext, str, postType, str2, (String) null, id, (String) null, (String) null, (String) null, (String) null, 976);
+                appUtils.shareContent(applicationContext, str, postType, str2, null, id, null, null, null, null);
             }
         }
     }

@@ -55,9 +55,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 }
 
                 // A failed add puts back the not-favorite icon and flag with no toast.
-                // onRemoveFailed likewise puts back the favorite state.
+                // onAlreadyAdded likewise puts back the favorite state.
                 @Override
-                public void onAddFailed() {
+                public void onAlreadyRemoved() {
                     AppCompatImageView favIcon = (AppCompatImageView) activity.findCachedView(ViewIds.recycler_list_item_video_image_view_favorite);
                     if (favIcon != null) {
                         favIcon.setImageDrawable(activity.getResources().getDrawable(DrawableIds.ic_favorite));
@@ -84,7 +84,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 }
 
                 @Override
-                public void onRemoveFailed() {
+                public void onAlreadyAdded() {
                     AppCompatImageView favIcon = (AppCompatImageView) activity.findCachedView(ViewIds.recycler_list_item_video_image_view_favorite);
                     if (favIcon != null) {
                         favIcon.setImageDrawable(activity.getResources().getDrawable(DrawableIds.ic_favorite_added));

@@ -75,7 +75,7 @@ public final class RelatedVideosCallback implements ApiResponseListener<TrackAlb
             }
             // The adapter gets new items only here. On an empty result it keeps its previous
             // items, only hidden.
-            activity.relatedAdapter.adapter.setItems(filteredList, null);
+            activity.relatedAdapter.submitList(filteredList, null);
 
         } else {
             MaterialTextView relatedTextView = (MaterialTextView) activity.findCachedView(ViewIds.video_related);

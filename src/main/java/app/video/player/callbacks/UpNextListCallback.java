@@ -52,7 +52,7 @@ public final class UpNextListCallback implements ApiResponseListener<TrackAlbumR
         activity.upNextList = filteredList;
         // A new ArrayList, so later edits to originalTrackList don't write through to the list
         // getTrackList returns.
-        activity.originalTrackList = new ArrayList<>(YoutubeVideoPlayerActivity.getTrackList(activity));
+        activity.originalTrackList = new ArrayList<>(activity.upNextList);
         // Reset before updateUpNextVisibility runs.
         activity.videoIndex = -2;
         activity.updateUpNextVisibility();
