@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.audio.album.list.CategoryListAdapter;
 import app.audio.album.list.FeaturedRectangleAdapter;
 import app.audio.album.list.TrackAlbumAdapter2;
-import app.main.modules.utility.ui.api.ApiResponseListener;
+import app.api.service.ApiResponseListener;
 import app.api.service.AudioRepository;
 import app.book.callback.ActionCallback;
 import app.book.callback.BooleanStateCallback;
@@ -37,7 +37,6 @@ import app.video.api.VideoApiService;
 import app.video.api.VideoRepository;
 import app.recentlyplayed.dao.ContentCallback;
 import app.recentlyplayed.dao.RecentlyPlayedDaoImpl;
-import app.main.modules.video.ui.other.VideoOtherViewModel;
 import app.album.ui.BottomSheetArgs;
 import app.album.ui.ListSpacingDecoration;
 
@@ -81,7 +80,7 @@ import v1.q.s;
 public final class VideoKirtanFragment extends v1.n.d.m {
 
     public HashMap viewCache;
-    public VideoKirtanViewModel viewModel;
+    public VideoViewModel viewModel;
     public final r1.f progressDialog;
 
     /**
@@ -134,7 +133,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 View viewH = F0();
                 // The queue is this section's own list. The inner class reads featuredTracks at
                 // tap time, so later taps see any reassignment of that field.
-                AppUtils.playTrack$default(appUtils, viewH, "kirtan", trackData, featuredTracks, null, 16);
+                appUtils.playTrack(viewH, "kirtan", trackData, featuredTracks, false);
             }
 
             @Override
@@ -142,7 +141,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = w();
                 View view = F0();
                 new MoreBottomSheetFragment(obj, 0, "kirtan", null, null, null, new BottomSheetArgs(view, "kirtan"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
         }, 1);
         this.singerAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -150,7 +149,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
             public void onTrackAlbumObjectSelected(TrackAlbumData trackData) {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 View viewH = F0();
-                AppUtils.playTrack$default(appUtils, viewH, "kirtan", trackData, singerTracks, null, 16);
+                appUtils.playTrack(viewH, "kirtan", trackData, singerTracks, false);
             }
 
             @Override
@@ -158,7 +157,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = w();
                 View view = F0();
                 new MoreBottomSheetFragment(obj, 0, "kirtan", null, null, null, new BottomSheetArgs(view, "kirtan"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
         }, 1);
         this.singerCategoryAdapter = new CategoryListAdapter(new CategoryPersonCallback() {
@@ -171,7 +170,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 // and that integer vary together across call sites, so a call whose id moves
                 // should not keep the old integer. A null person gives a null id, and the null
                 // value is still passed to toJsonCategoryPerson.
-                AppUtils.navigateToVideoDetail$default(appUtils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                AppUtils.navigateWithDefaults(appUtils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         categoryPersonData != null ? Long.valueOf(categoryPersonData.getId()) : null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -184,7 +183,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
             public void onTrackAlbumObjectSelected(TrackAlbumData trackData) {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 View viewH = F0();
-                AppUtils.playTrack$default(appUtils, viewH, "kirtan", trackData, lyricistTracks, null, 16);
+                appUtils.playTrack(viewH, "kirtan", trackData, lyricistTracks, false);
             }
 
             @Override
@@ -192,7 +191,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = w();
                 View view = F0();
                 new MoreBottomSheetFragment(obj, 0, "kirtan", null, null, null, new BottomSheetArgs(view, "kirtan"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
         }, 1);
         this.recentAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -203,7 +202,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 // Unlike the other track sections, a tap in the recent section opens the video
                 // detail screen instead of playing. The id position and trailing integer differ
                 // from the person calls above.
-                AppUtils.navigateToVideoDetail$default(appUtils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                AppUtils.navigateWithDefaults(appUtils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null,
                         trackAlbumData != null ? Long.valueOf(trackAlbumData.getId()) : null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -216,7 +215,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = w();
                 View view = F0();
                 new MoreBottomSheetFragment(obj, 0, "kirtan", null, null, null, new BottomSheetArgs(view, "kirtan"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
         }, 1);
         this.lyricistCategoryAdapter = new CategoryListAdapter(new CategoryPersonCallback() {
@@ -224,7 +223,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
             public void onPersonSelected(CategoryPersonData categoryPersonData) {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 View view = F0();
-                AppUtils.navigateToVideoDetail$default(appUtils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                AppUtils.navigateWithDefaults(appUtils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         categoryPersonData != null ? Long.valueOf(categoryPersonData.getId()) : null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -237,7 +236,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
             public void onTrackAlbumObjectSelected(TrackAlbumData trackData) {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 View viewH = F0();
-                AppUtils.playTrack$default(appUtils, viewH, "kirtan", trackData, jukeboxTracks, null, 16);
+                appUtils.playTrack(viewH, "kirtan", trackData, jukeboxTracks, false);
             }
 
             @Override
@@ -245,7 +244,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = w();
                 View view = F0();
                 new MoreBottomSheetFragment(obj, 0, "kirtan", null, null, null, new BottomSheetArgs(view, "kirtan"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
         }, 1);
         this.instrumentalAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -253,7 +252,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
             public void onTrackAlbumObjectSelected(TrackAlbumData trackData) {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 View viewH = F0();
-                AppUtils.playTrack$default(appUtils, viewH, "kirtan", trackData, instrumentalTracks, null, 16);
+                appUtils.playTrack(viewH, "kirtan", trackData, instrumentalTracks, false);
             }
 
             @Override
@@ -261,7 +260,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = w();
                 View view = F0();
                 new MoreBottomSheetFragment(obj, 0, "kirtan", null, null, null, new BottomSheetArgs(view, "kirtan"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
         }, 1);
         this.albumAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -271,7 +270,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 View view = F0();
                 // The album section also opens the detail screen instead of starting playback,
                 // with the album's id and its JSON.
-                AppUtils.navigateToVideoDetail$default(appUtils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                AppUtils.navigateWithDefaults(appUtils, view, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, trackAlbumData != null ? Long.valueOf(trackAlbumData.getId()) : null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -284,7 +283,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = w();
                 View view = F0();
                 new MoreBottomSheetFragment(obj, 0, "kirtan", null, null, null, new BottomSheetArgs(view, "kirtan"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
         }, 1);
         this.darshanAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -292,7 +291,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
             public void onTrackAlbumObjectSelected(TrackAlbumData trackData) {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 View viewH = F0();
-                AppUtils.playTrack$default(appUtils, viewH, "kirtan", trackData, darshanTracks, null, 16);
+                appUtils.playTrack(viewH, "kirtan", trackData, darshanTracks, false);
             }
 
             @Override
@@ -300,7 +299,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = w();
                 View view = F0();
                 new MoreBottomSheetFragment(obj, 0, "kirtan", null, null, null, new BottomSheetArgs(view, "kirtan"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
         }, 1);
         this.albumListAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
@@ -308,7 +307,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
             public void onTrackAlbumObjectSelected(TrackAlbumData trackData) {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 View viewH = F0();
-                AppUtils.playTrack$default(appUtils, viewH, "kirtan", trackData, albumTracks, null, 16);
+                appUtils.playTrack(viewH, "kirtan", trackData, albumTracks, false);
             }
 
             @Override
@@ -316,7 +315,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                 v1.n.d.a0 fragmentManager = w();
                 View view = F0();
                 new MoreBottomSheetFragment(obj, 0, "kirtan", null, null, null, new BottomSheetArgs(view, "kirtan"), null)
-                        .c1(fragmentManager, "more_menu_bottom_sheet");
+                        .show(fragmentManager, "more_menu_bottom_sheet");
             }
         }, 1);
         this.featuredController = new FeaturedRectangleAdapter(new FeaturedCallback() {
@@ -347,7 +346,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                                 // The queue argument is null here, so playback gets only this
                                 // single track and no section list. The last integer is 24, where
                                 // section taps pass 16.
-                                AppUtils.playTrack$default(appUtils, viewH, "kirtan", (TrackAlbumData) playlistResponse.getDataObject(), null, null, 24);
+                                appUtils.playTrack(viewH, "kirtan", (TrackAlbumData) playlistResponse.getDataObject(), null, false);
                                 return;
                             }
                             if ((playlistResponse == null ? null : playlistResponse.getErrorCode()) == null && (playlistResponse == null ? null : playlistResponse.getErrorBody()) == null) {
@@ -369,7 +368,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
             }
 
             @Override
-            public Void onFeaturedAction(FeaturedData featuredEntityData, ActionCallback callback) {
+            public Void onFeaturedAccepted(FeaturedData featuredEntityData, ActionCallback callback) {
                 return null;
             }
 
@@ -398,7 +397,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                                 if (dataObject != null) {
                                     kirtanId = dataObject.getId();
                                 }
-                                AppUtils.navigateToVideoDetail$default(appUtils, viewH, null, null, null, null, null, null, null, null, null, null,
+                                AppUtils.navigateWithDefaults(appUtils, viewH, null, null, null, null, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null, null, null,
                                         null, kirtanId, null, null, null, null, null, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -520,7 +519,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                                             }
                                             // The JSON passed here is the whole response data, not
                                             // the featured item that was tapped.
-                                            AppUtils.navigateToVideoDetail$default(appUtils, viewH, null, null, null, null, null, null, null, null,
+                                            AppUtils.navigateWithDefaults(appUtils, viewH, null, null, null, null, null, null, null, null,
                                                     null, null, null, null, null, null, null, null, null, kathaId, null,
                                                     null, null, null, null, null, null, null, null, null, null, null,
                                                     kirtanId, null, null, null, null, null, null, null, dhunId, null, null, null,
@@ -905,10 +904,10 @@ public final class VideoKirtanFragment extends v1.n.d.m {
             hostActivity.setTitle(G(StringResources.header_video_title));
         }
 
-        a0 viewModelProvider = new b0(this).a(VideoKirtanViewModel.class);
-        this.viewModel = (VideoKirtanViewModel) viewModelProvider;
-        a0 viewModelProvider2 = new b0(this).a(VideoOtherViewModel.class);
-        VideoOtherViewModel videoOtherViewModel = (VideoOtherViewModel) viewModelProvider2;
+        a0 viewModelProvider = new b0(this).a(VideoViewModel.class);
+        this.viewModel = (VideoViewModel) viewModelProvider;
+        a0 viewModelProvider2 = new b0(this).a(app.video.other.VideoViewModel.class);
+        app.video.other.VideoViewModel videoOtherViewModel = (app.video.other.VideoViewModel) viewModelProvider2;
         ShimmerRecyclerView shimmerRecyclerView = (ShimmerRecyclerView) findCachedView(ViewIds.video_kirtan_recycler_view_featured);
         if (shimmerRecyclerView != null) {
             // Every section list gets the same 12sdp item spacing and a horizontal, non-reversed
@@ -1144,7 +1143,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         }
 
         v1.q.r liveDataO = new v1.q.r<>();
-        FeaturedListener listener = new FeaturedListener(liveDataO);
+        FeaturedResponseCallback listener = new FeaturedResponseCallback(liveDataO);
         // Creates the shared API service on first use.
         if (VideoRepository.videoApiService == null) {
             synchronized (x.a(VideoApiService.class)) {
@@ -1168,7 +1167,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         // Trending section: the first 15 items ordered by trending_view_count, descending. The
         // KirtanResponseObserver codes 0 to 8 are each used once in this method, and
         // KirtanResponseObserver2 uses 0 and 1.
-        VideoKirtanViewModel.fetchWithDefaults$default(this.viewModel, null, 1, 15, "trending_view_count", "desc", 1).e(C0(), new KirtanResponseObserver<>(5, this));
+        VideoViewModel.fetchKirtans$default(this.viewModel, null, 1, 15, "trending_view_count", "desc", 1).observe(C0(), new KirtanResponseObserver<>(5, this));
 
         // Category names are sent exactly as written, with spaces and capitals, as in "Kirtan Sah
         // Dhyan". The jukebox fetch below uses lower-case "jukebox".
@@ -1180,7 +1179,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
         this.viewModel.fetchKirtans("Kirtan Darshan", 1, 15, "release_date", "desc").observe(C0(), new KirtanResponseObserver<>(7, this));
 
         v1.q.r liveDataO2 = Helpers.createStringPairs("release_date", "orderBy", "desc", "order", "release_date", "orderBy", "desc", "order");
-        KirtanAlbumsListener listener2 = new KirtanAlbumsListener(liveDataO2);
+        TrackAlbumResponseCallbackAlt listener2 = new TrackAlbumResponseCallbackAlt(liveDataO2);
         // This repeats the lazy service creation done for the featured request. Either block may
         // be the one that creates the service first.
         if (VideoRepository.videoApiService == null) {
@@ -1202,22 +1201,22 @@ public final class VideoKirtanFragment extends v1.n.d.m {
 
         // The playlist shown in this section comes from AppConfig.settings. Changing that id
         // changes which playlist the section lists.
-        long kirtanPlaylistId = AppConfig.settings.kirtanPlaylistId;
+        long kirtanPlaylistId = AppConfig.CategoryIds.CategoryIdValues.kirtanAvnavaUtsavoId;
         v1.q.r liveDataO3 = Helpers.createStringPairs("release_date", "orderBy", "desc", "order", "release_date", "orderBy", "desc", "order");
-        VideoRepository.INSTANCE.fetchPlaylistItems(kirtanPlaylistId, 1, 15, "release_date", "desc", new PlaylistItemsListener(liveDataO3));
+        VideoRepository.INSTANCE.getPlaylistItems(kirtanPlaylistId, 1, 15, "release_date", "desc", new TrackAlbumResponseCallbackAlt(liveDataO3));
         liveDataO3.e(C0(), new KirtanResponseObserver<>(1, this));
 
         v1.q.r liveDataO4 = Helpers.createStringPairs("release_date", "orderBy", "desc", "order", "release_date", "orderBy", "desc", "order");
-        VideoRepository.INSTANCE.fetchKirtans(null, null, null, "Instrumental", 1, 15, "release_date", "desc", new KirtansListener(liveDataO4));
+        VideoRepository.getKirtans(VideoRepository.INSTANCE, "Instrumental", null, null, null, 1, 15, "release_date", "desc", new TrackAlbumResponseCallbackAlt(liveDataO4), 0);
         liveDataO4.e(C0(), new KirtanResponseObserver<>(2, this));
 
         v1.q.r liveDataO5 = new v1.q.r<>();
-        VideoRepository.fetchPlaylists$default(VideoRepository.INSTANCE, "kirtan", null, 1, 15, "release_date", "desc", new PlaylistsListener(liveDataO5), 2);
+        VideoRepository.INSTANCE.getPlaylists("kirtan", null, 1, 15, "release_date", "desc", new TrackAlbumResponseCallbackAlt(liveDataO5));
         liveDataO5.e(C0(), new KirtanResponseObserver<>(3, this));
 
         // This is the same defaults call as the trending fetch but ordered by release_date, so the
         // section gets the 15 newest items.
-        VideoKirtanViewModel.fetchWithDefaults$default(this.viewModel, null, 1, 15, "release_date", "desc", 1).e(C0(), new KirtanResponseObserver<>(4, this));
+        VideoViewModel.fetchKirtans$default(this.viewModel, null, 1, 15, "release_date", "desc", 1).observe(C0(), new KirtanResponseObserver<>(4, this));
     }
 
     /**
@@ -1276,7 +1275,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
             View viewH = fragment.F0();
             // kirtanTracks is read through the fragment field at tap time, so a reassigned list is
             // used from the next tap on.
-            AppUtils.playTrack$default(appUtils, viewH, "kirtan", data, fragment.kirtanTracks, null, 16);
+            appUtils.playTrack(viewH, "kirtan", data, fragment.kirtanTracks, false);
         }
 
         @Override
@@ -1285,7 +1284,7 @@ public final class VideoKirtanFragment extends v1.n.d.m {
             View view = fragment.F0();
             FavoriteToggleListener toggleListener = new FavoriteToggleListener(this, obj);
             new MoreBottomSheetFragment(obj, 0, "kirtan", null, null, null, new BottomSheetArgs(view, "kirtan"), toggleListener)
-                    .c1(fragmentManager, "more_menu_bottom_sheet");
+                    .show(fragmentManager, "more_menu_bottom_sheet");
         }
 
         public KirtanItemListener(VideoKirtanFragment fragment2) {
