@@ -7,7 +7,7 @@ import org.pelletro.satsangapp.utility.common.model.ListPlayListData;
 import app.mylibrary.playlist.PlayListAdapter.PlayListItemViewHolder;
 
 /**
- * Kind 0 selects the playlist and kind 1 reports it changed. Owner must be a
+ * Kind 0 (the row's ellipsis) opens the playlist's more menu and kind 1 (the card) opens it. Owner must be a
  * PlayListItemViewHolder and item a ListPlayListData.
  */
 public final class PlayListClickListener implements View.OnClickListener {
@@ -27,13 +27,13 @@ public final class PlayListClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 PlayListItemViewHolder holder = (PlayListItemViewHolder) owner;
-                holder.adapter.listener.onPlayListSelected((ListPlayListData) item);
+                holder.adapter.listener.onPlayListRemoved((ListPlayListData) item);
                 break;
             }
 
             case 1: {
                 PlayListItemViewHolder holder = (PlayListItemViewHolder) owner;
-                holder.adapter.listener.onPlayListChanged((ListPlayListData) item);
+                holder.adapter.listener.onPlayListAdded((ListPlayListData) item);
                 break;
             }
 

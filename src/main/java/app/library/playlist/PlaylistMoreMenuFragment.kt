@@ -118,7 +118,7 @@ class PlaylistMoreMenuFragment(
                         iBinder: IBinder
                     ) {
 
-                        audioPlayerService = (iBinder as AudioPlayerService.LocalBinder).service
+                        audioPlayerService = (iBinder as AudioPlayerService.LocalBinder).getService()
 
                         val player = audioPlayerService.getPlayer()
                         // Idle, buffering and ended all count as not ready.
