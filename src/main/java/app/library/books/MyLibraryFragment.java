@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.book.allbooks.AllBooksFragment;
-import app.client.feature.library.R;
 
 import r1.y.c.j;
 
@@ -34,7 +33,7 @@ public final class MyLibraryFragment extends m {
         }
         k0 p = new v1.n.d.a(x);
         // The child is added under the tag "BookList" in the my_library_book container.
-        p.h(R.id.my_library_book, fragment, "BookList", 1);
+        p.h(app.client.feature.library.R.id.my_library_book, fragment, "BookList", 1);
         p.c();
     }
 
@@ -46,7 +45,7 @@ public final class MyLibraryFragment extends m {
     @Override
     public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         j.f(inflater, "inflater");
-        int i = R.layout.fragment_my_library_all_book;
+        int i = app.client.feature.library.R.layout.fragment_my_library_all_book;
         // Passing false returns the inflated view without attaching it to the container.
         return inflater.inflate(i, container, false);
     }

@@ -63,7 +63,7 @@ public final class BookSearchObserver<T> implements s {
                     RecyclerView.Adapter adapter = this.fragment.searchBookKeywordAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
-                        this.fragment.updateResultCount("all_book", size);
+                        this.fragment.updateVisibility("all_book", size);
                         return;
                     }
                     // Reached only when the adapter field is null.

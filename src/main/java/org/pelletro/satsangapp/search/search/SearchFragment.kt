@@ -87,10 +87,10 @@ class SearchFragment : Fragment() {
     lateinit var bookSearchViewModel: BookSearchViewModel
     
     // Data holders for search results
-    var videoSearchData: VideoSearchData? = null
-    var audioSearchData: AudioSearchData? = null
-    var blogSearchResponse: BlogSearchResponse? = null
-    var bookSearchResponse: BookSearchAllSectionResponse? = null
+    @JvmField var videoSearchData: VideoSearchData? = null
+    @JvmField var audioSearchData: AudioSearchData? = null
+    @JvmField var blogSearchResponse: BlogSearchResponse? = null
+    @JvmField var bookSearchResponse: BookSearchAllSectionResponse? = null
     
     // Track the currently selected tab
     var currentTabPosition = 0
@@ -555,7 +555,7 @@ class SearchFragment : Fragment() {
     }
 
     companion object {
-        fun updateResultsVisibility(
+        @JvmStatic fun updateResultsVisibility(
             fragment: SearchFragment,
             videoResultsDisplayed: Boolean,
             audioResultsDisplayed: Boolean,

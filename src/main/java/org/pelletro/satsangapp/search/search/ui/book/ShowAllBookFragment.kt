@@ -38,7 +38,7 @@ class ShowAllBookFragment : v1.n.d.m() {
     lateinit var bookSearchViewModel: BookSearchViewModel
     lateinit var allBooksAdapter: BookAdapter
     lateinit var booksViewModel: AllBooksViewModel
-    var bookSearchResponse: BookSearchResponse? = null
+    @JvmField var bookSearchResponse: BookSearchResponse? = null
     /**
      * Exposed as a plain field so callers can preset the list before the fragment is shown, which
      * skips the search.
