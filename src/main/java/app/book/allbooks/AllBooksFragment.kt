@@ -25,7 +25,7 @@ import org.pelletro.satsangapp.utility.common.model.book.BookData
 /**
  * Three-column grid of books, merged from the local store by id.
  */
-class AllBooksFragment : v1.n.d.m() {
+class AllBooksFragment : androidx.fragment.app.Fragment() {
 
     internal lateinit var allBooksViewModel: AllBooksViewModel
     internal lateinit var allBooksAdapter: BookAdapter
@@ -98,7 +98,7 @@ class AllBooksFragment : v1.n.d.m() {
     }
 
     internal suspend fun getAllBooksDataFromDB() {
-        val booksFromDb = allBooksViewModel.getGranthBooks()
+        val booksFromDb = allBooksViewModel.getBooksFromDB()
         // A null or empty result hides the list.
         if (booksFromDb.isNullOrEmpty()) {
             withContext(Dispatchers.Main) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.telephony.SmsManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -73,8 +74,8 @@ public class LoginTest {
         otp.findViewById(ResourceIds.otp_material_button_go).performClick();
         Host.run(3000);
 
-        // the main screen's start destination (HomeFragment) is not in the build yet: the test stops at the intent
-        android.content.Intent main = shadowOf(Host.app()).getNextStartedActivity();
+        // the main screen is asked for (it starts once its home destination, HomeFragment, is in the build)
+        Intent main = shadowOf(Host.app()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertNotNull(AppPreferences.getSessionToken(otp));
     }
