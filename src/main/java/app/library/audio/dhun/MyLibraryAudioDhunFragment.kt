@@ -66,18 +66,18 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
     /**
      * Shared by all three chips and starts at 1.
      */
-    var pageNumber = 1
-    var trackList: MutableList<TrackAlbumData> = mutableListOf()
+    @JvmField var pageNumber = 1
+    @JvmField var trackList: MutableList<TrackAlbumData> = mutableListOf()
 
-    var playlistList: MutableList<TrackAlbumData> = mutableListOf()
+    @JvmField var playlistList: MutableList<TrackAlbumData> = mutableListOf()
 
-    var albumList: MutableList<TrackAlbumData> = mutableListOf()
+    @JvmField var albumList: MutableList<TrackAlbumData> = mutableListOf()
     /**
      * Holds the count from whichever chip loaded last. Track paging compares it with
      * trackList.size.
      */
-    var totalCount: Int = 0
-    var isLoading: Boolean = false
+    @JvmField var totalCount: Int = 0
+    @JvmField var isLoading: Boolean = false
     lateinit var viewModel: MyLibraryModel
     internal lateinit var myLibraryAudioDhunAdapter: AudioListAdapter
     /**
