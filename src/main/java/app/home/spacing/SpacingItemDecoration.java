@@ -14,7 +14,7 @@ import r1.y.c.j;
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
-    public void f(Rect outRect, View view, RecyclerView parent,
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
                   RecyclerView.State state) {
         j.f(outRect, "outRect");
         j.f(view, "view");

@@ -24,7 +24,7 @@ public final class StoriesResponseCallback implements ApiResponseListener {
 
     @Override
     public void onError(Throwable th) {
-        this.liveData.h(new Response<>(null, null, null, null, null, th, 31, null));
+        this.liveData.h(new Response<>(null, null, null, null, null, th));
     }
 
     @Override
@@ -32,13 +32,13 @@ public final class StoriesResponseCallback implements ApiResponseListener {
         StoriesResponse storiesResponse = (StoriesResponse) data;
         r rVar = this.liveData;
         // The x-wp-total header value is carried alongside the stories.
-        rVar.h(new Response<>(j.P2(storiesResponse != null ? storiesResponse.getData() : null), null, str, null, null, null, 58, null));
+        rVar.h(new Response<>(j.P2(storiesResponse != null ? storiesResponse.getData() : null), null, str, null, null, null));
     }
 
     @Override
     public void onHttpError(int code, m0 errorBody) {
         r rVar = liveData;
         // A null error body leaves the error text null, but the code is still delivered.
-        rVar.h(new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null, 39, null));
+        rVar.h(new Response<>(null, null, null, Integer.valueOf(code), errorBody != null ? errorBody.h() : null, null));
     }
 }
