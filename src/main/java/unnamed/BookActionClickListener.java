@@ -4,7 +4,7 @@ import android.view.View;
 
 import org.pelletro.satsangapp.utility.common.model.book.BookData;
 
-import app.audio.album.list.MagazineViewHolder;
+import app.audio.album.list.MagazineAdapter.MagazineViewHolder;
 
 /**
  * Click handler for a MagazineViewHolder item. Mode 0 reports a book click and mode 1 an options
@@ -28,7 +28,7 @@ public final class BookActionClickListener implements View.OnClickListener {
             case 0:
                 bookData = (BookData) this.data;
                 if (bookData != null) {
-                    ((MagazineViewHolder) this.target).this$0.listener.onBookClicked(bookData);
+                    ((MagazineViewHolder) this.target).getAdapter().listener.onBookDownload(bookData);
                     return;
                 }
                 return;
@@ -36,7 +36,7 @@ public final class BookActionClickListener implements View.OnClickListener {
             case 1:
                 bookData = (BookData) this.data;
                 if (bookData != null) {
-                    ((MagazineViewHolder) this.target).this$0.listener.onBookOptionClicked(bookData);
+                    ((MagazineViewHolder) this.target).getAdapter().listener.onBookMenu(bookData);
                 }
                 return;
 

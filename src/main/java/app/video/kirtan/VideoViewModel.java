@@ -116,7 +116,7 @@ public final class VideoViewModel extends v1.q.a {
     public final LiveData<Response<TrackAlbumData>> fetchKirtans(String category, int offset, int limit, String orderBy, String order) {
         r liveData = w1.b.a.a.a.h(orderBy, "orderBy", order, "order", orderBy, "orderBy", order, "order");
         // The callback writes only to this call's liveData, so results never reach other callers.
-        VideoRepository.getKirtans$default(VideoRepository.INSTANCE, category, null, null, null, offset, limit, orderBy, order, new TrackAlbumResponseCallbackAlt(liveData), 14);
+        VideoRepository.getKirtans(VideoRepository.INSTANCE, category, null, null, null, offset, limit, orderBy, order, new TrackAlbumResponseCallbackAlt(liveData), 14);
         return liveData;
     }
 }

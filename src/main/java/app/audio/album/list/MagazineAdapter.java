@@ -193,7 +193,7 @@ public final class MagazineAdapter extends v1.v.e.v {
 
         // Both listeners are rebuilt on every bind to capture this row's book; only their first
         // argument differs.
-        holder.a_5.setOnClickListener(new BookActionClickListener(0, holder, book));
+        holder.itemView.setOnClickListener(new BookActionClickListener(0, holder, book));
         iconView = (AppCompatImageView) holder.rootView.findViewById(ViewIds.recycler_list_item_book_image_view_more_icon);
         if (iconView != null) {
             iconView.setOnClickListener(new BookActionClickListener(1, holder, book));
@@ -233,6 +233,10 @@ public final class MagazineAdapter extends v1.v.e.v {
         public MagazineViewHolder(View view) {
             super(view);
             this.rootView = view;
+        }
+
+        public MagazineAdapter getAdapter() {
+            return MagazineAdapter.this;
         }
     }
 }
