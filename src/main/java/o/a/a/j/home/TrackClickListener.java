@@ -20,6 +20,6 @@ public final class TrackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // requireView throws IllegalStateException once the fragment's view is gone, so clicks
         // must only arrive while it is shown.
-        AppUtils.playTrack$default(AppUtils.instance, fragment.requireView(), "katha", data, null, Boolean.TRUE, 8);
+        AppUtils.instance.playTrack(fragment.requireView(), "katha", data, null, Boolean.TRUE);
     }
 }

@@ -33,14 +33,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import org.pelletro.satsangapp.audio.R as AudioR
-import org.pelletro.satsangapp.audio.api.AudioApiCallback
-import org.pelletro.satsangapp.audio.api.AudioApiClient
-import app.audio.api.AudioApiService
-import org.pelletro.satsangapp.audio.dhun.AudioDhunViewModel
-import org.pelletro.satsangapp.audio.katha.AudioKathaViewModel
-import org.pelletro.satsangapp.audio.kirtan.AudioKirtanViewModel
-import org.pelletro.satsangapp.audio.other.AudioOtherTrackListener
-import org.pelletro.satsangapp.audio.other.AudioOtherViewModel
+import app.audio.dhun.AudioViewModel as AudioDhunViewModel
+import app.audio.katha.AudioViewModel as AudioKathaViewModel
+import app.audio.album.AudioViewModel as AudioKirtanViewModel
+import app.audio.other.AudioViewModel as AudioOtherViewModel
 import org.pelletro.satsangapp.audio.player.AudioDownloadService
 import app.audio.download.AudioNavigation
 import app.audio.download.DownloadTracker
@@ -49,13 +45,19 @@ import app.ui.decoration.ListSpacingItemDecoration
 import org.pelletro.satsangapp.blog.R as BlogR
 import app.blog.list.BlogViewModel
 import app.blog.list.rectangle.RectangleViewModel
-import org.pelletro.satsangapp.blog.util.BlogSpacingItemDecoration
 import app.book.allmagazine.BookViewModel
 import app.book.utils.BookUtils
 import org.pelletro.satsangapp.home.R as HomeR
-import org.pelletro.satsangapp.home.api.HomeApiCallback
-import org.pelletro.satsangapp.home.api.HomeApiClient
+import o.a.a.j.api.ApiServiceHolder
 import o.a.a.j.api.HomeApiService
+import o.a.a.j.api.RetryingApiCallback
+import o.a.a.j.home.FeaturedDataListener
+import o.a.a.j.home.FeaturedListCallback
+import o.a.a.j.home.FeaturedOrderComparator
+import o.a.a.j.home.FeaturedViewModel as HomeViewModel
+import o.a.a.j.home.TrackResponseCallback
+import o.a.a.j.home.TrackClickListener
+import unnamed.NavigationClickListener
 import app.home.spacing.SpacingItemDecoration
 import org.pelletro.satsangapp.home.model.CustomStoryInfo
 import org.pelletro.satsangapp.home.model.StoriesDataDetail
@@ -66,36 +68,38 @@ import app.audio.album.list.BookAdapter
 import app.audio.album.list.FeaturedAdapter
 import app.audio.album.list.MagazineAdapter
 import app.audio.album.list.TrackAlbumAdapter2
-import org.pelletro.satsangapp.utility.common.bottomsheet.MoreMenuBottomSheet
+import app.ui.sheet.MoreBottomSheetFragment as MoreMenuBottomSheet
 import org.pelletro.satsangapp.utility.common.callback.BookResultListener
-import org.pelletro.satsangapp.utility.common.listener.BookClickListener
-import org.pelletro.satsangapp.utility.common.listener.BookDownloadListener
+import app.book.callback.BookDataTransferCallback
+import app.book.callback.ActionCallback as BookDownloadListener
+import app.book.callback.FeaturedCallback
+import app.book.callback.TrackAlbumObjectCallback
 import org.pelletro.satsangapp.utility.common.listener.BookDownloadStateListener
-import org.pelletro.satsangapp.utility.common.listener.BottomNavigationVisibilityListener
-import org.pelletro.satsangapp.utility.common.listener.FeaturedClickListener
-import o.a.a.j.home.TrackClickListener
+import app.book.callback.PlayerStateCallback
 import org.pelletro.satsangapp.utility.common.model.BlogDetailData
 import org.pelletro.satsangapp.utility.common.model.FeaturedData
+import org.pelletro.satsangapp.utility.common.model.FeaturedResponse
 import org.pelletro.satsangapp.utility.common.model.Response
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
 import org.pelletro.satsangapp.utility.common.model.TrackOrAlbumResponse
 import org.pelletro.satsangapp.utility.common.model.book.BookData
-import org.pelletro.satsangapp.utility.common.repository.ApiResultCallback
-import org.pelletro.satsangapp.utility.common.repository.CommonRepository
+import app.api.service.ApiResponseListener
+import app.api.service.AudioRepository
 import app.book.viewmodel.AllBooksViewModel
 import app.audio.util.EncryptionUtil
 import org.pelletro.satsangapp.utility.util.Utils
-import org.pelletro.satsangapp.utility.util.constants.Constants
+import app.audio.util.AppConfig
+import app.audio.util.AppUtils
 import org.pelletro.satsangapp.video.R as VideoR
-import org.pelletro.satsangapp.video.api.VideoApiCallback
-import org.pelletro.satsangapp.video.api.VideoApiClient
 import app.video.api.VideoApiService
-import org.pelletro.satsangapp.video.dhun.VideoDhunViewModel
-import org.pelletro.satsangapp.video.katha.RecentVideosListener
+import app.video.api.VideoRepository
+import app.video.katha.TrackAlbumCallback
+import app.util.Helpers
+import app.video.dhun.VideoViewModel as VideoDhunViewModel
 import app.video.katha.VideoListViewModel
-import org.pelletro.satsangapp.video.kirtan.VideoKirtanViewModel
-import org.pelletro.satsangapp.video.menu.VideoMoreMenuListener
-import org.pelletro.satsangapp.video.other.VideoOtherViewModel
+import app.video.kirtan.VideoViewModel as VideoKirtanViewModel
+import app.album.ui.BottomSheetArgs as VideoMoreMenuListener
+import app.video.other.VideoViewModel as VideoOtherViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -103,7 +107,7 @@ import java.util.Locale
 
 class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
     lateinit var listStoryInfo: ArrayList<CustomStoryInfo>
-    lateinit var onBottomNavigationVisibilityListener: BottomNavigationVisibilityListener
+    lateinit var onBottomNavigationVisibilityListener: PlayerStateCallback
     lateinit var homeViewModel: HomeViewModel
     lateinit var videoKathaViewModel: VideoListViewModel
     lateinit var videoKirtanViewModel: VideoKirtanViewModel
@@ -132,8 +136,8 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
     var allMagazinesList: MutableList<BookData?> = mutableListOf()
     val blogIdList: MutableList<Long> = mutableListOf()
 
-    var featuredMediaAdapter = FeaturedAdapter(object : FeaturedClickListener {
-        override fun onBlogClick(data: FeaturedData?): Void? {
+    var featuredMediaAdapter = FeaturedAdapter(object : FeaturedCallback {
+        override fun onFeaturedSelected(data: FeaturedData?): Void? {
             if (data?.id != null) {
                 val blogIds = mutableListOf<Long?>()
                 blogIds.add(data?.id)
@@ -145,7 +149,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
             return null
         }
 
-        override fun onTrackClick(data: FeaturedData?) {
+        override fun onFeaturedAdded(data: FeaturedData?) {
             // The dialog is made non-cancelable so the user cannot leave it while the request is
             // in flight.
             progressDialog.setMessage("Please Wait...")
@@ -161,12 +165,12 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                     // Only the first entity type is used. It is lowercased with Locale.ROOT, so
                     // "Kirtan" matches "kirtan" regardless of device language. The isNullOrEmpty
                     // check above keeps first() from throwing on an empty list.
-                    val entityType = data.entityType?.first()?.toLowerCase(Locale.ROOT) ?: return
+                    val entityType = data.entityType?.first()?.lowercase(Locale.ROOT) ?: return
                     val trackLiveData: LiveData<Response<TrackAlbumData>>
                     val trackObserver: Observer<Response<TrackAlbumData>>
                     when (entityType) {
                         "kirtan" -> {
-                            trackLiveData = videoKirtanViewModel.fetchVideoKirtan(id)
+                            trackLiveData = videoKirtanViewModel.fetchKirtan(id)
                             trackObserver = Observer { response ->
                                 progressDialog.dismiss()
                                 // Order of checks: data wins over error fields, and an error code
@@ -182,7 +186,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                             }
                         }
                         "dhun" -> {
-                            trackLiveData = videoDhunViewModel.fetchVideoDhun(id)
+                            trackLiveData = videoDhunViewModel.loadDhun(id)
                             trackObserver = Observer { response ->
                                 progressDialog.dismiss()
                                 if (response?.dataObject != null) {
@@ -195,7 +199,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                             }
                         }
                         "katha" -> {
-                            trackLiveData = videoKathaViewModel.fetchVideoKatha(id)
+                            trackLiveData = videoKathaViewModel.fetchKatha(id)
                             trackObserver = Observer { response ->
                                 progressDialog.dismiss()
                                 if (response?.dataObject != null) {
@@ -208,7 +212,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                             }
                         }
                         "other" -> {
-                            trackLiveData = videoOtherViewModel.fetchVideoOther(id)
+                            trackLiveData = videoOtherViewModel.getOtherVideo(id)
                             trackObserver = Observer { response ->
                                 progressDialog.dismiss()
                                 if (response?.dataObject != null) {
@@ -229,12 +233,12 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                 "audio" -> {
                     val id = data.id
                     if (data.entityType.isNullOrEmpty()) return
-                    val entityType = data.entityType?.first()?.toLowerCase(Locale.ROOT) ?: return
+                    val entityType = data.entityType?.first()?.lowercase(Locale.ROOT) ?: return
                     val trackLiveData: LiveData<Response<TrackAlbumData>>
                     val trackObserver: Observer<Response<TrackAlbumData>>
                     when (entityType) {
                         "kirtan" -> {
-                            trackLiveData = audioKirtanViewModel.fetchAudioKirtan(id)
+                            trackLiveData = audioKirtanViewModel.fetchKirtan(id)
                             trackObserver = Observer { response ->
                                 progressDialog.dismiss()
                                 if (response?.dataObject != null) {
@@ -251,7 +255,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                             }
                         }
                         "dhun" -> {
-                            trackLiveData = audioDhunViewModel.fetchAudioDhun(id)
+                            trackLiveData = audioDhunViewModel.fetchDhun(id)
                             trackObserver = Observer { response ->
                                 progressDialog.dismiss()
                                 if (response?.dataObject != null) {
@@ -268,7 +272,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                             }
                         }
                         "katha" -> {
-                            trackLiveData = audioKathaViewModel.fetchAudioKatha(id)
+                            trackLiveData = audioKathaViewModel.getKatha(id)
                             trackObserver = Observer { response ->
                                 progressDialog.dismiss()
                                 if (response?.dataObject != null) {
@@ -285,28 +289,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                             }
                         }
                         "other" -> {
-                            MutableLiveData<Response<TrackAlbumData>>()
-                            val otherTrackResponse = MutableLiveData<Response<TrackAlbumData>>()
-                            val otherTrackListener = AudioOtherTrackListener(otherTrackResponse)
-                            // The placeholder becomes the item id, so id 42 gives
-                            // "audio/others/42". The request header below is the SHA-1 of the
-                            // shared prefix followed by this path, so the path here must match the
-                            // route of the call.
-                            val api = "audio/others/{other_id}".replace("{other_id}", id.toString(), true)
-                            // The shared service is created on first use and reused by later
-                            // calls. The throw below only covers the field still being null after
-                            // creation.
-                            if (AudioApiClient.audioApiService == null) {
-                                synchronized(AudioApiService::class) {
-                                    AudioApiClient.audioApiService = AudioApiService.create()
-                                }
-                            }
-                            val audioApiService = AudioApiClient.audioApiService
-                                ?: throw UninitializedPropertyAccessException("lateinit property audioApiService has not been initialized")
-                            audioApiService.getOtherTrack(
-                                EncryptionUtil.SHA1("${Utils.HEADER_STRING}_ExampleOrg_/sb/v1/$api"),
-                                id
-                            ).enqueue(AudioApiCallback(otherTrackListener))
+                            val otherTrackResponse = audioOtherViewModel.getAudioTrack(id)
                             otherTrackResponse.observe(this@HomeFragment, Observer { response ->
                                 progressDialog.dismiss()
                                 if (response?.dataObject != null) {
@@ -340,7 +323,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
             }
         }
 
-        override fun onBookClick(data: FeaturedData?, iBookDownloadListener: BookDownloadListener): Void? {
+        override fun onFeaturedAccepted(data: FeaturedData?, iBookDownloadListener: BookDownloadListener): Void? {
             progressDialog.setMessage("Please Wait...")
             progressDialog.show()
             progressDialog.setCancelable(false)
@@ -389,7 +372,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
             return null
         }
 
-        override fun onAlbumClick(data: FeaturedData?) {
+        override fun onFeaturedUpdated(data: FeaturedData?) {
             progressDialog.setMessage("Please Wait...")
             progressDialog.show()
             progressDialog.setCancelable(false)
@@ -402,10 +385,10 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                 "video-album" -> {
                     val id = data.id
                     if (data.entityType.isNullOrEmpty()) return
-                    val entityType = data.entityType?.first()?.toLowerCase(Locale.ROOT) ?: return
+                    val entityType = data.entityType?.first()?.lowercase(Locale.ROOT) ?: return
                     when (entityType) {
                         "kirtan" -> {
-                            albumLiveData = videoKirtanViewModel.fetchVideoKirtanAlbum(id)
+                            albumLiveData = videoKirtanViewModel.fetchKirtanAlbum(id)
                             albumObserver = Observer { response ->
                                 progressDialog.dismiss()
                                 if (response?.dataObject != null) {
@@ -428,7 +411,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                             return
                         }
                         "katha" -> {
-                            albumLiveData = videoKathaViewModel.fetchVideoKathaAlbum(id)
+                            albumLiveData = videoKathaViewModel.fetchKathaAlbum(id)
                             albumObserver = Observer { response ->
                                 progressDialog.dismiss()
                                 if (response?.dataObject != null) {
@@ -454,17 +437,16 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                 "audio-album" -> {
                     val id = data.id
                     if (data.entityType.isNullOrEmpty()) return
-                    val entityType = data.entityType?.first()?.toLowerCase(Locale.ROOT) ?: return
+                    val entityType = data.entityType?.first()?.lowercase(Locale.ROOT) ?: return
                     when (entityType) {
                         "kirtan" -> {
-                            albumLiveData = audioKirtanViewModel.fetchAudioKirtanAlbum(id)
+                            albumLiveData = audioKirtanViewModel.fetchAlbum(id)
                             albumObserver = Observer { response ->
                                 progressDialog.dismiss()
                                 if (response?.dataObject != null) {
-                                    AudioNavigation.navigate(
-                                        requireView(),
-                                        audioKirtanAlbumId = response.dataObject?.id,
-                                        jsonData = Gson().toJson(response.dataObject)
+                                    AudioNavigation.navigateToAudioDetail(
+                                        AudioNavigation.INSTANCE, requireView(), null, null, null, null, null, null, null, null, null, null, null, null, response.dataObject?.id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                        Gson().toJson(response.dataObject), -8194, 1
                                     )
                                 } else if (response?.errorCode != null || response?.errorBody != null) {
                                     Toast.makeText(context, "Oops!! Something went wrong", Toast.LENGTH_SHORT).show()
@@ -474,14 +456,13 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                             }
                         }
                         "dhun" -> {
-                            albumLiveData = audioDhunViewModel.fetchAudioDhunAlbum(id)
+                            albumLiveData = audioDhunViewModel.fetchDhunAlbum(id)
                             albumObserver = Observer { response ->
                                 progressDialog.dismiss()
                                 if (response?.dataObject != null) {
-                                    AudioNavigation.navigate(
-                                        requireView(),
-                                        audioDhunAlbumId = response.dataObject?.id,
-                                        jsonData = Gson().toJson(response.dataObject)
+                                    AudioNavigation.navigateToAudioDetail(
+                                        AudioNavigation.INSTANCE, requireView(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, response.dataObject?.id, null, null, null, null, null, null, null, null, null, null,
+                                        Gson().toJson(response.dataObject), -4194306, 1
                                     )
                                 } else if (response?.errorCode != null || response?.errorBody != null) {
                                     Toast.makeText(context, "Oops!! Something went wrong", Toast.LENGTH_SHORT).show()
@@ -491,14 +472,13 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                             }
                         }
                         "katha" -> {
-                            albumLiveData = audioKathaViewModel.fetchAudioKathaAlbum(id)
+                            albumLiveData = audioKathaViewModel.getKathaAlbum(id)
                             albumObserver = Observer { response ->
                                 progressDialog.dismiss()
                                 if (response?.dataObject != null) {
-                                    AudioNavigation.navigate(
-                                        requireView(),
-                                        audioKathaAlbumId = response.dataObject?.id,
-                                        jsonData = Gson().toJson(response.dataObject)
+                                    AudioNavigation.navigateToAudioDetail(
+                                        AudioNavigation.INSTANCE, requireView(), null, null, response.dataObject?.id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                        Gson().toJson(response.dataObject), -10, 1
                                     )
                                 } else if (response?.errorCode != null || response?.errorBody != null) {
                                     Toast.makeText(context, "Oops!! Something went wrong", Toast.LENGTH_SHORT).show()
@@ -508,14 +488,13 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                             }
                         }
                         "other" -> {
-                            albumLiveData = audioOtherViewModel.fetchAudioOtherAlbum(id)
+                            albumLiveData = audioOtherViewModel.getOtherAlbums(id)
                             albumObserver = Observer { response ->
                                 progressDialog.dismiss()
                                 if (response?.dataObject != null) {
-                                    AudioNavigation.navigate(
-                                        requireView(),
-                                        audioOtherAlbumId = response.dataObject?.id,
-                                        jsonData = Gson().toJson(response.dataObject)
+                                    AudioNavigation.navigateToAudioDetail(
+                                        AudioNavigation.INSTANCE, requireView(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, response.dataObject?.id, null, null, null, null,
+                                        Gson().toJson(response.dataObject), -268435458, 1
                                     )
                                 } else if (response?.errorCode != null || response?.errorBody != null) {
                                     Toast.makeText(context, "Oops!! Something went wrong", Toast.LENGTH_SHORT).show()
@@ -534,19 +513,19 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
             albumLiveData.observe(this@HomeFragment, albumObserver)
         }
 
-        override fun onPlaylistClick(data: FeaturedData?) {
+        override fun onFeaturedRemoved(data: FeaturedData?) {
             val postType = data?.postType
             if (data == null || postType == null) return
-            val playlistCallback: ApiResultCallback<TrackOrAlbumResponse>
+            val playlistCallback: ApiResponseListener<TrackOrAlbumResponse>
             when (postType) {
                 "video-playlist" -> {
-                    playlistCallback = object : ApiResultCallback<TrackOrAlbumResponse> {
+                    playlistCallback = object : ApiResponseListener<TrackOrAlbumResponse> {
                         override fun onSuccess(response: TrackOrAlbumResponse?, message: String?) {
                             progressDialog.dismiss()
                             if (response?.data?.entityType.isNullOrEmpty()) return
                             // The entity type comes from the fetched playlist, not from the
                             // clicked item, while the id passed on is the clicked item's id.
-                            val entityType = response?.data?.entityType?.first()?.toLowerCase(Locale.ROOT) ?: return
+                            val entityType = response?.data?.entityType?.first()?.lowercase(Locale.ROOT) ?: return
                             when (entityType) {
                                 "kirtan" -> Utils.navigateToDetails(
                                     requireView(),
@@ -575,17 +554,17 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                             progressDialog.dismiss()
                         }
 
-                        override fun onError(code: Int, errorBody: ResponseBody?) {
+                        override fun onError(code: Int, errorBody: b2.m0?) {
                             progressDialog.dismiss()
                         }
                     }
                 }
                 "audio-playlist" -> {
-                    playlistCallback = object : ApiResultCallback<TrackOrAlbumResponse> {
+                    playlistCallback = object : ApiResponseListener<TrackOrAlbumResponse> {
                         override fun onSuccess(response: TrackOrAlbumResponse?, message: String?) {
                             progressDialog.dismiss()
                             if (response?.data?.entityType.isNullOrEmpty()) return
-                            val entityType = response?.data?.entityType?.first()?.toLowerCase(Locale.ROOT) ?: return
+                            val entityType = response?.data?.entityType?.first()?.lowercase(Locale.ROOT) ?: return
                             when (entityType) {
                                 "kirtan" -> Utils.navigateToDetails(
                                     requireView(),
@@ -597,11 +576,10 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                                     dhunPlaylistId = data.id,
                                     jsonData = Gson().toJson(response.data)
                                 )
-                                "katha" -> AudioNavigation.navigate(
-                                    requireView(),
-                                    audioKirtanAlbumId = data.id,
-                                    jsonData = Gson().toJson(response.data)
-                                )
+                                "katha" -> AudioNavigation.navigateToAudioDetail(
+                                        AudioNavigation.INSTANCE, requireView(), null, null, null, null, null, null, null, null, null, null, null, null, data.id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                        Gson().toJson(response.data), -8194, 1
+                                    )
                                 "other" -> Utils.navigateToDetails(
                                     requireView(),
                                     otherPlaylistId = data.id,
@@ -614,7 +592,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                             progressDialog.dismiss()
                         }
 
-                        override fun onError(code: Int, errorBody: ResponseBody?) {
+                        override fun onError(code: Int, errorBody: b2.m0?) {
                             progressDialog.dismiss()
                         }
                     }
@@ -623,17 +601,17 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
             }
             // The callback chosen above receives the result. Each of its three outcomes closes the
             // progress dialog.
-            CommonRepository.fetchPlaylist(data.id, playlistCallback)
+            AudioRepository.INSTANCE.fetchPlaylist(data.id, playlistCallback)
         }
     })
 
-    var videoKathaAdapter = TrackAlbumAdapter2(listener = object : TrackClickListener {
-        override fun onItemClick(data: TrackAlbumData) {
+    var videoKathaAdapter = TrackAlbumAdapter2(false, object : TrackAlbumObjectCallback {
+        override fun onTrackAlbumObjectSelected(data: TrackAlbumData) {
             // The whole merged list is passed along with the tapped item.
             Utils.openVideoPlayer(requireView(), "katha", data, videoKathaList)
         }
 
-        override fun onMoreClick(item: Any?) {
+        override fun onObjectChanged(item: Any?) {
             val fragmentManager = parentFragmentManager
             val rootView = requireView()
             MoreMenuBottomSheet(item, 0, "katha", -1L, null, null, VideoMoreMenuListener(rootView, "katha"), null)
@@ -644,15 +622,15 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
     /**
      * The listener gets this fragment so it can reach its view and fragment manager.
      */
-    var audioKathaAdapter = AudioListAdapter(AudioKathaClickListener(this), "katha")
+    internal var audioKathaAdapter = AudioListAdapter(KathaItemListener(this), "katha")
 
-    var recentlyUploadedAdapter = TrackAlbumAdapter2(listener = object : TrackClickListener {
-        override fun onItemClick(data: TrackAlbumData) {
+    var recentlyUploadedAdapter = TrackAlbumAdapter2(false, object : TrackAlbumObjectCallback {
+        override fun onTrackAlbumObjectSelected(data: TrackAlbumData) {
             // This uses the "katha" type for every recently uploaded video.
             Utils.openVideoPlayer(requireView(), "katha", data, recentlyUploadedList)
         }
 
-        override fun onMoreClick(item: Any?) {
+        override fun onObjectChanged(item: Any?) {
             val fragmentManager = parentFragmentManager
             val rootView = requireView()
             MoreMenuBottomSheet(item, 0, null, null, null, null, VideoMoreMenuListener(rootView, null), null)
@@ -677,10 +655,10 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                 }
             }
         }
-    })
+    }, false, false, 0)
 
-    var booksAdapter = BookAdapter(object : BookClickListener {
-        override fun onInfoClick(data: BookData?, iBookDownloadListener: BookDownloadListener) {
+    var booksAdapter = BookAdapter(object : BookDataTransferCallback {
+        override fun onBookAccepted(data: BookData?, iBookDownloadListener: BookDownloadListener) {
             if (data != null) {
                 BookUtils.showBookDetails(
                     parentFragmentManager,
@@ -691,7 +669,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
             }
         }
 
-        override fun onBookClick(data: BookData?, iBookDownloadListener: BookDownloadListener) {
+        override fun onBookRejected(data: BookData?, iBookDownloadListener: BookDownloadListener) {
             data?.id
             BookUtils.openBookReader(
                 data,
@@ -703,8 +681,8 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
         }
     }, true)
 
-    var magazinesAdapter = MagazineAdapter(object : MagazineAdapter.OnMagazineClickListener {
-        override fun onInfoClick(book: BookData?) {
+    var magazinesAdapter = MagazineAdapter(object : MagazineAdapter.MagazineListener {
+        override fun onBookMenu(book: BookData?) {
             if (book != null) {
                 BookUtils.showMagazineDetails(parentFragmentManager, book, object : BookDownloadStateListener {
                     override fun onDownloadStateChanged(downloaded: Boolean) {
@@ -716,13 +694,13 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
             }
         }
 
-        override fun onMagazineClick(data: BookData?) {
+        override fun onBookDownload(data: BookData?) {
             data?.id
             BookUtils.openMagazine(data, parentFragmentManager)
         }
     }, true)
 
-    val downloadManager by lazy { DownloadUtil.getDownloadTracker(requireContext()) }
+    val downloadManager by lazy { DownloadUtil.instance.getDownloadTracker(requireContext()) }
 
     val downloadProgressReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -742,19 +720,19 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
             track.audioFile == download.a?.a_5
         }
         for (track in changedTracks) {
-            val downloadStatus = context?.let { DownloadUtil.getDownloadStatus(it, track.audioFile, track.id) }
+            val downloadStatus = context?.let { DownloadUtil.instance.getDownloadStatus(it, track.audioFile, track.id) }
             // For the "Start Download" state, the update is posted to the main thread and the loop
             // moves on. Every other state is applied at once on the calling thread.
-            if (downloadStatus?.first == "Start Download") {
+            if (downloadStatus?.a == "Start Download") {
                 GlobalScope.launch(Dispatchers.IO) {
                     withContext(Dispatchers.Main) {
-                        track.exoDownloadState = downloadStatus?.first
+                        track.exoDownloadState = downloadStatus?.a
                         audioKathaAdapter.refreshAudioFile(track.audioFile)
                     }
                 }
                 continue
             }
-            track.exoDownloadState = downloadStatus?.first
+            track.exoDownloadState = downloadStatus?.a
             audioKathaAdapter.refreshAudioFile(track.audioFile)
         }
     }
@@ -859,7 +837,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
         }
         // The click listener is set even when the track has no video id and so has no preview
         // image.
-        ivYoutubeLivePreview?.setOnClickListener(LiveStreamingClickListener(this, track))
+        ivYoutubeLivePreview?.setOnClickListener(TrackClickListener(this, track))
     }
 
     fun observeData() {
@@ -867,7 +845,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
         // call keeps the list it captured.
         listStoryInfo = ArrayList()
 
-        homeViewModel.getStories().observe(viewLifecycleOwner, Observer { response ->
+        homeViewModel.fetchStories().observe(viewLifecycleOwner, Observer { response ->
             setSectionVisibility("stories", response?.count)
 
             // Only the first element of the response is read. Categories are added in a fixed
@@ -941,19 +919,19 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
         })
 
         // Request featured media
-        val featuredListener = FeaturedResponseListener(homeViewModel)
-        val featuredApiListener = FeaturedApiListener(featuredListener)
-        if (HomeApiClient.homeApiService == null) {
+        val featuredListener = FeaturedDataListener(homeViewModel)
+        val featuredApiListener = FeaturedListCallback(featuredListener)
+        if (ApiServiceHolder.service == null) {
             synchronized(HomeApiService::class) {
-                HomeApiClient.homeApiService = HomeApiService.create()
+                ApiServiceHolder.service = HomeApiService.factory.createService()
             }
         }
-        val homeApiService = HomeApiClient.homeApiService
+        val homeApiService = ApiServiceHolder.service
             ?: throw UninitializedPropertyAccessException("lateinit property homeApiService has not been initialized")
         val featuredHeader = EncryptionUtil.SHA1("${Utils.HEADER_STRING}_ExampleOrg_/sb/v1/featured")
-        homeApiService.getFeatured(featuredHeader).enqueue(HomeApiCallback(featuredApiListener))
+        homeApiService.fetchFeatured(featuredHeader).N(RetryingApiCallback<FeaturedResponse>(featuredApiListener, 0, 2))
 
-        homeViewModel.featuredList.observe(viewLifecycleOwner, Observer { response ->
+        homeViewModel.featured.observe(viewLifecycleOwner, Observer { response ->
             if (response.isNullOrEmpty()) {
                 // An empty or null response hides the section and removes its shimmer.
                 setSectionVisibility("featured_media", null)
@@ -982,17 +960,17 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
         })
 
         // Observe live video details
-        val liveVideoResponse = MutableLiveData<Response<TrackAlbumData>>()
+        val liveVideoResponse = v1.q.r<Response<TrackAlbumData>>()
         val trackAlbumDataCallback = TrackResponseCallback(liveVideoResponse)
-        if (HomeApiClient.homeApiService == null) {
+        if (ApiServiceHolder.service == null) {
             synchronized(HomeApiService::class) {
-                HomeApiClient.homeApiService = HomeApiService.create()
+                ApiServiceHolder.service = HomeApiService.factory.createService()
             }
         }
-        val liveApiService = HomeApiClient.homeApiService
+        val liveApiService = ApiServiceHolder.service
             ?: throw UninitializedPropertyAccessException("lateinit property homeApiService has not been initialized")
         val liveVideoHeader = EncryptionUtil.SHA1("${Utils.HEADER_STRING}_ExampleOrg_/sb/v1/video/live")
-        liveApiService.getLiveVideo(liveVideoHeader).enqueue(AudioApiCallback(trackAlbumDataCallback))
+        liveApiService.fetchLiveVideo(liveVideoHeader).N(RetryingApiCallback<TrackOrAlbumResponse>(trackAlbumDataCallback, 0, 2))
         liveVideoResponse.observe(viewLifecycleOwner, Observer { response ->
             val liveVideo = response?.dataObject
             // Any live video object shows the section; "1" just marks the count as positive.
@@ -1005,7 +983,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
         })
 
         // Page 1 holds 15 video kathas, newest release first.
-        videoKathaViewModel.fetchVideoKathas(1, 15, "release_date", "desc").observe(viewLifecycleOwner, Observer { response ->
+        videoKathaViewModel.fetchAlbums(null, 1, 15, "release_date", "desc").observe(viewLifecycleOwner, Observer { response ->
             home_recycler_view_recently_streamed_video_katha?.adapter = videoKathaAdapter
             val data = response?.data
             if (!data.isNullOrEmpty()) {
@@ -1029,7 +1007,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
         })
 
         // Only three recently streamed audio kathas are requested.
-        audioKathaViewModel.fetchAudioKathas(Constants.AudioKatha.RECENTLY_STREAMED, 1, 3, "release_date", "desc")
+        audioKathaViewModel.searchTrackAlbums(AppConfig.RecentAudioIds.RecentAudioIdHolder.recentlyStreamedAudioKathaId, 1, 3, "release_date", "desc")
             .observe(viewLifecycleOwner, Observer { response ->
                 home_recycler_view_recently_streamed_audio_katha?.adapter = audioKathaAdapter
                 val data = response?.data
@@ -1047,17 +1025,17 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                 // The download state is recomputed for every track after each merge, including
                 // tracks that were already in the list.
                 for (track in audioKathaList) {
-                    val downloadStatus = context?.let { DownloadUtil.getDownloadStatus(it, track?.audioFile, track?.id) }
-                    if (downloadStatus?.first == "Start Download") {
+                    val downloadStatus = context?.let { DownloadUtil.instance.getDownloadStatus(it, track?.audioFile, track?.id) }
+                    if (downloadStatus?.a == "Start Download") {
                         GlobalScope.launch(Dispatchers.IO) {
                             withContext(Dispatchers.Main) {
-                                track?.exoDownloadState = downloadStatus?.first
+                                track?.exoDownloadState = downloadStatus?.a
                                 audioKathaAdapter.refreshAudioFile(track?.audioFile)
                             }
                         }
                         continue
                     }
-                    track?.exoDownloadState = downloadStatus?.first
+                    track?.exoDownloadState = downloadStatus?.a
                 }
                 audioKathaAdapter.submitList(audioKathaList)
 
@@ -1069,25 +1047,19 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
         calendar.time = Date()
         calendar.add(Calendar.DAY_OF_YEAR, -7)
         val afterDate = SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
-        val recentVideosResponse = MutableLiveData<Response<TrackAlbumData>>()
-        val recentVideosListener = RecentVideosListener(recentVideosResponse)
-        if (VideoApiClient.videoApiService == null) {
-            synchronized(VideoApiService::class) {
-                VideoApiClient.videoApiService = VideoApiService.create()
-            }
-        }
-        val videoApiService = VideoApiClient.videoApiService
-            ?: throw UninitializedPropertyAccessException("lateinit property videoApiService has not been initialized")
+        val recentVideosResponse = v1.q.r<Response<TrackAlbumData>>()
+        val recentVideosListener = TrackAlbumCallback(recentVideosResponse)
+        val videoApiService = VideoRepository.INSTANCE.getApiService()
         // Page 1 holds 15 videos, newest first by their YouTube publish time, limited to those
         // after afterDate.
-        videoApiService.getVideos(
+        Helpers.registerCallbackFromTrack(recentVideosListener, 0, 2, videoApiService.getVideos(
             EncryptionUtil.SHA1("${Utils.HEADER_STRING}_ExampleOrg_/sb/v1/videos"),
             afterDate,
             1,
             15,
             "yt_publish_at",
             "desc"
-        ).enqueue(VideoApiCallback(recentVideosListener))
+        ))
         recentVideosResponse.observe(viewLifecycleOwner, Observer { response ->
             val data = response?.data
             if (!data.isNullOrEmpty()) {
@@ -1105,12 +1077,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
         })
 
         // Only the two newest blogs appear on the home screen.
-        blogAllViewModel.fetchBlogs(
-            sortByFieldName = "create_date",
-            sortByOrder = "desc",
-            pageNumber = 1,
-            pageSize = 2,
-        ).observe(viewLifecycleOwner, Observer { response ->
+        blogAllViewModel.fetchBlogs(-1L, -1L, false, false, "null", null, null, null, 1, 2).observe(viewLifecycleOwner, Observer { response ->
             latestBlogsAdapter.submitList(response?.data)
             setSectionVisibility("latest_blogs", response?.count)
         })
@@ -1119,13 +1086,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
         // only supplies the ids for swiping in the blog reader. It is observed with the activity's
         // lifecycle, so it keeps updating after this view is gone.
         activity?.let { activity ->
-            blogAllViewModel.fetchBlogs(
-                isFtMedia = true,
-                sortByFieldName = "create_date",
-                sortByOrder = "desc",
-                pageNumber = 1,
-                pageSize = Int.MAX_VALUE,
-            ).observe(activity, Observer { response ->
+            blogAllViewModel.fetchBlogs(-1L, -1L, false, false, "null", true, null, null, 1, Int.MAX_VALUE).observe(activity, Observer { response ->
                 blogDetailsList.clear()
                 // The list is cleared and refilled on every emission, so it always mirrors the
                 // latest response.
@@ -1150,7 +1111,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                                         allBooksList.add(book)
                                     } else {
                                         // Keep the download flag of the stored entry
-                                        book.setDownloaded(allBooksList[oldBookIds.indexOf(book.id)]?.isDownloaded() ?: false)
+                                        book.isDownloaded = allBooksList[oldBookIds.indexOf(book.id)]?.isDownloaded ?: false
                                         allBooksList[oldBookIds.indexOf(book.id)] = book
                                     }
                                 }
@@ -1182,7 +1143,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                                     allMagazinesList.add(magazine)
                                 } else {
                                     // Keep the download flag of the stored entry
-                                    magazine.setDownloaded(allMagazinesList[oldBookIds.indexOf(magazine.id)]?.isDownloaded() ?: false)
+                                    magazine.isDownloaded = allMagazinesList[oldBookIds.indexOf(magazine.id)]?.isDownloaded ?: false
                                     allMagazinesList[oldBookIds.indexOf(magazine.id)] = magazine
                                 }
                             }
@@ -1202,7 +1163,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
      * database leaves the list as it was.
      */
     suspend fun getAllBooksDataFromDB() {
-        val booksList = allBooksViewModel.getBooksFromDB()
+        val booksList = allBooksViewModel.getGranthBooks()
 
         if (booksList.isNotEmpty()) {
             val oldBookIds = allBooksList.map { it?.id }
@@ -1340,7 +1301,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
         // Set layout manager & adapter for RecyclerView (latest Blogs)
         home_recycler_view_latest_blogs?.let {
             val space = requireContext().resources.getDimension(BlogR.dimen._8sdp).toInt()
-            it.addItemDecoration(BlogSpacingItemDecoration(LinearLayoutManager.VERTICAL, space, true))
+            it.addItemDecoration(ListSpacingItemDecoration(LinearLayoutManager.VERTICAL, space, true))
             it.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             it.adapter = latestBlogsAdapter
@@ -1382,12 +1343,12 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
 
         // Each index tells the shared listener which header was tapped: 0 audio katha, 1 video
         // katha, 2 recently uploaded, 3 blogs, 4 books, 5 magazines.
-        home_relative_layout_recently_streamed_audio_katha_header?.setOnClickListener(HomeHeaderClickListener(0, this))
-        home_relative_layout_recently_streamed_video_katha_header?.setOnClickListener(HomeHeaderClickListener(1, this))
-        home_relative_layout_recently_uploaded_video_header?.setOnClickListener(HomeHeaderClickListener(2, this))
-        home_relative_layout_latest_blogs_header?.setOnClickListener(HomeHeaderClickListener(3, this))
-        home_relative_layout_books_header?.setOnClickListener(HomeHeaderClickListener(4, this))
-        home_relative_layout_magazine_header?.setOnClickListener(HomeHeaderClickListener(5, this))
+        home_relative_layout_recently_streamed_audio_katha_header?.setOnClickListener(NavigationClickListener(0, this))
+        home_relative_layout_recently_streamed_video_katha_header?.setOnClickListener(NavigationClickListener(1, this))
+        home_relative_layout_recently_uploaded_video_header?.setOnClickListener(NavigationClickListener(2, this))
+        home_relative_layout_latest_blogs_header?.setOnClickListener(NavigationClickListener(3, this))
+        home_relative_layout_books_header?.setOnClickListener(NavigationClickListener(4, this))
+        home_relative_layout_magazine_header?.setOnClickListener(NavigationClickListener(5, this))
 
         // This runs last, after every recycler has its layout manager and shimmer, so responses
         // find the lists ready.
@@ -1399,7 +1360,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
         // The listener is assigned from outside this class and may not be set yet. The check
         // avoids UninitializedPropertyAccessException.
         if (::onBottomNavigationVisibilityListener.isInitialized) {
-            onBottomNavigationVisibilityListener.onVisible()
+            onBottomNavigationVisibilityListener.onProgress(View.VISIBLE)
         }
 
         // Reload only when nothing has been loaded yet

@@ -3,7 +3,6 @@ package org.pelletro.satsangapp.home.ui
 import android.content.Context
 import android.net.Uri
 import androidx.navigation.findNavController
-import androidx.room.Room
 import app.audio.download.AudioNavigation
 import app.audio.download.DownloadUtil
 import app.audio.download.PreferenceStore
@@ -47,25 +46,18 @@ internal class KathaItemListener(private val fragment: HomeFragment) : TrackAlbu
         // A null item is ignored, and so is one without an audioFile.
         if(it==null) return
         it.audioFile?.let {audio ->
-            val audioTrackEntity=AudioNavigation.instance.toAudioTrackInfo(it,"katha")
+            val audioTrackEntity=AudioNavigation.INSTANCE.toAudioTrackInfo(it,"katha")
 
             // Room rejects main-thread queries by default, so the insert runs on IO.
             // requireContext throws if the fragment is detached by then.
             GlobalScope.launch(Dispatchers.IO) {
                 val context=fragment.requireContext()
-                // The database instance is built once and then reused
-                if(AudioDatabase.instance==null){
-                    AudioDatabase.instance=Room.databaseBuilder(context, AudioDatabase::class.java, "master-app-audio.db")
-                        .addCallback(AudioDatabase.callback)
-                        .addMigrations(AudioDatabase.migration)
-                        .build()
-                }
-                AudioDatabase.instance!!.downloadDao().insert(audioTrackEntity)
+                AudioDatabase.getInstance(context).downloadDao().insert(audioTrackEntity)
             }
 
             // This starts right away without waiting for the insert, so the two run at the same
             // time.
-            AudioNavigation.instance.download(fragment.requireContext(),audio,it,DownloadUtil.instance.getDownloadManager(fragment.requireContext()),DownloadUtil.instance.getDownloadTracker(fragment.requireContext()),false)
+            AudioNavigation.INSTANCE.download(fragment.requireContext(),audio,it,DownloadUtil.instance.getDownloadManager(fragment.requireContext()),DownloadUtil.instance.getDownloadTracker(fragment.requireContext()),false)
         }
     }
 
