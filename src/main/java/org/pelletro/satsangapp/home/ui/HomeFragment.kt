@@ -69,12 +69,13 @@ import app.audio.album.list.FeaturedAdapter
 import app.audio.album.list.MagazineAdapter
 import app.audio.album.list.TrackAlbumAdapter2
 import app.ui.sheet.MoreBottomSheetFragment as MoreMenuBottomSheet
-import org.pelletro.satsangapp.utility.common.callback.BookResultListener
+import app.book.api.BookDataCallback
+import org.pelletro.satsangapp.utility.common.model.book.EncryptedBookResponse
 import app.book.callback.BookDataTransferCallback
 import app.book.callback.ActionCallback as BookDownloadListener
 import app.book.callback.FeaturedCallback
 import app.book.callback.TrackAlbumObjectCallback
-import org.pelletro.satsangapp.utility.common.listener.BookDownloadStateListener
+import app.book.callback.BooleanCallback
 import app.book.callback.PlayerStateCallback
 import org.pelletro.satsangapp.utility.common.model.BlogDetailData
 import org.pelletro.satsangapp.utility.common.model.FeaturedData
@@ -242,11 +243,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                             trackObserver = Observer { response ->
                                 progressDialog.dismiss()
                                 if (response?.dataObject != null) {
-                                    AudioNavigation.navigate(
-                                        requireView(),
-                                        audioKirtanTrackId = data.id,
-                                        jsonData = Gson().toJson(response.dataObject)
-                                    )
+                                    Utils.openAudioPlayer(requireView(), "kirtan", response.dataObject)
                                 } else if (response?.errorCode != null || response?.errorBody != null) {
                                     Toast.makeText(context, "Oops!! Something went wrong", Toast.LENGTH_SHORT).show()
                                 } else if (response?.failure != null) {
@@ -259,11 +256,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                             trackObserver = Observer { response ->
                                 progressDialog.dismiss()
                                 if (response?.dataObject != null) {
-                                    AudioNavigation.navigate(
-                                        requireView(),
-                                        audioDhunTrackId = data.id,
-                                        jsonData = Gson().toJson(response.dataObject)
-                                    )
+                                    Utils.openAudioPlayer(requireView(), "dhun", response.dataObject)
                                 } else if (response?.errorCode != null || response?.errorBody != null) {
                                     Toast.makeText(context, "Oops!! Something went wrong", Toast.LENGTH_SHORT).show()
                                 } else if (response?.failure != null) {
@@ -276,11 +269,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                             trackObserver = Observer { response ->
                                 progressDialog.dismiss()
                                 if (response?.dataObject != null) {
-                                    AudioNavigation.navigate(
-                                        requireView(),
-                                        audioKathaTrackId = data.id,
-                                        jsonData = Gson().toJson(response.dataObject)
-                                    )
+                                    Utils.openAudioPlayer(requireView(), "katha", response.dataObject)
                                 } else if (response?.errorCode != null || response?.errorBody != null) {
                                     Toast.makeText(context, "Oops!! Something went wrong", Toast.LENGTH_SHORT).show()
                                 } else if (response?.failure != null) {
@@ -293,11 +282,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                             otherTrackResponse.observe(this@HomeFragment, Observer { response ->
                                 progressDialog.dismiss()
                                 if (response?.dataObject != null) {
-                                    AudioNavigation.navigate(
-                                        requireView(),
-                                        audioOtherTrackId = data.id,
-                                        jsonData = Gson().toJson(response.dataObject)
-                                    )
+                                    Utils.openAudioPlayer(requireView(), "other", response.dataObject)
                                 } else if (response?.errorCode != null || response?.errorBody != null) {
                                     Toast.makeText(context, "Oops!! Something went wrong", Toast.LENGTH_SHORT).show()
                                 } else if (response?.failure != null) {
@@ -336,7 +321,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                         allMagazinesViewModel.fetchMagazine(id).observe(this@HomeFragment, Observer { response ->
                             progressDialog.dismiss()
                             if (response?.dataObject != null) {
-                                BookUtils.openMagazine(response.dataObject?.data, parentFragmentManager)
+                                BookUtils.showMagazineDetail(response.dataObject?.data, parentFragmentManager)
                             } else if (response?.errorCode != null || response?.errorBody != null) {
                                 Toast.makeText(context, getString(HomeR.string.api_error_message), Toast.LENGTH_SHORT).show()
                             } else if (response?.failure != null) {
@@ -346,19 +331,22 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                     }
                     "granth" -> {
                         val id = data.id
-                        val bookResponse = MutableLiveData<Response<BookData>>()
+                        val bookResponse = v1.q.r<Response<BookData>>()
                         // The repository reports into bookResponse through this listener. The
                         // observer below reacts to whatever it posts.
-                        CommonRepository.fetchBook(id, BookResultListener(id, bookResponse))
+                        AudioRepository.INSTANCE.fetchBook(
+                            id,
+                            BookDataCallback(id, bookResponse) as ApiResponseListener<EncryptedBookResponse>
+                        )
                         bookResponse.observe(this@HomeFragment, Observer { response ->
                             progressDialog.dismiss()
                             if (response?.dataObject != null) {
-                                BookUtils.openBookReader(
+                                BookUtils.showBookDetailSheet(
                                     response.dataObject,
                                     parentFragmentManager,
                                     requireView(),
                                     "book",
-                                    downloadListener = iBookDownloadListener
+                                    onError = iBookDownloadListener
                                 )
                             } else if (response?.errorCode != null || response?.errorBody != null) {
                                 Toast.makeText(context, getString(HomeR.string.api_error_message), Toast.LENGTH_SHORT).show()
@@ -660,35 +648,35 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
     var booksAdapter = BookAdapter(object : BookDataTransferCallback {
         override fun onBookAccepted(data: BookData?, iBookDownloadListener: BookDownloadListener) {
             if (data != null) {
-                BookUtils.showBookDetails(
+                BookUtils.showBookMoreMenu(
                     parentFragmentManager,
                     data,
                     requireView(),
-                    downloadListener = iBookDownloadListener
+                    onError = iBookDownloadListener
                 )
             }
         }
 
         override fun onBookRejected(data: BookData?, iBookDownloadListener: BookDownloadListener) {
             data?.id
-            BookUtils.openBookReader(
+            BookUtils.showBookDetailSheet(
                 data,
                 parentFragmentManager,
                 requireView(),
                 "book",
-                downloadListener = iBookDownloadListener
+                onError = iBookDownloadListener
             )
         }
     }, true)
 
-    var magazinesAdapter = MagazineAdapter(object : MagazineAdapter.MagazineListener {
+    var magazinesAdapter: MagazineAdapter = MagazineAdapter(object : MagazineAdapter.MagazineListener {
         override fun onBookMenu(book: BookData?) {
             if (book != null) {
-                BookUtils.showMagazineDetails(parentFragmentManager, book, object : BookDownloadStateListener {
-                    override fun onDownloadStateChanged(downloaded: Boolean) {
-                        // The adapter's copy of this magazine is updated after the details sheet
-                        // reports a change in download state.
-                        magazinesAdapter.updateDownloadState(book, downloaded)
+                BookUtils.showMagazineMoreMenu(parentFragmentManager, book, object : BooleanCallback {
+                    override fun onToggled(downloaded: Boolean) {
+                        // The adapter's copy of this magazine is updated after the more menu
+                        // reports a change in its favourite state.
+                        magazinesAdapter.updateFavorite(book, downloaded)
                     }
                 })
             }
@@ -696,7 +684,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
 
         override fun onBookDownload(data: BookData?) {
             data?.id
-            BookUtils.openMagazine(data, parentFragmentManager)
+            BookUtils.showMagazineDetail(data, parentFragmentManager)
         }
     }, true)
 
@@ -1163,7 +1151,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
      * database leaves the list as it was.
      */
     suspend fun getAllBooksDataFromDB() {
-        val booksList = allBooksViewModel.getGranthBooks()
+        val booksList = allBooksViewModel.getBooksFromDB()
 
         if (booksList.isNotEmpty()) {
             val oldBookIds = allBooksList.map { it?.id }

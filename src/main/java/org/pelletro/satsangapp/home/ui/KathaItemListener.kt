@@ -52,7 +52,7 @@ internal class KathaItemListener(private val fragment: HomeFragment) : TrackAlbu
             // requireContext throws if the fragment is detached by then.
             GlobalScope.launch(Dispatchers.IO) {
                 val context=fragment.requireContext()
-                AudioDatabase.getInstance(context).downloadDao().insert(audioTrackEntity)
+                AudioDatabase.getInstance(context).downloadDao().insertAudio(audioTrackEntity)
             }
 
             // This starts right away without waiting for the insert, so the two run at the same
