@@ -1,0 +1,121 @@
+package org.pelletro.satsangapp.reminder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.google.firebase.FirebaseApp;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.pelletro.satsangapp.reminder.data.ReminderDatabase;
+import org.pelletro.satsangapp.reminder.ui.AddReminderActivity;
+import org.pelletro.satsangapp.reminder.ui.remindertrigger.ReminderTriggerActivity;
+import org.pelletro.satsangapp.utility.common.model.Reminder;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.audio.util.AppPreferences;
+import testsupport.Host;
+
+/** J32: a reminder added on its screen is stored and scheduled; its alarm rings it, and snooze rings it again later. */
+@RunWith(RobolectricTestRunner.class)
+public class RemindersTest {
+    @Before
+    public void server() {
+        Host.backend();
+    }
+
+    @After
+    public void reset() {
+        w1.n.a.a.e = null;
+        FirebaseApp.clearInstancesForTest();
+        AppPreferences.preferences = null;
+        AppPreferences.editor = null;
+        ReminderDatabase.database = null;
+    }
+
+    /** The alarms set through the context's AlarmManager (each Robolectric context holds its own). */
+    private static ShadowAlarmManager alarms(android.content.Context context) {
+        return shadowOf(context.getSystemService(AlarmManager.class));
+    }
+
+    /** Fills AddReminderActivity's fields through its own views and dialogs (today, now, a device tone), then saves. */
+    private static Activity addReminder(String title) throws Exception {
+        Activity add = Host.start(new Intent(Host.app(), AddReminderActivity.class));
+        ((EditText) add.findViewById(R.id.add_reminder_reminder_name_tiet)).setText(title);
+        add.findViewById(R.id.add_reminder_start_date_tiet).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        add.findViewById(R.id.add_reminder_time_tiet).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        add.findViewById(R.id.add_reminder_music_tiet).performClick();
+        File tone = new File(Host.app().getCacheDir(), "om.mp3");
+        Files.write(tone.toPath(), new byte[] {1, 2, 3});
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("SELECTED_TRACK_ID", -1L).putExtra("SELECTED_TRACK_URI", Uri.fromFile(tone).toString()));
+        Host.run(1000);
+        assertEquals("om.mp3", ((EditText) add.findViewById(R.id.add_reminder_music_tiet)).getText().toString());
+        add.findViewById(R.id.add_reminder_save_efab).performClick();
+        Host.run(1500);
+        return add;
+    }
+
+    @Test
+    public void addingAReminderStoresItAndSchedulesItsAlarm() throws Exception {
+        Activity add = addReminder("Morning satsang");
+        assertTrue(add.isFinishing());
+        List<Reminder> stored = Executors.newSingleThreadExecutor()
+                .submit(() -> ReminderDatabase.getInstance(Host.app()).getReminderDao().getReminderList()).get();
+        assertEquals(1, stored.size());
+        assertEquals("Morning satsang", stored.get(0).getTitle());
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms(add).peekNextScheduledAlarm();
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals("org.pelletro.satsangapp.reminder.receiver.ReminderBroadcastReceiver", fired.getComponent().getClassName());
+        assertEquals(stored.get(0).getId(), fired.getLongExtra("ID", -1L));
+    }
+
+    @Test
+    public void theAlarmRingsTheReminderAndSnoozeRingsItAgainLater() throws Exception {
+        Activity add = addReminder("Evening satsang");
+        alarms(add).peekNextScheduledAlarm().operation.send();
+        Host.run(500);
+        Host.services();
+        Host.run(1500);
+        Activity trigger = Host.next();
+        assertTrue(trigger instanceof ReminderTriggerActivity);
+        Host.run(1000);
+        assertTrue(Host.texts(trigger).contains("Evening satsang"));
+
+        PendingIntent snooze = shadowOf(Host.app().getSystemService(NotificationManager.class))
+                .getAllNotifications().get(0).actions[1].actionIntent;
+        long now = System.currentTimeMillis();
+        snooze.send();
+        Host.run(1500);
+        assertTrue(trigger.isFinishing());
+        ShadowAlarmManager.ScheduledAlarm again = null;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms(Host.app()).getScheduledAlarms()) {
+            if (shadowOf(alarm.operation).getSavedIntent().getBooleanExtra("IS_SNOOZE", false)) {
+                again = alarm;
+            }
+        }
+        assertTrue(again != null && again.triggerAtTime >= now + 5 * 60 * 1000L - 1000);
+    }
+}
