@@ -1,3 +1,4 @@
+// Stand-in for Room's CoroutinesRoom under its obfuscated name (a execute).
 package v1.w;
 
 import androidx.room.CoroutinesRoom;
@@ -5,7 +6,6 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-/** Stand-in for Room's CoroutinesRoom under its obfuscated name (a execute). */
 public final class b {
     private b() {
     }

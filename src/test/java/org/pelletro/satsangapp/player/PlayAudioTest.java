@@ -28,10 +28,13 @@ import testsupport.Host;
 /** J6: the player screen a track list opens (audio://audio_player/{position}/{entityType}) plays the stored queue. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayAudioTest {
+    @org.junit.Before
     @After
     public void tearDown() {
         w1.n.a.a.e = null;
         FirebaseApp.clearInstancesForTest();
+        app.audio.util.AppPreferences.preferences = null;
+        app.audio.util.AppPreferences.editor = null;
     }
 
     @Test
@@ -54,7 +57,7 @@ public class PlayAudioTest {
         assertTrue(service.get().getPlayer().getPlayWhenReady());
         // pause at once: the test tone tracks last a few seconds
         press(player, "exo_pause");
-        Host.run(500);
+        Host.run(1500);
         assertEquals(2, service.get().getPlayer().getMediaItemCount());
         assertTrue(Host.texts(player).contains("Steady mind"));
 
