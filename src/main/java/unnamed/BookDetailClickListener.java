@@ -10,7 +10,7 @@ import org.pelletro.satsangapp.book.ui.detail.BookDetailFragment;
 import org.pelletro.satsangapp.utility.common.model.book.BookData;
 
 /**
- * Handles book detail clicks: type 0 opens the book, 1 shares its title. `fragment` must be a
+ * Handles book detail clicks: type 0 (done) closes the sheet, 1 shares its title. `fragment` must be a
  * BookDetailFragment.
  */
 public final class BookDetailClickListener implements android.view.View.OnClickListener {
@@ -26,22 +26,22 @@ public final class BookDetailClickListener implements android.view.View.OnClickL
     public final void onClick(View view) {
         int type = this.type;
         if (type == 0) {
-            // The toast only informs the user, and openBook runs in every case. If both flags are
+            // The toast only tells that the work goes on, and the sheet closes in every case. If both flags are
             // set, isShareEnabled wins. Duration 1 is a long toast.
-            if (((BookDetailFragment)this.fragment).isShareEnabled) {
-                Toast.makeText(AppUtils.instance.getContext(), ((BookDetailFragment)this.fragment).G(StringResources.downloading), 1).show();
-            } else if (((BookDetailFragment)this.fragment).isFavoriteEnabled) {
-                Toast.makeText(AppUtils.instance.getContext(), ((BookDetailFragment)this.fragment).G(StringResources.updating), 1).show();
+            if (((BookDetailFragment)this.fragment).isShareEnabled()) {
+                Toast.makeText(AppUtils.instance.getContext(), ((BookDetailFragment)this.fragment).getString(StringResources.downloading), 1).show();
+            } else if (((BookDetailFragment)this.fragment).isFavoriteEnabled()) {
+                Toast.makeText(AppUtils.instance.getContext(), ((BookDetailFragment)this.fragment).getString(StringResources.updating), 1).show();
             }
-            ((BookDetailFragment)this.fragment).openBook();
+            ((BookDetailFragment)this.fragment).dismiss();
         } else if (type == 1) {
-            BookData bookData = ((BookDetailFragment)this.fragment).bookData;
+            BookData bookData = ((BookDetailFragment)this.fragment).getBookData();
             // Sharing does nothing if there is no book data or no title.
             if (bookData != null) {
                 String title = bookData.getTitle();
                 if (title != null) {
                     AppUtils appUtils = AppUtils.instance;
-                    appUtils.shareContent(appUtils.getContext(), title, "granth", null, null, null, null, null, ((BookDetailFragment)this.fragment).bookId, null);
+                    appUtils.shareContent(appUtils.getContext(), title, "granth", null, null, null, null, null, ((BookDetailFragment)this.fragment).getBookId(), null);
                 }
             }
         } else {

@@ -25,19 +25,18 @@ public final class MagazineDetailClickListener implements View.OnClickListener {
         BookData bookData;
         switch (this.mode) {
             case 0:
-                ((MagazineDetailFragment) this.target).dismissSheet();
+                ((MagazineDetailFragment) this.target).dismiss();
                 return;
 
             case 1:
-                bookData = ((MagazineDetailFragment) this.target).bookData;
+                bookData = ((MagazineDetailFragment) this.target).getBookData();
                 if (bookData != null) {
                     String title = bookData.getTitle();
 
                     // A book without a title is not shared.
                     if (title != null) {
                         AppUtils instance = AppUtils.instance;
-                        // the last argument marks which optional arguments take their default values
-                        AppUtils.shareContent(instance, instance.getContext(), title, "product", null, null, null, null, null, bookData.getId(), null, 760);
+                        instance.shareContent(instance.getContext(), title, "product", null, null, null, null, null, bookData.getId(), null);
                         return;
                     }
                     return;

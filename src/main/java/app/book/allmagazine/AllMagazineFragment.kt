@@ -31,7 +31,7 @@ import org.pelletro.satsangapp.utility.common.model.book.BookData
 class AllMagazineFragment : Fragment() {
 
     private lateinit var allMagazinesViewModel: BookViewModel
-    private lateinit var allMagazinesAdapter: MagazineAdapter
+    lateinit var allMagazinesAdapter: MagazineAdapter
     private var isViewReady: Boolean = false
     var isLoadingMore = false
     private var showFavoritesOnly: Boolean = false
@@ -58,7 +58,7 @@ class AllMagazineFragment : Fragment() {
         )
         allMagazinesViewModel = ViewModelProvider(this).get(BookViewModel::class.java)
         ViewModelProvider(this).get(BookDetailViewModel::class.java)
-        allMagazinesAdapter = MagazineAdapter(BookActionHandler(this@AllMagazineFragment))
+        allMagazinesAdapter = MagazineAdapter(BookActionHandler(this@AllMagazineFragment), false)
         val bookRecyclerView = requireView().findViewById<RecyclerView>(R.id.book_recycler_view)
         val spanCount = 3
         val spacing = resources.getDimension(R.dimen._12sdp).toInt()
@@ -121,8 +121,9 @@ class AllMagazineFragment : Fragment() {
                     // Every item whose file matches is marked, not just the first.
                     for (i in 0 until adapter.itemCount) {
                         // Update your book item UI here
-                        if (adapter.getItem(i).file == fileName) {
-                            adapter.getItem(i).isDownloaded = true
+                        val item = adapter.p(i) as BookData
+                        if (item.file == fileName) {
+                            item.isDownloaded = true
                             adapter.notifyItemChanged(i)
                         }
                     }
@@ -150,7 +151,7 @@ class AllMagazineFragment : Fragment() {
             // Adapter updates must run on the main thread, while this function runs on
             // Dispatchers.IO.
             GlobalScope.launch(Dispatchers.Main) {
-                allMagazinesAdapter.updateBooks(books)
+                allMagazinesAdapter.submitList(books)
                 allMagazinesAdapter.notifyDataSetChanged()
                 isViewReady=false
             }
@@ -184,7 +185,7 @@ class AllMagazineFragment : Fragment() {
                                 books[existingBooks.indexOf(magazine.id)] = magazine
                             }
                         }
-                        allMagazinesAdapter.updateBooks(books)
+                        allMagazinesAdapter.submitList(books)
                         allMagazinesAdapter.notifyDataSetChanged()
                         updateEmptyState("all_book", View.VISIBLE)
                     }

@@ -16,7 +16,7 @@ import app.drawable.DrawableIds;
 import app.drawable.StringResources;
 import app.drawable.ViewIds;
 import app.book.utils.BookUtils;
-import app.common.book.callback.BookMenuItemActionHandler;
+import app.book.callback.ActionCallback;
 import app.audio.util.AppUtils;
 
 /**
@@ -94,7 +94,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             // download label and icon, then offer removal.
             fragment.refreshButtons();
 
-            BookMenuItemActionHandler bookActionHandler = fragment.getBookActionHandler();
+            ActionCallback bookActionHandler = fragment.getBookActionHandler();
 
             if (bookActionHandler != null)
                 bookActionHandler.onFinish();

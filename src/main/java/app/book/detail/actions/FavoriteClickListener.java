@@ -70,7 +70,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
                     }
 
-                    // onAdded and onAddedQuietly set the same icon, label and flag; only onAdded
+                    // onAdded and onAlreadyAdded set the same icon, label and flag; only onAdded
                     // shows a toast.
                     @Override
                     public void onAdded() {
@@ -106,7 +106,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
                     // A quiet removal updates the view and notifies the parent but shows no toast.
                     @Override
-                    public void onRemovedQuietly() {
+                    public void onAlreadyRemoved() {
 
                         AppCompatImageView favoriteImageView;
 
@@ -134,7 +134,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                             fragment.refreshButtons();
                     }
 
-                    // This has the same effect as onRemovedQuietly, plus a toast when a context is
+                    // This has the same effect as onAlreadyRemoved, plus a toast when a context is
                     // available.
                     @Override
                     public void onRemoved() {
@@ -173,7 +173,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
                     // Unlike the removal callbacks, additions never call getBookStateSource.
                     @Override
-                    public void onAddedQuietly() {
+                    public void onAlreadyAdded() {
 
 
                         AppCompatImageView favoriteImageView;
