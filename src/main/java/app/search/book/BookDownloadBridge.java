@@ -28,7 +28,7 @@ public final class BookDownloadBridge implements BookDataTransferCallback {
             BookUtils bookUtils = BookUtils.INSTANCE;
             a0 w = this.fragment.w();
             j.b(w, "parentFragmentManager");
-            BookUtils.showBookMoreMenu$default(bookUtils, w, bookData, this.fragment.F0(), null, actionCallback, 8);
+            bookUtils.showBookMoreMenu(w, bookData, this.fragment.F0(), null, actionCallback);
         }
     }
 
@@ -43,6 +43,6 @@ public final class BookDownloadBridge implements BookDataTransferCallback {
         BookUtils bookUtils = BookUtils.INSTANCE;
         a0 w = this.fragment.w();
         j.b(w, "parentFragmentManager");
-        BookUtils.showBookDetailSheet$default(bookUtils, bookData, w, this.fragment.F0(), "book", null, actionCallback, null, 80);
+        bookUtils.showBookDetailSheet(bookData, w, this.fragment.F0(), "book", Long.valueOf(-1L), actionCallback, null);
     }
 }

@@ -21,12 +21,12 @@ public final class BookDownloadCallback implements BookDataTransferCallback {
 
     @Override
     public void onBookAccepted(BookData bookData, ActionCallback iBookDownloadListener) {
-        // The more menu is shown only for a non-null book. Mask 8 defaults the fourth argument.
+        // The more menu is shown only for a non-null book, with no selection callback.
         if (bookData != null) {
             BookUtils bookUtils = BookUtils.INSTANCE;
             ShowAllBookFragment showAllBookFragment = this.fragment;
             a0 parentFragmentManager = showAllBookFragment.w();
-            BookUtils.showBookMoreMenu$default(bookUtils, parentFragmentManager, bookData, showAllBookFragment.F0(), null, iBookDownloadListener, 8);
+            bookUtils.showBookMoreMenu(parentFragmentManager, bookData, showAllBookFragment.F0(), null, iBookDownloadListener);
         }
     }
 
@@ -39,8 +39,7 @@ public final class BookDownloadCallback implements BookDataTransferCallback {
         BookUtils bookUtils = BookUtils.INSTANCE;
         ShowAllBookFragment showAllBookFragment = this.fragment;
         a0 parentFragmentManager = showAllBookFragment.w();
-        // Runs even when bookData is null. Mask 80 is 16 + 64: the fifth and seventh arguments
-        // take their defaults, and the listener is passed.
-        BookUtils.showBookDetailSheet$default(bookUtils, bookData, parentFragmentManager, showAllBookFragment.F0(), "book", null, iBookDownloadListener, null, 80);
+        // Runs even when bookData is null: default highlight id -1 and no NavController, with the listener.
+        bookUtils.showBookDetailSheet(bookData, parentFragmentManager, showAllBookFragment.F0(), "book", Long.valueOf(-1L), iBookDownloadListener, null);
     }
 }

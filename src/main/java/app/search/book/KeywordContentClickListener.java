@@ -32,8 +32,8 @@ public final class KeywordContentClickListener implements View.OnClickListener {
         SearchedKeywordContentFragment searchedKeywordContentFragment2 = this.fragment;
         // The content id is passed only when bookContent is set, and null otherwise.
         BookContentData bookContent = searchedKeywordContentFragment2.bookContent;
-        // Mask 96: the last two arguments take their default values
-        BookUtils.showBookDetailSheet$default(bookUtils2, book, parentFragmentManager, searchedKeywordContentFragment2.H, "search", bookContent != null ? Long.valueOf(bookContent.getId()) : null, null, null, 96);
+        // No error callback and no NavController (the defaults).
+        bookUtils2.showBookDetailSheet(book, parentFragmentManager, searchedKeywordContentFragment2.H, "search", bookContent != null ? Long.valueOf(bookContent.getId()) : null, null, null);
     }
 
     public KeywordContentClickListener(SearchedKeywordContentFragment searchedKeywordContentFragment) {
