@@ -11,6 +11,8 @@ import app.audio.dao.AudioTrackDaoImpl2;
 import r1.s;
 import r1.w.j.a.h;
 import r1.y.b.p;
+import app.library.katha.scroll.MyLibraryAudioKathaFragment;
+
 import r1.y.c.j;
 
 import t1.a.a0;
@@ -23,10 +25,10 @@ import v1.w.k;
 @r1.w.j.a.e(c = "org.pelletro.satsangapp.mylibrary.ui.audio.other.MyLibraryAudioOtherFragment$getTracksData$1$1", f = "MyLibraryAudioOtherFragment.kt", l = {}, m = "invokeSuspend")
 public final class DownloadStatusUpdater extends h implements p<a0, r1.w.d<? super s>, Object> {
     public a0 scope;
-    public final MyLibraryAudioOtherFragmentTracksLoader fragment;
+    public final MyLibraryAudioKathaFragment.TracksDataCallback fragment;
     public final TrackAlbumData trackData;
 
-    public DownloadStatusUpdater(MyLibraryAudioOtherFragmentTracksLoader myLibraryAudioOtherFragmentTracksLoader, TrackAlbumData trackAlbumData, r1.w.d completion) {
+    public DownloadStatusUpdater(MyLibraryAudioKathaFragment.TracksDataCallback myLibraryAudioOtherFragmentTracksLoader, TrackAlbumData trackAlbumData, r1.w.d completion) {
         super(2, completion);
         this.fragment = myLibraryAudioOtherFragmentTracksLoader;
         this.trackData = trackAlbumData;
@@ -54,7 +56,7 @@ public final class DownloadStatusUpdater extends h implements p<a0, r1.w.d<? sup
     @Override
     public final Object invokeSuspend(Object obj) {
         w1.i.a.c.e.s.j.a4(obj);
-        Context context = this.fragment.this$0.E0();
+        Context context = this.fragment.fragment.E0();
         j.b(context, "requireContext()");
         j.f(context, "context");
         // Build the shared audio database on first use
@@ -71,7 +73,7 @@ public final class DownloadStatusUpdater extends h implements p<a0, r1.w.d<? sup
         }
         // The lookup is keyed by the fragment's current trackId, not by anything read from
         // trackData.
-        AudioTrackInfo findByAudioId = ((AudioTrackDaoImpl2) audioDatabase.downloadDao()).findByAudioId(this.fragment.this$0.trackId);
+        AudioTrackInfo findByAudioId = ((AudioTrackDaoImpl2) audioDatabase.downloadDao()).findByAudioId(this.fragment.fragment.trackId);
         // Only an exact "Download In Queue" status keeps the queued state. A missing record or any
         // other status becomes "Start Download".
         if (j.a(findByAudioId != null ? findByAudioId.getDownloadStatus() : null, "Download In Queue")) {

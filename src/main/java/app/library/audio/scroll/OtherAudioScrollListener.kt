@@ -27,14 +27,14 @@ class OtherAudioScrollListener(private val otherFragment: MyLibraryAudioOtherFra
 
             // Fetch the next page only within 100 px of the end, with no load in flight and fewer
             // albums held than totalCount.
-            if (lastVisibleItemIndex <= 100 && !otherFragment.isLoading && otherFragment.totalCount > otherFragment.albumItems.size) {
-                otherFragment.pageNumber += 1
+            if (lastVisibleItemIndex <= 100 && !otherFragment.isLoading && otherFragment.totalCount > otherFragment.albumList.size) {
+                otherFragment.page += 1
                 otherFragment.isLoading = true
                 otherFragment.requireView().findViewById<ProgressBar>(R.id.my_library_audio_other_progress_bar)?.visibility =
                     View.VISIBLE
 
                 otherFragment.loadAlbums()
-            } else if (otherFragment.totalCount <= otherFragment.albumItems.size) {
+            } else if (otherFragment.totalCount <= otherFragment.albumList.size) {
                 // Once every album is held, the spinner is hidden.
                 otherFragment.requireView().findViewById<ProgressBar>(R.id.my_library_audio_other_progress_bar)?.visibility =
                     View.GONE

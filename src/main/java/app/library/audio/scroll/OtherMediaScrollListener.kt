@@ -25,16 +25,16 @@ class OtherMediaScrollListener(private val otherFragment: MyLibraryAudioOtherFra
                     .findViewById<RecyclerView>(R.id.my_library_audio_other_recycler_view)!!.scrollY)
 
             // isLoading blocks repeated scroll events from starting a second load. No page is
-            // fetched after playlistItems reaches totalCount.
-            if (lastVisibleItemIndex <= 100 && !otherFragment.isLoading && otherFragment.totalCount > otherFragment.playlistItems.size) {
-                otherFragment.pageNumber += 1
+            // fetched after playlistList reaches totalCount.
+            if (lastVisibleItemIndex <= 100 && !otherFragment.isLoading && otherFragment.totalCount > otherFragment.playlistList.size) {
+                otherFragment.page += 1
                 otherFragment.isLoading = true
                 otherFragment.requireView().findViewById<ProgressBar>(R.id.my_library_audio_other_progress_bar)?.visibility =
                     View.VISIBLE
 
-                // pageNumber was already advanced, so this load uses the next page.
+                // page was already advanced, so this load uses the next page.
                 otherFragment.loadPlaylists()
-            } else if (otherFragment.totalCount <= otherFragment.playlistItems.size) {
+            } else if (otherFragment.totalCount <= otherFragment.playlistList.size) {
                 // With all playlists loaded, the spinner is hidden.
                 otherFragment.requireView().findViewById<ProgressBar>(R.id.my_library_audio_other_progress_bar)?.visibility =
                     View.GONE

@@ -60,9 +60,28 @@ import t1.a.t0
 /**
  * My Library > Audio > Katha: the user's katha favourites as tracks, playlists or albums, chosen
  * by chip. Online it pages 15 at a time from the favourites API; offline it shows the downloaded
- * tracks and the saved groups. Rows follow their download state.
+ * tracks and the saved groups. Rows follow their download state. The Other tab
+ * (MyLibraryAudioOtherFragment) is this screen with its own kind, views and listeners.
  */
-class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
+open class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
+
+    /** The tab's kind and views. */
+    open val kind = "katha"
+    open val layoutId = LayoutResources.fragment_my_library_audio_katha
+    open val rootId = ViewIds.fragment_my_library_audio_katha
+    open val chipGroupId = ViewIds.my_library_audio_katha_chip_group
+    open val tracksChipId = ViewIds.my_library_audio_katha_chip_audio_tracks
+    open val albumsChipId = ViewIds.my_library_audio_katha_chip_albums
+    open val playlistsChipId = ViewIds.my_library_audio_katha_chip_playlists
+    open val recyclerId = ViewIds.my_library_katha_recycler_view_audio_tracks
+    open val progressId = ViewIds.my_library_audio_progress_bar
+
+    /** The tab's own listeners. */
+    open fun chipGroupListener(): ChipGroup.OnCheckedChangeListener = KathaChipGroupListener(this)
+    open fun retryListener(): View.OnClickListener = KathaChipClickListener(this)
+    open fun albumsScrollListener(): ViewTreeObserver.OnScrollChangedListener = KathaScrollLoader(this)
+    open fun playlistsScrollListener(): ViewTreeObserver.OnScrollChangedListener = KathaScrollLoaderSecondary(this)
+    open fun downloadStateUpdate(track: TrackAlbumData?): r1.y.b.p<*, *, *> = KathaDownloadStatusUpdate(TracksDataCallback(this), track, null)
 
     /** Shared by the three chips; the chip listeners reset them before a reload. */
     @JvmField var page = 1
@@ -72,7 +91,7 @@ class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
     @JvmField var playlistList: MutableList<TrackAlbumData> = ArrayList()
     @JvmField var albumList: MutableList<TrackAlbumData> = ArrayList()
 
-    /** The track whose queued state KathaDownloadStatusUpdate looks up. */
+    /** The track whose queued state the download status update looks up. */
     @JvmField var trackId: Int = -1
 
     lateinit var viewModel: MyLibraryModel
@@ -81,17 +100,18 @@ class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
     /** Albums and playlists share one grid adapter; the checked chip decides which id is passed on. */
     val groupAdapter = AlbumListAdapter2(object : TrackAlbumActionCallback {
         override fun onTrackAlbumSelected(data: TrackAlbumData?) {
-            // Slot 3 is this kind's album id, slot 30 the playlist (collection) id, the last the item as JSON.
+            // Slot 3 is the katha album id, slot 28 the other album id, slot 30 the playlist (collection) id, the last the item as JSON.
+            val albumId = if (view?.findViewById<Chip>(albumsChipId)?.isChecked == true) data?.id else -1L
             AudioNavigation.navigateToAudioDetail(AudioNavigation.INSTANCE, requireView(),
-                null, null,
-                if (view?.findViewById<Chip>(ViewIds.my_library_audio_katha_chip_albums)?.isChecked == true) data?.id else -1L,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                if (view?.findViewById<Chip>(ViewIds.my_library_audio_katha_chip_playlists)?.isChecked == true) data?.id else -1L,
+                null, null, if (kind == "katha") albumId else null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                if (kind == "katha") null else albumId, null,
+                if (view?.findViewById<Chip>(playlistsChipId)?.isChecked == true) data?.id else -1L,
                 null, null, com.google.gson.Gson().toJson(data), 0, 0)
         }
 
         override fun isTrackAlbumFavorite(data: TrackAlbumData?): Boolean? {
-            AudioMoreMenu(false, data, 0, requireView(), data?.postType ?: "audio-album", "katha",
+            AudioMoreMenu(false, data, 0, requireView(), data?.postType ?: "audio-album", kind,
                 null, null, null, null, null).show(parentFragmentManager, "up_next_menu_bottom_sheet")
             return true
         }
@@ -114,12 +134,12 @@ class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
     fun findViewCached(id: Int): View? = view?.findViewById(id)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(LayoutResources.fragment_my_library_audio_katha, container, false)
+        return inflater.inflate(layoutId, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        tracksAdapter = AudioListAdapter(KathaTrackActions(), "katha")
+        tracksAdapter = AudioListAdapter(KathaTrackActions(), kind)
         viewModel = ViewModelProvider(this)[MyLibraryModel::class.java]
         try {
             activity?.let { DownloadService.start(it, AudioDownloadService::class.java) }
@@ -130,11 +150,11 @@ class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
         activity?.let {
             LocalBroadcastManager.getInstance(it).registerReceiver(downloadReceiver, IntentFilter("DownloadProgressBroadcastEvent"))
         }
-        requireView().findViewById<ChipGroup>(ViewIds.my_library_audio_katha_chip_group)
-            ?.setOnCheckedChangeListener(KathaChipGroupListener(this))
-        view?.findViewById<ConstraintLayout>(ViewIds.fragment_my_library_audio_katha)
+        requireView().findViewById<ChipGroup>(chipGroupId)
+            ?.setOnCheckedChangeListener(chipGroupListener())
+        view?.findViewById<ConstraintLayout>(rootId)
             ?.findViewById<MaterialButton>(ViewIds.my_library_material_button_retry)
-            ?.setOnClickListener(KathaChipClickListener(this))
+            ?.setOnClickListener(retryListener())
         isLoading = true
         setupTrackList()
     }
@@ -162,17 +182,17 @@ class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
         val status = context?.let { DownloadUtil.instance.getDownloadStatus(it, track?.audioFile, track?.id) }
         if (status?.first == "Start Download") {
             trackId = track?.id?.toInt() ?: -1
-            r1.a.a.a.t0.m.j1.a.W(t0.a, Dispatchers.IO, null, KathaDownloadStatusUpdate(TracksDataCallback(this), track, null), 2, null)
+            r1.a.a.a.t0.m.j1.a.W(t0.a, Dispatchers.IO, null, downloadStateUpdate(track), 2, null)
         } else {
             track?.exoDownloadState = status?.first
         }
     }
 
-    fun recyclerView(): RecyclerView? = view?.findViewById(ViewIds.my_library_katha_recycler_view_audio_tracks)
+    fun recyclerView(): RecyclerView? = view?.findViewById(recyclerId)
 
     private fun prepareList(grid: Boolean, adapter: RecyclerView.Adapter<*>) {
         recyclerView()?.visibility = View.GONE
-        view?.findViewById<ProgressBar>(ViewIds.my_library_audio_progress_bar)?.visibility = View.VISIBLE
+        view?.findViewById<ProgressBar>(progressId)?.visibility = View.VISIBLE
         val list = recyclerView() ?: return
         while (list.itemDecorationCount > 0) list.removeItemDecorationAt(0)
         val spacing = requireContext().resources.getDimension(DimenResources._6sdp).toInt()
@@ -189,13 +209,13 @@ class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
 
     private fun showLoaded() {
         isLoading = false
-        view?.findViewById<ProgressBar>(ViewIds.my_library_audio_progress_bar)?.visibility = View.GONE
+        view?.findViewById<ProgressBar>(progressId)?.visibility = View.GONE
         recyclerView()?.visibility = View.VISIBLE
     }
 
     /** Shows the error text (and the retry button when asked) inside the screen's root layout. */
     fun showMessage(text: Int, retry: Boolean) {
-        val root = view?.findViewById<ConstraintLayout>(ViewIds.fragment_my_library_audio_katha) ?: return
+        val root = view?.findViewById<ConstraintLayout>(rootId) ?: return
         root.findViewById<MaterialButton>(ViewIds.my_library_material_button_retry)?.visibility = if (retry) View.VISIBLE else View.GONE
         root.findViewById<MaterialTextView>(ViewIds.my_library_material_text_view_error)?.apply {
             visibility = View.VISIBLE
@@ -204,7 +224,7 @@ class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
     }
 
     private fun hideMessage() {
-        val root = view?.findViewById<ConstraintLayout>(ViewIds.fragment_my_library_audio_katha) ?: return
+        val root = view?.findViewById<ConstraintLayout>(rootId) ?: return
         root.findViewById<MaterialButton>(ViewIds.my_library_material_button_retry)?.visibility = View.GONE
         root.findViewById<MaterialTextView>(ViewIds.my_library_material_text_view_error)?.visibility = View.GONE
     }
@@ -237,15 +257,15 @@ class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
         tracksAdapter.submitList(null)
         recyclerView()?.viewTreeObserver?.addOnScrollChangedListener(ViewTreeObserver.OnScrollChangedListener {
             try {
-                val list = requireView().findViewById<RecyclerView>(ViewIds.my_library_katha_recycler_view_audio_tracks)
+                val list = requireView().findViewById<RecyclerView>(recyclerId)
                 val diff = list.getChildAt(list.childCount - 1)!!.bottom - (list.height + list.scrollY)
                 if (diff <= 100 && !isLoading && totalCount > trackList.size) {
                     page++
                     isLoading = true
-                    view?.findViewById<ProgressBar>(ViewIds.my_library_audio_progress_bar)?.visibility = View.VISIBLE
+                    view?.findViewById<ProgressBar>(progressId)?.visibility = View.VISIBLE
                     loadTracks()
                 } else if (totalCount <= trackList.size) {
-                    view?.findViewById<ProgressBar>(ViewIds.my_library_audio_progress_bar)?.visibility = View.GONE
+                    view?.findViewById<ProgressBar>(progressId)?.visibility = View.GONE
                 }
             } catch (e: Exception) {
             }
@@ -254,14 +274,14 @@ class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
     }
 
     fun loadTracks() {
-        if (view?.findViewById<Chip>(ViewIds.my_library_audio_katha_chip_audio_tracks)?.isChecked != true) return
+        if (view?.findViewById<Chip>(tracksChipId)?.isChecked != true) return
         if (AppUtils.instance.isInternetAvailable()) {
-            viewModel.getUserFavouritesDataFromApi("audio", "Katha", page, 15)
+            viewModel.getUserFavouritesDataFromApi("audio", category, page, 15)
                 .observe(requireActivity(), TracksDataCallback(this))
         } else {
             GlobalScope.launch(Dispatchers.IO) {
                 trackList = AudioNavigation.INSTANCE.toTrackAlbumDataList(
-                    viewModel.getAudioTrackDownloadedInfoData("audio", "katha", -1L)).toMutableList()
+                    viewModel.getAudioTrackDownloadedInfoData("audio", kind, -1L)).toMutableList()
                 trackList.forEach { applyDownloadState(it) }
                 withContext(Dispatchers.Main) {
                     showLoaded()
@@ -272,15 +292,15 @@ class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
         }
     }
 
-    fun loadAlbums() = loadGroups("audio-album", albumList, ViewIds.my_library_audio_katha_chip_albums, StringResources.no_records_audio_albums)
+    fun loadAlbums() = loadGroups("audio-album", albumList, albumsChipId, StringResources.no_records_audio_albums)
 
-    fun loadPlaylists() = loadGroups("audio-playlist", playlistList, ViewIds.my_library_audio_katha_chip_playlists, StringResources.no_records_audio_playlists)
+    fun loadPlaylists() = loadGroups("audio-playlist", playlistList, playlistsChipId, StringResources.no_records_audio_playlists)
 
     /** Albums or playlists: pages of the favourites API online, the saved groups offline. */
     private fun loadGroups(postType: String, into: MutableList<TrackAlbumData>, chip: Int, empty: Int) {
         if (view?.findViewById<Chip>(chip)?.isChecked != true) return
         if (AppUtils.instance.isInternetAvailable()) {
-            viewModel.getUserFavouritesDataFromApi(postType, "Katha", page, 15)
+            viewModel.getUserFavouritesDataFromApi(postType, category, page, 15)
                 .observe(requireActivity(), Observer { response ->
                     if (onPage(response, into, empty)) {
                         groupAdapter.submitList(into)
@@ -289,7 +309,7 @@ class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
                 })
         } else {
             GlobalScope.launch(Dispatchers.IO) {
-                val groups = viewModel.getAudioGroupData(postType, "katha")
+                val groups = viewModel.getAudioGroupData(postType, kind)
                 withContext(Dispatchers.Main) {
                     showLoaded()
                     groupAdapter.submitList(AudioNavigation.INSTANCE.toTrackAlbumInfoList(groups))
@@ -298,6 +318,9 @@ class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
             }
         }
     }
+
+    /** The favourites API's category: "Katha", "Other". */
+    private val category get() = kind.replaceFirstChar { it.uppercase() }
 
     /** Tracks page observer: merges the page, then sets each row's download state. */
     class TracksDataCallback(@JvmField val fragment: MyLibraryAudioKathaFragment) : Observer<Response<TrackAlbumData>> {
@@ -314,12 +337,12 @@ class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
     inner class KathaTrackActions : TrackAlbumEventCallback {
         override fun onTrackAlbumAdded(data: TrackAlbumData?) {
             context?.let { AppPreferences.getEditor(it).putString("audio_plater_playlist", Gson().toJson(trackList)).commit() }
-            requireView().findNavController().navigate(Uri.parse("audio://audio_player/" + trackList.indexOf(data) + "/katha"))
+            requireView().findNavController().navigate(Uri.parse("audio://audio_player/" + trackList.indexOf(data) + "/" + kind))
         }
 
         override fun onTrackAlbumUpdated(data: TrackAlbumData?) {
             val audioFile = data?.audioFile ?: return
-            val info = AudioNavigation.INSTANCE.toAudioTrackInfo(data, "katha")
+            val info = AudioNavigation.INSTANCE.toAudioTrackInfo(data, kind)
             val ctx = requireContext()
             GlobalScope.launch(Dispatchers.IO) {
                 if (AudioDatabase.instance == null) {
@@ -333,7 +356,7 @@ class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
         }
 
         override fun onTrackAlbumRemoved(data: TrackAlbumData?) {
-            AudioMoreMenu(false, data, 0, requireView(), "audio", "katha", null, null,
+            AudioMoreMenu(false, data, 0, requireView(), "audio", kind, null, null,
                 object : TrackAlbumSelectCallback {
                     override fun onTrackAlbumClicked(trackAlbumData: TrackAlbumData) {
                         trackList.remove(trackAlbumData)
@@ -359,7 +382,7 @@ class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
         fun showPlaylists(fragment: MyLibraryAudioKathaFragment) {
             fragment.prepareList(true, fragment.groupAdapter)
             fragment.groupAdapter.submitList(null)
-            fragment.recyclerView()?.viewTreeObserver?.addOnScrollChangedListener(KathaScrollLoaderSecondary(fragment))
+            fragment.recyclerView()?.viewTreeObserver?.addOnScrollChangedListener(fragment.playlistsScrollListener())
             fragment.loadPlaylists()
         }
 
@@ -367,7 +390,7 @@ class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateLi
         fun showAlbums(fragment: MyLibraryAudioKathaFragment) {
             fragment.prepareList(true, fragment.groupAdapter)
             fragment.groupAdapter.submitList(null)
-            fragment.recyclerView()?.viewTreeObserver?.addOnScrollChangedListener(KathaScrollLoader(fragment))
+            fragment.recyclerView()?.viewTreeObserver?.addOnScrollChangedListener(fragment.albumsScrollListener())
             fragment.loadAlbums()
         }
     }
