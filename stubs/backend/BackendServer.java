@@ -402,6 +402,7 @@ public final class BackendServer {
         });
         on("GET", "api:stories", c -> {
             JsonObject data = new JsonObject();
+            int total = 0;
             data.addProperty("id", 1);
             for (Map.Entry<String, JsonElement> group : catalog.site.getAsJsonObject("stories").entrySet()) {
                 JsonArray list = new JsonArray();
@@ -412,8 +413,11 @@ public final class BackendServer {
                     list.add(s);
                 }
                 data.add(group.getKey(), list);
+                total += list.size();
             }
-            return data;
+            Reply r = json(200, envelope(1, "OK", data, null));
+            r.headers.put("X-WP-Total", String.valueOf(total));
+            return r;
         });
         on("GET", "api:related-items/(\\d+)", c -> page(c, catalog.related(item(c.id(1), postTypes()), false), trackView(c)));
         on("GET", "api:get_more_like_this/(\\d+)", c -> page(c, catalog.related(item(c.id(1), postTypes()), true), view(c)));

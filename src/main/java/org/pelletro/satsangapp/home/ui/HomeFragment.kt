@@ -1089,7 +1089,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
             getAllBooksDataFromDB()
             withContext(Dispatchers.Main) {
                 activity?.let { activity ->
-                    allBooksViewModel.fetchBooks(false, 1, 15, "title", "asc").observe(activity, Observer { response ->
+                    allBooksViewModel.fetchBooks(false, 15, 1, "title", "asc").observe(activity, Observer { response ->
                         if (response?.data != null) {
                             val oldBookIds = allBooksList.map { it?.id }
                             val data = response.data
