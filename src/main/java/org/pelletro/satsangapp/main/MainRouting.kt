@@ -91,7 +91,7 @@ private fun MainActivity.openBook(bookId: Long, folioNo: Long) {
     liveData.observe(this, Observer { response ->
         progressDialog().dismiss()
         if (response?.dataObject != null) {
-            lifecycleScope.launch { bookOpenCoroutine(this, bookId, folioNo, response) }
+            lifecycleScope.launch { bookOpenCoroutine(this@openBook, bookId, folioNo, response) }
         }
     })
 }
