@@ -36,6 +36,10 @@ public final class AlbumListAdapter extends v1.v.e.v {
             super(view);
             this.rootView = view;
         }
+
+        public AlbumListAdapter getAdapter() {
+            return AlbumListAdapter.this;
+        }
     }
 
     /**
