@@ -2,37 +2,33 @@ package unnamed;
 
 import android.view.View;
 
-import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
-
 import app.audio.album.list.AlbumListAdapter;
 
+import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
+
 /**
- * Clicks of an AlbumListAdapter row: kind 0 (the card) selects the album, kind 1 (the share icon)
- * hands it on for sharing. Owner is the row's AlbumViewHolder, item its TrackAlbumData.
+ * Clicks on an AlbumListAdapter tile: kind 0 (the card) selects the album, kind 1 (the share icon)
+ * hands it to onObjectChanged, where the library screens share it.
  */
 public final class c1 implements View.OnClickListener {
     public final int kind;
-    public final Object owner;
-    public final Object item;
+    public final Object holder;
+    public final Object album;
 
-    public c1(int kind, Object owner, Object item) {
+    public c1(int kind, Object holder, Object album) {
         this.kind = kind;
-        this.owner = owner;
-        this.item = item;
+        this.holder = holder;
+        this.album = album;
     }
 
     @Override
     public final void onClick(View view) {
-        AlbumListAdapter adapter = (AlbumListAdapter) ((AlbumListAdapter.AlbumViewHolder) this.owner).getBindingAdapter();
-        if (adapter == null) {
-            return;
-        }
         switch (this.kind) {
             case 0:
-                adapter.videoListener.onTrackAlbumObjectSelected((TrackAlbumData) this.item);
+                ((AlbumListAdapter.AlbumViewHolder) this.holder).getAdapter().videoListener.onTrackAlbumObjectSelected((TrackAlbumData) this.album);
                 return;
             case 1:
-                adapter.videoListener.onObjectChanged(this.item);
+                ((AlbumListAdapter.AlbumViewHolder) this.holder).getAdapter().videoListener.onObjectChanged((TrackAlbumData) this.album);
                 return;
             default:
                 throw null;
