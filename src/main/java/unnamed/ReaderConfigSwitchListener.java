@@ -12,7 +12,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 import java.util.Arrays;
 
 import app.audio.util.AppPreferences;
-import app.main.feature.reader.ViewIds;
+import app.reader.ViewIds;
 import app.bookindex.BookContentPagerAdapter;
 import app.bookreader.notes.FolioPageFragment;
 

@@ -33,4 +33,17 @@ public class x0 extends SimpleExoPlayer implements s {
     public boolean D() {
         return getPlayWhenReady();
     }
+
+    /** isPlaying */
+    public boolean v() {
+        return isPlaying();
+    }
+
+    /** stop(reset): stops, and with reset also drops the playlist */
+    public void i(boolean reset) {
+        stop();
+        if (reset) {
+            clearMediaItems();
+        }
+    }
 }

@@ -8,11 +8,10 @@ suspend fun addEditHighlightNoteCoroutine(
     fragment: NoteBottomSheetFragment,
     note: String
 ) {
-    // Without a view model, nothing is saved.
-    val highlightRepository = fragment.getViewModel() ?: return
+    val highlightRepository = fragment.viewModel
     val rangyHighlightId = fragment.rangyHighlightElementId
     // Find the highlight by rangy highlight id
-    val highlightData = highlightRepository.getHighlightDao().getByRangy(rangyHighlightId)
+    val highlightData = highlightRepository.highlightDao.findByRangy(rangyHighlightId) ?: return
     // create/edit note
     highlightData.note = note
     // The note is saved locally first. It is sent to the server only if the local update

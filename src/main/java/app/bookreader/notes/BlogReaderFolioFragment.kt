@@ -710,7 +710,7 @@ class BlogReaderFolioFragment : Fragment() {
                                     ContextCompat.getColor(cGTags.context, R.color.blog_chip_background)
                                 )
                                 chip.isCheckable = true
-                                chip.setOnCheckedChangeListener(CheckedChangeHandler(this))
+                                chip.setOnCheckedChangeListener(CheckedChangeHandler(this@BlogReaderFolioFragment))
                                 cGTags.addView(chip)
                             }
                             cGTags.visibility = View.VISIBLE

@@ -11,8 +11,9 @@ import androidx.room.Room
 import app.audio.util.DbKeyProvider
 import app.book.util.AppUtil
 import app.bookindex.BookIndexAdapter
+import app.book.viewmodel.BookDetailViewModel
 import app.reader.R
-import app.reader.TreeNode
+import app.reader.ReaderState
 import com.multilevelview.MultiLevelRecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -38,7 +39,7 @@ class BookIndexFragment(private val bookId: Int) : Fragment() {
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
-    val viewModel = ViewModelProvider(this).get(BookIndexViewModel::class.java)
+    val viewModel = ViewModelProvider(this).get(BookDetailViewModel::class.java)
 
     // Database reads and tree building run on Default; only the view work below switches to Main.
     GlobalScope.launch(Dispatchers.Default, block = {
@@ -51,7 +52,7 @@ class BookIndexFragment(private val bookId: Int) : Fragment() {
             .openHelperFactory(supportFactory)
             .build()
         }
-        BookDatabase.database!!.ReadingDao().getBookIndexList(bookId)
+        BookDatabase.database!!.downloadDao().getBookIndexList(bookId)
       }
       bookAvailable = context?.let { ctx ->
         AppUtil.getBookIsManualIndex(ctx, bookId.toLong())
@@ -104,15 +105,15 @@ class BookIndexFragment(private val bookId: Int) : Fragment() {
     indentLevel: Int,
     rawList: List<BookIndexData>?,
     flag: Boolean
-  ): List<w1.k.d.a> {
-    val rawIndexList = ArrayList<w1.k.d.a>()
+  ): List<ReaderState> {
+    val rawIndexList = ArrayList<ReaderState>()
     rawList?.indices?.forEach { position ->
       currentIndexId = rawList[position].id.toInt()
 
       // Relies on parents coming before their children in the list; a child seen first would also
       // appear at the top level.
       if(!expandedIds.contains(currentIndexId)) {
-        val tree = TreeNode(indentLevel)
+        val tree = ReaderState(indentLevel)
         tree.selectedId = rawList!![position].id
         rawList[position].bookId
         rawList[position].parentIndexId

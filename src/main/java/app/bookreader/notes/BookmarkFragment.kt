@@ -118,14 +118,14 @@ class BookmarkFragment : Fragment() {
             // If bookId is null the query is skipped, bookmarks stays null and the list gets no
             // adapter.
             bookmarks = bookId?.let {
-                viewModel?.highlightDao?.getBookmarksByBookId(bookId ?: -1)
+                viewModel?.highlightDao?.getBookmarksByBook(bookId ?: -1)
             } as ArrayList<BookHighlightData>?
             loadBookmarks(rv, progressBar)
 
         } else {
             if (AppUtils.isLoggedIn().not()) {
                 bookmarks = bookId?.let {
-                    viewModel?.highlightDao?.getAllBookmarks()
+                    viewModel?.highlightDao?.getBookmarks()
                 } as ArrayList<BookHighlightData>?
                 loadBookmarks(rv, progressBar)
             } else {
@@ -151,22 +151,7 @@ class BookmarkFragment : Fragment() {
     private fun loadBookmarks(rv: RecyclerView?, progressBar: ProgressBar?) {
         // fetchBookmarks runs on an IO thread, so view changes are posted back to the main thread.
         GlobalScope.launch(Dispatchers.Main) {
-            withContext(Dispatchers.Main) {
-
-                rv?.visibility = View.VISIBLE
-                progressBar?.visibility = View.GONE
-                // A null bookmark list yields a null adapter, which clears whatever the list
-                // showed before.
-                adapter =
-                        bookmarks?.let {
-                            BookmarkAdapter(
-                                this@BookmarkFragment,
-                                it
-                            )
-                        }
-
-                rv?.adapter = adapter
-            }
+            BookmarkUpdater(this@BookmarkFragment, rv, progressBar)()
         }
     }
 }

@@ -86,9 +86,9 @@ class BookmarkUpdater(
                     AppUtil.openBook(
                         fragment.requireView(),
                         bookId = bookId.toInt().toLong(),
-                        rangy = data.rangy ?: "NA",
-                        pageNumber = data.pageNumber ?: -1,
-                        context = activity
+                        externalTippaniID = data.rangy ?: "NA",
+                        readingPageIndex = data.pageNumber ?: -1,
+                        parentContext = activity
                     )
                 }
             }
@@ -113,10 +113,10 @@ class BookmarkUpdater(
                 val sharedId = data?.contentId?.toLong()
                 AppUtils.instance.shareContent(
                     context = contentShareable,
-                    selectionText = selectionText,
-                    selectionType = "granth-content",
-                    bookId = bookId,
-                    sharedId = sharedId
+                    shareText = selectionText,
+                    slugStr = "granth-content",
+                    productId = bookId,
+                    productPageNo = sharedId
                 )
             }
 
@@ -135,8 +135,8 @@ class BookmarkUpdater(
                     fragment.bookmarks?.remove(data)
 
                     withContext(Dispatchers.Main) {
-                        fragment.adapter?.h(position)
-                        fragment.bookmarks?.size?.let { fragment.adapter?.g(position, it) }
+                        fragment.adapter?.notifyItemRemoved(position)
+                        fragment.bookmarks?.size?.let { fragment.adapter?.notifyItemRangeChanged(position, it) }
                         Toast.makeText(AppUtils.instance.context, "Bookmark removed.", Toast.LENGTH_SHORT).show()
                     }
                 }

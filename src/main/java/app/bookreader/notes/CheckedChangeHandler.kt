@@ -5,7 +5,7 @@ import android.widget.CompoundButton
 import com.google.gson.Gson
 import app.audio.util.AppUtils
 
-internal class CheckedChangeHandler(private val parentHolder: BlogReaderFolioFragment.ParentFragmentHolder) :
+internal class CheckedChangeHandler(private val fragment: BlogReaderFolioFragment) :
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // The tag must be a Long holding the blog id, or the cast throws.
@@ -23,8 +23,8 @@ internal class CheckedChangeHandler(private val parentHolder: BlogReaderFolioFra
                 Gson().toJson(buttonView.text)
             )
             // The result is set before finish() so the caller receives RESULT_OK.
-            parentHolder.getFragment().activity?.setResult(Activity.RESULT_OK)
-            parentHolder.getFragment().activity?.finish()
+            fragment.activity?.setResult(Activity.RESULT_OK)
+            fragment.activity?.finish()
         }
     }
 }

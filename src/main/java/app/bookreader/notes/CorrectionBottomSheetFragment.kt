@@ -17,8 +17,8 @@ import android.widget.Spinner
 import androidx.lifecycle.ViewModelProvider
 import app.audio.util.AppUtils
 import app.book.viewmodel.AllBooksViewModel
-import app.bookreader.LayoutIds
-import app.bookreader.StyleIds
+import app.reader.LayoutIds
+import app.reader.StyleIds
 import app.reader.ViewIds
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -38,12 +38,12 @@ class CorrectionClickListener internal constructor(val fragment: CorrectionBotto
             // A null type list gives Long.MIN_VALUE as the type id instead of failing.
             val postNote = BookCorrection(
                         id = 0L,
-                        mark = startIndex,
-                        duration = endIndex,
-                        correctionTypeObjectId = bookCorrectionTypes?.get(index.toInt())?.id ?: Long.MIN_VALUE,
-                        correctionContentId = correctionContentId,
-                        word = selectedText,
-                        correction = text,
+                        startIndex = startIndex,
+                        endIndex = endIndex,
+                        correctionTypeId = bookCorrectionTypes?.get(index.toInt())?.id ?: Long.MIN_VALUE,
+                        contentId = correctionContentId,
+                        correctionText = selectedText,
+                        correctionNote = text,
             )
             // The request always carries a single correction, wrapped in a list for the bulk
             // endpoint.
@@ -53,13 +53,8 @@ class CorrectionClickListener internal constructor(val fragment: CorrectionBotto
             if(AppUtils.isInternetAvailable()) {
                 val correctionCallback = CorrectionResponseCallback()
                 // The service is built on first use and kept on BookHighlights for later calls.
-                if (BookHighlights.bookReaderApiService == null) {
-                    synchronized(BookReaderApiService::class) {
-                        BookHighlights.bookReaderApiService = BookReaderApiService.create()
-                    }
-                }
                 // request token hashed with SHA-1
-                BookHighlights.bookReaderApiService!!.postBookCorrections( r1.a.a.a.t0.m.j1.a.c(AppUtils.getTodayDate() + "<REQUEST_SALT>" + "/sb/v1/ebooks/correction/bulk"), correction)
+                BookHighlights.getService().postBookCorrections( r1.a.a.a.t0.m.j1.a.c(AppUtils.getTodayDate() + "<REQUEST_SALT>" + "/sb/v1/ebooks/correction/bulk"), correction)
                     .N(ApiCallback(correctionCallback))
             }else{
                 // The local insert runs on IO, and each toast switches to Main because toasts must
@@ -90,9 +85,9 @@ class CorrectionClickListener internal constructor(val fragment: CorrectionBotto
             dismiss()
         }
     }
-    private class CorrectionResponseCallback : ApiResponseListener {
-        override fun onSuccess(response: Any?, type: String?) {
-            val on = response as BookCorrectionPostResponse?
+    private class CorrectionResponseCallback : ApiResponseListener<BookCorrectionPostResponse> {
+        override fun onSuccess(response: BookCorrectionPostResponse?, type: String?) {
+            val on = response
             if (on != null) {
                 // Any success value other than 1 shows no message.
                 if(on.success == 1){
@@ -105,7 +100,7 @@ class CorrectionClickListener internal constructor(val fragment: CorrectionBotto
             }
         }
 
-        override fun onFailure(throwable: Throwable) {
+        override fun onFailure(throwable: Throwable?) {
             Toast.makeText(
                 AppUtils.getContext(),
                 "Something went wrong please try again",

@@ -48,14 +48,7 @@ class HighlightFragment : Fragment() {
         GlobalScope.launch(Dispatchers.Main) {
             // Stop if the fragment is no longer attached to an activity.
             val activity = highlightFragment.activity ?: return@launch
-            highlightRv?.let { recyclerView ->
-                highlightFragment.highlights?.let {
-                    highlightFragment.adapter = HighlightAdapter(activity, it, recyclerView)
-                }
-                recyclerView.adapter = highlightFragment.adapter
-                progressBar?.visibility = View.GONE
-                recyclerView.visibility = View.VISIBLE
-            }
+            HighlightUpdateCoroutine(highlightFragment, highlightRv, progressBar)(this)
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -103,23 +96,23 @@ class HighlightFragment : Fragment() {
         highlightRv?.visibility = View.GONE
         progressBar?.visibility = View.VISIBLE
         (findViewCached(ViewIds.highlight_no_book_error) as MaterialTextView?)?.visibility = View.GONE
-        bookId = AppUtil.bookId
+        bookId = AppUtil.resultCount
         highlightRv?.layoutManager = LinearLayoutManager(activity)
             GlobalScope.launch(Dispatchers.IO) {
                     // Inside the reader only this book's highlights are read from the local store.
                     // Offline, every locally stored highlight is shown. Otherwise the list comes
                     // from the view model.
                     if (context is FolioActivity) {
-                        highlights = bookId?.let { viewModel?.highlightDao?.getHighlightsByBookId(it) } as ArrayList<BookHighlightData>?
+                        highlights = bookId?.let { viewModel?.highlightDao?.getNotedHighlightsWithoutNoteByBook(it) } as ArrayList<BookHighlightData>?
                         populateList(this@HighlightFragment,highlightRv,progressBar)
-                    } else if (!AppUtils.instance!!.isInternetAvailable) {
+                    } else if (!AppUtils.instance!!.isInternetAvailable()) {
                         highlights = viewModel?.highlightDao?.getAllHighlights() as ArrayList<BookHighlightData>?
                         populateList(this@HighlightFragment,highlightRv,progressBar)
                     } else {
                         activity?.let { activity ->
                             withContext(Dispatchers.Main) {
                                 viewModel?.getHighlights()?.observe(activity, Observer { listResponse ->
-                                    highlights = listResponse.getData()?.filter {
+                                    highlights = listResponse.data?.filter {
                                         // Keep only plain highlights, dropping bookmarks and
                                         // entries that carry a note.
                                         it.type != "book_mark" && it.note.isNullOrEmpty()

@@ -9,15 +9,15 @@ import org.pelletro.satsangapp.utility.common.model.book.BookHighlightResponse
 /**
  * Only success gives feedback, through a toast. Error responses and failures are silently ignored.
  */
-class HighlightNoteCallback() : ApiResponseListener {
-    override fun onSuccess(response: Any?, message: String?) {
-        val highlightResponse = response as BookHighlightResponse?
+class HighlightNoteCallback() : ApiResponseListener<BookHighlightResponse> {
+    override fun onSuccess(response: BookHighlightResponse?, message: String?) {
+        val highlightResponse = response
         Toast.makeText(AppUtils.instance.getContext(), "Note edited.", Toast.LENGTH_SHORT).show()
     }
 
     override fun onErrorResponse(code: Int, errorBody: m0?) {
     }
 
-    override fun onFailure(throwable: Throwable) {
+    override fun onFailure(throwable: Throwable?) {
     }
 }

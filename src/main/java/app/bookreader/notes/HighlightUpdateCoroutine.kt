@@ -42,9 +42,9 @@ class HighlightUpdateCoroutine(
         } else {
             recycler?.visibility = View.GONE
             progress?.visibility = View.GONE
-            fragment.findViewCached<MaterialTextView>(ViewIds.highlight_no_book_error)
+            (fragment.findViewCached(ViewIds.highlight_no_book_error) as MaterialTextView?)
                 ?.visibility = View.VISIBLE
-            fragment.findViewCached<MaterialTextView>(ViewIds.highlight_no_book_error)!!
+            (fragment.findViewCached(ViewIds.highlight_no_book_error) as MaterialTextView)
                 .text =
                 fragment.getString(StringRes.no_highlight_records)
         }
@@ -76,9 +76,9 @@ class HighlightUpdateCoroutine(
                             AppUtil.openBook(
                                 fragment.requireView(),
                                 bookId = it.bookId?.toInt()?.toLong() ?: return@let,
-                                pageId = it.rangy ?: "NA",
-                                pageNo = it.pageNumber ?: -1,
-                                context = context
+                                externalTippaniID = it.rangy ?: "NA",
+                                readingPageIndex = it.pageNumber ?: -1,
+                                parentContext = context
                             )
                         }
                     }
@@ -100,9 +100,9 @@ class HighlightUpdateCoroutine(
                 AppUtils.shareContent(
                     AppUtils.getContext(),
                     "${data?.indexName} \n ${data?.highlightedContent}",
-                    "granth-content",
-                    bookId = fragment.bookId?.toLong(),
-                    contentId = data?.contentId?.toLong()
+                    slugStr = "granth-content",
+                    productId = fragment.bookId?.toLong(),
+                    productPageNo = data?.contentId?.toLong()
                 )
 
             }
@@ -122,8 +122,8 @@ class HighlightUpdateCoroutine(
                     // passed below is the count after deletion.
                     fragment.highlights?.remove(data)
                     withContext(Dispatchers.Main) {
-                        fragment.adapter?.h(index)
-                        fragment.highlights?.size?.let { fragment.adapter?.g(index, it) }
+                        fragment.adapter?.notifyItemRemoved(index)
+                        fragment.highlights?.size?.let { fragment.adapter?.notifyItemRangeChanged(index, it) }
                         Toast.makeText(
                             AppUtils.getContext(), "Highlight removed.", Toast.LENGTH_SHORT
                         ).show()

@@ -50,9 +50,9 @@ class NoteActionListener(list: ArrayList<BookHighlightData>, val updater: NotesU
                     AppUtil.openBook(
                         view = updater.fragment.requireView(),
                         bookId = it.toLong(),
-                        rangy = highlightData.rangy ?: "NA",
-                        pageNumber = highlightData.pageNumber ?: -1,
-                        context = appCompatActivity
+                        externalTippaniID = highlightData.rangy ?: "NA",
+                        readingPageIndex = highlightData.pageNumber ?: -1,
+                        parentContext = appCompatActivity
                     )
                 }
             }

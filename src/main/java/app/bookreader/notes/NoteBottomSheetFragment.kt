@@ -24,8 +24,8 @@ import app.audio.util.AppUtils
 import app.book.util.HighlightHelper
 import app.book.viewmodel.BookDetailViewModel
 import app.reader.ColorRes
-import app.reader.Layouts
-import app.reader.Styles
+import app.reader.LayoutIds
+import app.reader.StyleIds
 import app.reader.ViewIds
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -126,10 +126,8 @@ class NoteBottomSheetFragment(id: Long,val selectedTextHtml: String,val highligh
             // An empty note leaves the highlight untouched and saved false, but the sheet still
             // closes.
             if(!note.isNullOrEmpty()){
-                // Parsing the original JSON again keeps every passed key and adds only note.
-                val jObject = JSONObject(selectedTextHtml)
-                jObject.put("note", note.toString())
-                highlightHandler?.updateHighlight(rangyHighlightElementId, jObject)
+                val noteText = note.toString()
+                GlobalScope.launch(Dispatchers.IO) { addEditHighlightNoteCoroutine(this@NoteBottomSheetFragment, noteText) }
                 saved = true
             }
             requireView().findViewById<AppCompatEditText>(ViewIds.note_bottom_sheet_edit_text_note).setText("")
@@ -150,7 +148,7 @@ class NoteBottomSheetFragment(id: Long,val selectedTextHtml: String,val highligh
         dialog.setContentView(
             View.inflate(
                 context,
-                Layouts.fragment_note_bottom_sheet,
+                LayoutIds.fragment_note_bottom_sheet,
                 null
             )
         )
@@ -175,11 +173,11 @@ class NoteBottomSheetFragment(id: Long,val selectedTextHtml: String,val highligh
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The style has to be set here, before the dialog is created, for it to apply.
-        this.setStyle(DialogFragment.STYLE_NORMAL, Styles.AppBottomSheetDialogTheme)
+        this.setStyle(DialogFragment.STYLE_NORMAL, StyleIds.AppBottomSheetDialogTheme)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(Layouts.note_bottom_sheet, container, false)
+        return inflater.inflate(LayoutIds.note_bottom_sheet, container, false)
     }
 
     override fun onCancel(dialog: DialogInterface) {

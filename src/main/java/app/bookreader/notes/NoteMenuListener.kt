@@ -59,10 +59,10 @@ class NoteMenuListener(
         // Null fields appear as the text "null" in the shared message.
         AppUtils.getInstance().shareContent(
             context = context,
-            msg = "${highlight?.indexName} \n ${highlight?.highlightedContent}",
-            contentType = "granth-content",
-            contentId = bookId?.toLong(),
-            sectionId = highlight?.contentId?.toLong()
+            shareText = "${highlight?.indexName} \n ${highlight?.highlightedContent}",
+            slugStr = "granth-content",
+            productId = bookId?.toLong(),
+            productPageNo = highlight?.contentId?.toLong()
         )
     }
 

@@ -16,8 +16,8 @@ import app.audio.util.AppUtils
 import app.book.util.AppUtil
 import app.book.viewmodel.BookDetailViewModel
 import app.bookindex.NotesAdapter
-import app.reader.Layouts
-import app.reader.Styles
+import app.reader.LayoutIds
+import app.reader.StyleIds
 import app.reader.ViewIds
 import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.Dispatchers
@@ -48,16 +48,7 @@ class NotesFragment : Fragment() {
     fun populateHighlights(recyclerView: RecyclerView?, progressBar: ProgressBar?) {
         // highlights is read when this coroutine runs, so the latest assignment is the one shown.
         GlobalScope.launch(Dispatchers.Main) {
-            progressBar?.visibility = View.GONE
-            val items = highlights
-            // Null covers both a failed load and a result with no noted highlight.
-            if (items.isNullOrEmpty()) {
-                view?.findViewById<MaterialTextView>(ViewIds.highlight_no_book_error)?.visibility = View.VISIBLE
-            } else {
-                adapter = NotesAdapter(items)
-                recyclerView?.adapter = adapter
-                recyclerView?.visibility = View.VISIBLE
-            }
+            NotesUpdater(this@NotesFragment, recyclerView, progressBar)()
         }
     }
 
@@ -87,10 +78,10 @@ class NotesFragment : Fragment() {
     ): View? {
         nightMode = context?.let { AppPreferences.isBookNightMode(it) } ?: false
         // Inflating through the theme wrapper lets the layout resolve day or night attributes.
-        val fragmentContextThemeWrapper = ContextThemeWrapper(requireContext(), if(nightMode) Styles.FolioNightTheme else Styles.FolioDayTheme)
+        val fragmentContextThemeWrapper = ContextThemeWrapper(requireContext(), if(nightMode) StyleIds.FolioNightTheme else StyleIds.FolioDayTheme)
         val localInflater = LayoutInflater.from(fragmentContextThemeWrapper)
         rootView =
-            localInflater.inflate(Layouts.fragment_highlight_list, container, false)
+            localInflater.inflate(LayoutIds.fragment_highlight_list, container, false)
         return rootView
     }
 
@@ -107,19 +98,19 @@ class NotesFragment : Fragment() {
             // Inside FolioActivity, only one book's highlights are read, keyed by
             // AppUtil.resultCount.
             if(context is FolioActivity){
-                highlights = bookId?.let { viewModel?.repository?.getBookHighlight(it) } as ArrayList<BookHighlightData>?
+                highlights = bookId?.let { viewModel?.highlightDao?.getNotedHighlightsByBook(it) } as ArrayList<BookHighlightData>?
                 populateHighlights(highlightsRv, highlightsProgressBar)
             } else {
                 // Show the locally stored notes when offline
                 if(!AppUtils.isInternetAvailable()){
-                    highlights = viewModel?.repository?.getAllLocalHighlight() as ArrayList<BookHighlightData>?
+                    highlights = viewModel?.highlightDao?.getNotedNonBookmarkHighlights() as ArrayList<BookHighlightData>?
                     populateHighlights(highlightsRv, highlightsProgressBar)
                 } else {
                     activity?.let {
                         // The observer is registered on the main thread, with the activity as its
                         // lifecycle owner.
                         withContext(Dispatchers.Main) {
-                            viewModel?.highlights?.observe(it, Observer<Response<Iterable<BookHighlightData>?>> { t ->
+                            viewModel?.getHighlights()?.observe(it, Observer<Response<BookHighlightData>> { t ->
                                 // Skip bookmarks and entries without a note
                                 val tempHighlight = t.data?.let {
                                     ArrayList<BookHighlightData>().apply {

@@ -26,7 +26,7 @@ class FolioConfigCoroutine(private val activity: FolioActivity) {
     suspend operator fun invoke() {
         // Contents load on the calling dispatcher; all view work below is switched to the main
         // thread.
-        activity.contentList = AppUtil.getBookContents(activity.applicationContext, activity.bookId.toInt())
+        activity.contentList = AppUtil.getBookContents(activity.applicationContext, activity.bookId.toInt()).toMutableList()
 
 
             withContext(Dispatchers.Main) {
@@ -107,7 +107,7 @@ class FolioConfigCoroutine(private val activity: FolioActivity) {
                                     // When the app bar controls are hidden, both the audio and
                                     // page seek bar rows stay hidden; otherwise they are rebuilt
                                     // from the current page's audioPath.
-                                    if (activity.appBarControlsHidden) {
+                                    if (activity.isDistractionFree) {
                                         activity.findViewById<ConstraintLayout>(ViewIds.book_reader_appbar_cl_play_audio)?.visibility =
                                             View.GONE
                                         activity.findViewById<ConstraintLayout>(ViewIds.book_reader_appbar_cl_page_seek_bar)?.visibility =

@@ -677,10 +677,6 @@ class FolioWebView : WebView, AdapterView.OnItemSelectedListener {
         }
     }
 
-    fun setParentFragment(parentFragment: FolioPageFragment) {
-        this.parentFragment = parentFragment
-    }
-
     fun setScrollListener(scrollListener: ScrollListener) {
         this.scrollListener = scrollListener
     }
