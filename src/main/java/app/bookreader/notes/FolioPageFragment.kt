@@ -85,6 +85,7 @@ class FolioPageFragment : Fragment(), HighlightListener {
     companion object {
         val TAG = FolioPageFragment::class.java.simpleName
         var moduleType: String = "book"
+        @JvmStatic
         fun newInstance(
             index: Int,
             bookId: String,
@@ -120,6 +121,7 @@ class FolioPageFragment : Fragment(), HighlightListener {
     private var rootView: View? = null
     var loadingView: LoadingView? = null
     private var scrollSeekbar: VerticalSeekbar? = null
+    @JvmField
     var webView: FolioWebView? = null
     private var webViewPager: WebViewPager? = null
     private var pagesLeftText: TextView? = null

@@ -34,7 +34,7 @@ public final class BlogTransliterationToggleListener implements CompoundButton.O
             // skipped and keep their old language.
             for (Long l : this.activity.allBlogIds) {
 
-                WeakReference<BlogReaderFolioFragment> weakReference = BlogReaderSwipeActivity.getAdapter(this.activity).getFragmentRef(l);
+                WeakReference<BlogReaderFolioFragment> weakReference = this.activity.adapter.getFragmentRef(l);
                 BlogReaderFolioFragment blogReaderFolioFragment = weakReference == null ? null : weakReference.get();
 
                 if (blogReaderFolioFragment != null) {
@@ -42,7 +42,7 @@ public final class BlogTransliterationToggleListener implements CompoundButton.O
                     String lang = "eng";
                     j.f(lang, "language");
 
-                    FolioPageFragment folioPageFragment = blogReaderFolioFragment.folioFragment;
+                    FolioPageFragment folioPageFragment = blogReaderFolioFragment.getFolioFragment();
                     if (folioPageFragment != null) {
 
                         folioPageFragment.changeLanguage(lang);
@@ -77,7 +77,7 @@ public final class BlogTransliterationToggleListener implements CompoundButton.O
                 // no result.
                 editor.putBoolean("blog_config_transliteration", z2).apply();
                 // The popup is dismissed only after the preference is queued.
-                BlogReaderSwipeActivity.getPopupWindow(this.activity).dismiss();
+                this.activity.popupWindow.dismiss();
             }
 
             else {
@@ -93,7 +93,7 @@ public final class BlogTransliterationToggleListener implements CompoundButton.O
             // when changing either.
             for (Long l : this.activity.allBlogIds) {
 
-                WeakReference<BlogReaderFolioFragment> weakReference = BlogReaderSwipeActivity.getAdapter(this.activity).getFragmentRef(l);
+                WeakReference<BlogReaderFolioFragment> weakReference = this.activity.adapter.getFragmentRef(l);
                 BlogReaderFolioFragment blogReaderFolioFragment = weakReference == null ? null : weakReference.get();
 
                 if (blogReaderFolioFragment != null) {
@@ -101,7 +101,7 @@ public final class BlogTransliterationToggleListener implements CompoundButton.O
                     String lang = "guj";
                     j.f(lang, "language");
 
-                    FolioPageFragment folioPageFragment = blogReaderFolioFragment.folioFragment;
+                    FolioPageFragment folioPageFragment = blogReaderFolioFragment.getFolioFragment();
 
                     if (folioPageFragment != null) {
                         folioPageFragment.changeLanguage(lang);
@@ -133,7 +133,7 @@ public final class BlogTransliterationToggleListener implements CompoundButton.O
             if (editor2 != null) {
 
                 editor2.putBoolean("blog_config_transliteration", z3).apply();
-                BlogReaderSwipeActivity.getPopupWindow(this.activity).dismiss();
+                this.activity.popupWindow.dismiss();
             }
 
             else {
