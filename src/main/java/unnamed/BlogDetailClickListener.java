@@ -57,7 +57,7 @@ public final class BlogDetailClickListener implements View.OnClickListener {
                         // first author is ever used.
                         name = str2;
                         // Prefer the Gujarati author name when the app language is Gujarati
-                        if (Intrinsics.areEqual((Object) BlogReaderFolioFragment.getCurrentLocale((BlogReaderFolioFragment) this.host).getLanguage(), (Object) "gu")) {
+                        if (Intrinsics.areEqual((Object) ((BlogReaderFolioFragment) this.host).getCurrentLocale().getLanguage(), (Object) "gu")) {
                             BlogAuthorDetails authorDetail2;
                             BlogDetailData blogDetailData3 = ((BlogReaderFolioFragment) this.host).blogDetail;
                             if (blogDetailData3 == null) {
@@ -85,10 +85,9 @@ public final class BlogDetailClickListener implements View.OnClickListener {
                         // Null when the detail, the author list or the first author is missing.
                         // The broadcast then carries no author id.
                         Long authorId = (blogDetailData5 == null || (authorDetailsForId = blogDetailData5.getAuthorDetails()) == null || (authorDetail = (BlogAuthorDetails) authorDetailsForId.get(0)) == null) ? null : authorDetail.getId();
-                        // In the default-argument mask 61 (binary 0111101), arguments 1 and 3 to 6
-                        // take their defaults. Only the author id (bit 1 clear) and the converted
-                        // name (bit 6 clear) are passed.
-                        AppUtils.broadcastBlogListNavigation$default(instance, null, authorId, null, null, null, null, new w1.i.d.j().h(name), 61);
+                        // Arguments 1 and 3 to 6 take their declared defaults. Only the author id
+                        // and the converted name are given.
+                        instance.broadcastBlogListNavigation(-1L, authorId, false, false, false, "null", new w1.i.d.j().h(name));
                         // The result must be set before finish() so the calling activity receives
                         // it. -1 is Activity.RESULT_OK.
                         Activity activity = ((BlogReaderFolioFragment) this.host).getActivity();
@@ -123,7 +122,7 @@ public final class BlogDetailClickListener implements View.OnClickListener {
                             }
                         }
                         name = str3;
-                        if (Intrinsics.areEqual((Object) BlogReaderFolioFragment.getCurrentLocale((BlogReaderFolioFragment) this.host).getLanguage(), (Object) "gu")) {
+                        if (Intrinsics.areEqual((Object) ((BlogReaderFolioFragment) this.host).getCurrentLocale().getLanguage(), (Object) "gu")) {
                             BlogAuthorDetails authorDetail4;
                             BlogDetailData blogDetailData8 = ((BlogReaderFolioFragment) this.host).blogDetail;
                             if (blogDetailData8 == null) {
@@ -147,7 +146,7 @@ public final class BlogDetailClickListener implements View.OnClickListener {
                         BlogDetailData blogDetailData10 = ((BlogReaderFolioFragment) this.host).blogDetail;
                         List authorDetailsForId2;
                         Long authorId2 = (blogDetailData10 == null || (authorDetailsForId2 = blogDetailData10.getAuthorDetails()) == null || (authorDetail3 = (BlogAuthorDetails) authorDetailsForId2.get(0)) == null) ? null : authorDetail3.getId();
-                        AppUtils.broadcastBlogListNavigation$default(instance2, null, authorId2, null, null, null, null, new w1.i.d.j().h(name), 61);
+                        instance2.broadcastBlogListNavigation(-1L, authorId2, false, false, false, "null", new w1.i.d.j().h(name));
                         Activity activity3 = ((BlogReaderFolioFragment) this.host).getActivity();
                         if (activity3 != null) {
                             activity3.setResult(-1);
@@ -167,7 +166,7 @@ public final class BlogDetailClickListener implements View.OnClickListener {
             case 2:
                 ((BlogReaderFolioFragment) this.host).mTVSomethingWentWrong.setVisibility(8);
                 ((BlogReaderFolioFragment) this.host).mBRetry.setVisibility(8);
-                BlogReaderFolioFragment.getProgressBar((BlogReaderFolioFragment) this.host).setVisibility(0);
+                ((BlogReaderFolioFragment) this.host).pBMain.setVisibility(0);
                 ((BlogReaderFolioFragment) this.host).loadBlogDetail();
                 return;
             case 3:
@@ -179,7 +178,7 @@ public final class BlogDetailClickListener implements View.OnClickListener {
                 // ImageViewerActivity then receives a null "imageURL" extra.
                 String original = (blogDetailData11 == null || (thumbnails = blogDetailData11.getThumbnails()) == null || (thumbnail = r1.v.f.j(thumbnails)) == null) ? null : thumbnail.getOriginal();
                 intent.putExtra("imageURL", original);
-                ((BlogReaderFolioFragment) this.host).startActivityWithIntent(intent);
+                ((BlogReaderFolioFragment) this.host).startActivity(intent);
                 return;
             case 4:
                 ((BlogReaderFolioFragment) this.host).playBlogAudio();
@@ -190,8 +189,8 @@ public final class BlogDetailClickListener implements View.OnClickListener {
             // 4 is INVISIBLE, so the hidden play button keeps its layout space and the two buttons
             // swap in place. The timer is started together with the true call on the player.
             case 6:
-                BlogReaderFolioFragment.getAudioMiniPlayerPauseButton((BlogReaderFolioFragment) this.host).setVisibility(0);
-                BlogReaderFolioFragment.getAudioMiniPlayerPlayButton((BlogReaderFolioFragment) this.host).setVisibility(4);
+                ((BlogReaderFolioFragment) this.host).iVAudioMiniPlayerPause.setVisibility(0);
+                ((BlogReaderFolioFragment) this.host).iVAudioMiniPlayerPlay.setVisibility(4);
                 AudioPlayerService audioService = ((BlogReaderFolioFragment) this.host).audioService;
                 if (audioService != null) {
                     w1.i.a.b.x0 player = audioService.getPlayer();
@@ -204,8 +203,8 @@ public final class BlogDetailClickListener implements View.OnClickListener {
             // Mirror of action 6: the play button shows again, the player gets false and the
             // playback timer is cancelled.
             case 7:
-                BlogReaderFolioFragment.getAudioMiniPlayerPauseButton((BlogReaderFolioFragment) this.host).setVisibility(4);
-                BlogReaderFolioFragment.getAudioMiniPlayerPlayButton((BlogReaderFolioFragment) this.host).setVisibility(0);
+                ((BlogReaderFolioFragment) this.host).iVAudioMiniPlayerPause.setVisibility(4);
+                ((BlogReaderFolioFragment) this.host).iVAudioMiniPlayerPlay.setVisibility(0);
                 AudioPlayerService audioService2 = ((BlogReaderFolioFragment) this.host).audioService;
                 if (audioService2 != null) {
                     w1.i.a.b.x0 player2 = audioService2.getPlayer();
@@ -241,10 +240,9 @@ public final class BlogDetailClickListener implements View.OnClickListener {
                         if (detail4 != null) {
                             blogId = Long.valueOf(detail4.getId());
                         }
-                        // Mask 888 (binary 1101111000) marks arguments 3 to 6, 8 and 9 as
-                        // defaults. Only the context, the title, the type "blog" and the blog id
-                        // are passed.
-                        AppUtils.shareContent$default(instance3, it1, shareTitle, "blog", null, null, null, null, blogId, null, null, 888);
+                        // Only the context, the title, the type "blog" and the blog id (in the slot
+                        // shareContent reads for "blog" links) are given; the rest are null.
+                        instance3.shareContent(it1, shareTitle, "blog", null, null, null, null, blogId, null, null);
                         return;
                     }
                     return;
@@ -252,10 +250,10 @@ public final class BlogDetailClickListener implements View.OnClickListener {
                 Toast.makeText(AppUtils.instance.getContext(), "Please wait until blog completely loaded", 0).show();
                 return;
             case 9:
-                BlogReaderFolioFragment.hideMiniPlayer((BlogReaderFolioFragment) this.host);
+                ((BlogReaderFolioFragment) this.host).hideMiniPlayer();
                 return;
             case 10:
-                BlogReaderFolioFragment.hideMiniPlayer((BlogReaderFolioFragment) this.host);
+                ((BlogReaderFolioFragment) this.host).hideMiniPlayer();
                 return;
             default:
                 throw null;

@@ -31,23 +31,20 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bookreader.R
-import app.bookreader.api.BookReaderApiService
-import app.bookreader.api.BookReaderCallback
-import app.bookreader.api.BookReaderRepository
+import app.bookreader.api.BookHighlights
 import app.bookreader.listener.BlogDetailListener
-import app.bookreader.player.PlaybackTimerHolder
+import app.book.util.AppUtil
 import app.bookreader.viewmodel.BlogReaderFolioViewModel
 import app.audio.download.LinearSpacingItemDecoration
 import app.core.util.OnTrackChangeListener
-import app.core.util.PreferenceUtil
-import app.utility.R as UtilityR
+import app.audio.util.AppPreferences
 import app.audio.album.list.BlogListAdapter
 import app.audio.album.list.TrackAlbumAdapter
 import app.bookreader.api.ApiCallback
 import app.api.service.ApiResponseListener
-import app.utility.common.api.AudioApiService
+import app.api.service.ApiService
 import app.api.service.AudioRepository
-import app.utility.common.interfaces.IBlogFavoriteToolbarListener
+import app.book.callback.ToggleCallback
 import app.book.callback.TrackAlbumObjectCallback
 import app.audio.util.AppConfig
 import app.audio.util.AppUtils
@@ -71,10 +68,15 @@ import org.pelletro.satsangapp.utility.common.model.Response
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
 import org.pelletro.satsangapp.utility.common.model.TrackOrAlbumResponse
 import org.pelletro.satsangapp.utility.util.SwipeLayout
-import unnamed.BlogReaderClickListener
+import unnamed.BlogDetailClickListener
 import java.util.Locale
 
 class BlogReaderFolioFragment : Fragment() {
+
+    /** Gives the page fragment to the helpers its blog-detail observer hands itself to. */
+    interface ParentFragmentHolder {
+        fun getFragment(): BlogReaderFolioFragment
+    }
 
     lateinit var cLBottomBar: ConstraintLayout
     lateinit var tvPlayAudio: MaterialTextView
@@ -106,6 +108,7 @@ class BlogReaderFolioFragment : Fragment() {
      * This is true between a successful bind and either an unbind or a lost connection.
      */
     var serviceBound = false
+    @JvmField
     var folioFragment: FolioPageFragment? = null
     /**
      * Set while audio is already playing at bind time, until the loaded blog confirms it is the
@@ -114,10 +117,12 @@ class BlogReaderFolioFragment : Fragment() {
     var playPending = false
     lateinit var currentLocale: Locale
 
-    lateinit var iBlogFavoriteToolbarListener: IBlogFavoriteToolbarListener
+    lateinit var iBlogFavoriteToolbarListener: ToggleCallback
 
     lateinit var blogReaderFolioViewModel: BlogReaderFolioViewModel
+    @JvmField
     var blogDetail: BlogDetailData? = null
+    @JvmField
     var audioService: AudioPlayerService? = null
 
     lateinit var tvBlogTitle: MaterialTextView
@@ -153,7 +158,7 @@ class BlogReaderFolioFragment : Fragment() {
             intent.putExtra("current_blog_id", id)
             startActivityForResult(intent, 100)
         }
-    })
+    }, false, false, 0)
     //endregion
 
     //region Load Related adapter
@@ -168,7 +173,7 @@ class BlogReaderFolioFragment : Fragment() {
                         // language from changing the lowercase match. A type with no branch opens
                         // nothing.
                         trackAlbumData.entityType?.firstOrNull()?.let { entityType ->
-                            when (entityType.toLowerCase(Locale.ROOT)) {
+                            when (entityType.lowercase(Locale.ROOT)) {
                                 "kirtan" -> AppUtils.openAudioAlbum(
                                     kirtanId = trackAlbumData.id, albumJson = Gson().toJson(trackAlbumData)
                                 )
@@ -194,7 +199,7 @@ class BlogReaderFolioFragment : Fragment() {
                         // Only the first entity type is used, lowercased with Locale.ROOT.
                         trackAlbumData.entityType?.firstOrNull()?.let { entityType ->
                             // Only kirtan and katha video albums can be opened from here
-                            when (entityType.toLowerCase(Locale.ROOT)) {
+                            when (entityType.lowercase(Locale.ROOT)) {
                                 "kirtan" -> AppUtils.openVideoAlbum(
                                     kirtanAlbumId = trackAlbumData.id, albumJson = Gson().toJson(trackAlbumData)
                                 )
@@ -211,13 +216,9 @@ class BlogReaderFolioFragment : Fragment() {
                     if (!trackAlbumData.entityType.isNullOrEmpty()) trackAlbumData.entityType?.firstOrNull()?.let {
                         context?.let { co ->
                             val list = Gson().toJson(listOf(trackAlbumData))
-                            // The shared editor is created on first use and reused afterwards.
-                            if (PreferenceUtil.editor == null) {
-                                PreferenceUtil.editor = co.getSharedPreferences(PreferenceUtil.PREFERENCE_NAME, Context.MODE_PRIVATE).edit()
-                            }
                             // commit writes synchronously, so this one-item playlist is stored
                             // before playAudio is called with index 0.
-                            PreferenceUtil.editor?.putString("audio_plater_playlist", list)?.commit()
+                            AppPreferences.getEditor(co).putString("audio_plater_playlist", list).commit()
                         }
                         AppUtils.playAudio(0, it)
                     }
@@ -240,12 +241,12 @@ class BlogReaderFolioFragment : Fragment() {
                     // The playlist detail is fetched first. The album opens only when the response
                     // carries an entity type, and it is given the fetched data rather than the
                     // list item.
-                    AudioRepository.getAudioOrVideoOrAlbumListDetail(trackAlbumData.id, object : ApiResponseListener<TrackOrAlbumResponse> {
+                    AudioRepository.INSTANCE.fetchPlaylist(trackAlbumData.id, object : ApiResponseListener<TrackOrAlbumResponse> {
                         override fun onSuccess(data: TrackOrAlbumResponse?, url: String?) {
                             data?.let { response ->
                                 if (response.data != null && !response.data?.entityType.isNullOrEmpty()) {
-                                    AppUtils.openAudioAlbum(
-                                        playlistId = trackAlbumData.id, albumJson = Gson().toJson(response.data)
+                                    AppUtils.broadcastAlbumNavigation(
+                                        playlistsId = trackAlbumData.id, data = Gson().toJson(response.data)
                                     )
                                 }
                             }
@@ -272,11 +273,11 @@ class BlogReaderFolioFragment : Fragment() {
                 "video-playlist" -> {
                     // The fetched entity type picks the video album kind. The list item is what is
                     // passed as the album JSON.
-                    AudioRepository.getAudioOrVideoOrAlbumListDetail(trackAlbumData.id, object : ApiResponseListener<TrackOrAlbumResponse> {
+                    AudioRepository.INSTANCE.fetchPlaylist(trackAlbumData.id, object : ApiResponseListener<TrackOrAlbumResponse> {
                         override fun onSuccess(data: TrackOrAlbumResponse?, url: String?) {
                             data?.let { response ->
                                 if (response.data != null && !response.data?.entityType.isNullOrEmpty()) {
-                                    when (response.data?.entityType?.firstOrNull()?.toLowerCase()) {
+                                    when (response.data?.entityType?.firstOrNull()?.lowercase()) {
                                         "kirtan" -> AppUtils.openVideoAlbum(
                                             kirtanId = trackAlbumData.id, albumJson = Gson().toJson(trackAlbumData)
                                         )
@@ -318,7 +319,7 @@ class BlogReaderFolioFragment : Fragment() {
                 AppUtils.openMoreOptions(it, data, requireContext(), null)
             }
         }
-    }, FolioPageCallbacks())
+    }, TrackAlbumListener())
     //endregion
 
     val audioServiceConnection: ServiceConnection = object : ServiceConnection {
@@ -352,7 +353,7 @@ class BlogReaderFolioFragment : Fragment() {
                         val formattedTime = AppUtils.formatTime(position ?: -1L)
                         // After a user seek, the page highlight is moved to the new position. When
                         // there is no player the position passed is -1.
-                        folioFragment?.syncAudioHighlight(formattedTime, "seekbar")
+                        folioFragment?.highlightAudioText(formattedTime, "seekbar")
                     }
                 }
 
@@ -421,6 +422,7 @@ class BlogReaderFolioFragment : Fragment() {
      * A countdown of Long.MAX_VALUE with a 1000 ms interval acts as a one-second ticker. It
      * refreshes the times, the seek bar and the page highlight while audio plays.
      */
+    @JvmField
     val playbackTimer: CountDownTimer = object : CountDownTimer(Long.MAX_VALUE, 1000L) {
         @SuppressLint("DefaultLocale")
         override fun onTick(millisUntilFinished: Long) {
@@ -430,7 +432,7 @@ class BlogReaderFolioFragment : Fragment() {
 
                 // The page highlight follows the timer only while the current audio is a blog.
                 if (AppConfig.mediaType == "blog") {
-                    folioFragment?.syncAudioHighlight(formattedTime, "timer")
+                    folioFragment?.highlightAudioText(formattedTime, "timer")
                 }
 
                 // Drop the hour part when it is zero
@@ -529,9 +531,9 @@ class BlogReaderFolioFragment : Fragment() {
         }
     }
 
-    private fun hideMiniPlayer() {
-        // stop(false) stops playback without resetting the player, so its media items are kept.
-        audioService?.getPlayer()?.stop(false)
+    fun hideMiniPlayer() {
+        // stop() stops playback without resetting the player, so its media items are kept.
+        audioService?.getPlayer()?.stop()
         try {
             sLAudioMiniPlayer.visibility = View.GONE
             // A null blog or null audio file counts as length 0, so the play buttons stay hidden.
@@ -566,22 +568,22 @@ class BlogReaderFolioFragment : Fragment() {
         blogReaderFolioViewModel = ViewModelProvider(this).get(BlogReaderFolioViewModel::class.java)
         loadBlogDetail()
 
-        iVBlogThumbnail.setOnClickListener(BlogReaderClickListener(3, this))
-        tvPlayAudio.setOnClickListener(BlogReaderClickListener(4, this))
-        iBPlayAudio.setOnClickListener(BlogReaderClickListener(5, this))
-        iVAudioMiniPlayerPlay.setOnClickListener(BlogReaderClickListener(6, this))
-        iVAudioMiniPlayerPause.setOnClickListener(BlogReaderClickListener(7, this))
-        iVShare.setOnClickListener(BlogReaderClickListener(8, this))
+        iVBlogThumbnail.setOnClickListener(BlogDetailClickListener(3, this))
+        tvPlayAudio.setOnClickListener(BlogDetailClickListener(4, this))
+        iBPlayAudio.setOnClickListener(BlogDetailClickListener(5, this))
+        iVAudioMiniPlayerPlay.setOnClickListener(BlogDetailClickListener(6, this))
+        iVAudioMiniPlayerPause.setOnClickListener(BlogDetailClickListener(7, this))
+        iVShare.setOnClickListener(BlogDetailClickListener(8, this))
         iVFavorite.setOnClickListener(FavoriteClickListener(this))
-        ivLeftSwipeItem.setOnClickListener(BlogReaderClickListener(9, this))
-        ivRightSwipeItem.setOnClickListener(BlogReaderClickListener(10, this))
+        ivLeftSwipeItem.setOnClickListener(BlogDetailClickListener(9, this))
+        ivRightSwipeItem.setOnClickListener(BlogDetailClickListener(10, this))
         iVAudioMiniPlayerThumbnail.setOnClickListener(EmptyClickListener)
-        blog_reader_folio_material_card_view_author_thumbnail?.setOnClickListener(BlogReaderClickListener(0, this))
-        blog_reader_folio_material_ll_author_description?.setOnClickListener(BlogReaderClickListener(1, this))
-        mBRetry.setOnClickListener(BlogReaderClickListener(2, this))
+        blog_reader_folio_material_card_view_author_thumbnail?.setOnClickListener(BlogDetailClickListener(0, this))
+        blog_reader_folio_material_ll_author_description?.setOnClickListener(BlogDetailClickListener(1, this))
+        mBRetry.setOnClickListener(BlogDetailClickListener(2, this))
 
         if (activity is BlogReaderSwipeActivity) {
-            if ((activity as BlogReaderSwipeActivity).getNightMode) {
+            if ((activity as BlogReaderSwipeActivity).nightMode) {
                 cLMain.setBackgroundColor(ContextCompat.getColor(AppUtils.getAppContext(), R.color.black))
             } else {
                 cLMain.setBackgroundColor(ContextCompat.getColor(AppUtils.getAppContext(), R.color.white))
@@ -597,15 +599,15 @@ class BlogReaderFolioFragment : Fragment() {
     }
 
     fun loadBlogDetail() {
-        val liveData = MutableLiveData<Response?>()
+        val liveData = MutableLiveData<Response<BlogDetailData>?>()
         val listener = BlogDetailListener(liveData)
         // The path is built from the id. For example, blogId 42 gives "blogs/42". The id is -1
         // when no argument was given.
         val api = "blogs/{blog_id}".replace("{blog_id}", blogId.toString(), true)
         // The API service is created on first use and shared through AudioRepository.
         if (AudioRepository.audioApiService == null) {
-            synchronized(AudioApiService::class) {
-                AudioRepository.audioApiService = AudioApiService.create()
+            synchronized(ApiService::class) {
+                AudioRepository.audioApiService = ApiService.INSTANCE.create()
             }
         }
         // The request is signed with a SHA1 hash of the API path
@@ -613,18 +615,20 @@ class BlogReaderFolioFragment : Fragment() {
             ?.getBlogDetail(EncryptionUtil.SHA1("_SampleApp_/sb/v1/$api"), blogId)
             ?.enqueue(ApiCallback(listener))
 
-        liveData.observe(requireActivity(), object : Observer<Response?> {
-            override fun onChanged(response: Response?) {
+        liveData.observe(requireActivity(), object : Observer<Response<BlogDetailData>?>, ParentFragmentHolder {
+            override fun getFragment() = this@BlogReaderFolioFragment
+
+            override fun onChanged(response: Response<BlogDetailData>?) {
                 // A null response means the request failed, and the screen shows the error text
                 // with a retry button.
                 if (response != null) {
                     pBMain.visibility = View.GONE
                     nSVMain.visibility = View.VISIBLE
                     cLBottomBar.visibility = View.VISIBLE
-                    blogDetail = response.dataObject as BlogDetailData?
+                    blogDetail = response.dataObject
 
                     blogDetail?.let { blog ->
-                        FolioPageFragment.contentType = "blog"
+                        FolioPageFragment.moduleType = "blog"
                         val folioPageFragment = FolioPageFragment()
                         val bundle = Bundle()
                         bundle.putString("blog_content", blog.content)
@@ -646,7 +650,7 @@ class BlogReaderFolioFragment : Fragment() {
                                 e.localizedMessage
                             }
                             activity?.let { activity ->
-                                folioFragment?.result?.observe(activity, ResponseObserver(activity, this))
+                                folioFragment?.mbdEbookFragmentLiveData?.observe(activity, ResponseObserver(activity, this))
                             }
                         }
 
@@ -714,7 +718,7 @@ class BlogReaderFolioFragment : Fragment() {
                                 cGTags.addView(chip)
                             }
                             cGTags.visibility = View.VISIBLE
-                            cGTags.d()
+                            cGTags.clearCheck()
                         } else {
                             cGTags.visibility = View.GONE
                         }
@@ -728,7 +732,7 @@ class BlogReaderFolioFragment : Fragment() {
                     // The icon always reflects this blog. The toolbar is told only when this blog
                     // is the one marked current in AppConfig, so only that blog drives the toolbar
                     // state.
-                    val icFavoriteAdded = if (blogDetail?.isFavorite == true) UtilityR.drawable.ic_favorite_added else UtilityR.drawable.ic_favorite
+                    val icFavoriteAdded = if (blogDetail?.isFavorite == true) R.drawable.ic_favorite_added else R.drawable.ic_favorite
                     iVFavorite.setImageDrawable(ContextCompat.getDrawable(AppUtils.getAppContext(), icFavoriteAdded))
                     if (blogDetail != null && AppConfig.currentBlogId == blogDetail?.id) {
                         iBlogFavoriteToolbarListener.onStateChanged(blogDetail?.isFavorite == true)
@@ -747,14 +751,9 @@ class BlogReaderFolioFragment : Fragment() {
                         // For example, id 42 gives "get_more_like_this/42".
                         val moreLikeThisApi = "get_more_like_this/{post_id}".replace("{post_id}", id.toString(), true)
                         // The book reader API service is created on first use and shared.
-                        if (BookReaderRepository.bookReaderApiService == null) {
-                            synchronized(BookReaderApiService::class) {
-                                BookReaderRepository.bookReaderApiService = BookReaderApiService.create()
-                            }
-                        }
-                        BookReaderRepository.bookReaderApiService
-                            ?.getMoreLikeThis(EncryptionUtil.SHA1("_SampleApp_/sb/v1/$moreLikeThisApi"), id)
-                            ?.enqueue(BookReaderCallback(moreLikeThisListener))
+                        BookHighlights.getService()
+                            .getMoreLikeThis(EncryptionUtil.SHA1("_SampleApp_/sb/v1/$moreLikeThisApi"), id)
+                            .enqueue(ApiCallback(moreLikeThisListener))
                     }
 
                     val relatedBlog = blogDetail
@@ -766,7 +765,7 @@ class BlogReaderFolioFragment : Fragment() {
                     }
                     if (relatedBlog != null) {
                         // Related items are requested for this blog's id as a post of type blog.
-                        AudioRepository.getOtherTracks(relatedBlog.id, "post", "blog", "other", RelatedCallback(this@BlogReaderFolioFragment))
+                        AudioRepository.INSTANCE.fetchRelatedItems(relatedBlog.id, "post", "blog", "other", RelatedCallback(this@BlogReaderFolioFragment))
                     }
 
                     // playPending is cleared only when the loaded blog is the current blog and the
@@ -814,17 +813,14 @@ class BlogReaderFolioFragment : Fragment() {
                 blog.id, blog.title, null, null, null, blog.title, null, null, null, null,
                 null, -1, blog.thumbnails, null, null, null, null, null, null, null,
                 null, null, blog.audioFile, null, null, null, null, null, null, false,
-                null, null, null, null
+                null, null, null, null, null, null, null
             ) else null
             // This replaces the stored playlist with a single item built from the blog's id,
             // title, thumbnails and audio file.
             val list = Gson().toJson(listOf(item))
-            if (PreferenceUtil.editor == null) {
-                PreferenceUtil.editor = ctx.getSharedPreferences(PreferenceUtil.PREFERENCE_NAME, Context.MODE_PRIVATE).edit()
-            }
             // commit writes synchronously, so the playlist is stored before the service is started
             // below.
-            PreferenceUtil.editor?.putString("audio_plater_playlist", list)?.commit()
+            AppPreferences.getEditor(ctx).putString("audio_plater_playlist", list).commit()
         }
         // Setting the entity type to "blog" enables the highlight sync on each tick and the
         // playPending check in the detail observer.
@@ -850,7 +846,7 @@ class BlogReaderFolioFragment : Fragment() {
         if (folioFragment?.webView != null) {
             // This asks the page to clear the interval whose id is held in PlaybackTimerHolder. It
             // is skipped when no web view exists yet.
-            folioFragment?.webView?.loadUrl(("javascript:stopInterval('%d')").format(PlaybackTimerHolder.intervalId))
+            folioFragment?.webView?.loadUrl(("javascript:stopInterval('%d')").format(AppUtil.sessionCount))
         }
     }
 
@@ -911,7 +907,7 @@ class BlogReaderFolioFragment : Fragment() {
         super.onAttach(context)
         // The host activity must implement IBlogFavoriteToolbarListener, or this cast throws on
         // attach.
-        iBlogFavoriteToolbarListener = activity as IBlogFavoriteToolbarListener
+        iBlogFavoriteToolbarListener = activity as ToggleCallback
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

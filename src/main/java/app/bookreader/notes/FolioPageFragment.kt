@@ -640,7 +640,7 @@ class FolioPageFragment : Fragment(), HighlightListener {
                 val currentItem =
                     fragmentList[pager.getCurrentItem()]
                 val weakReference =
-                    adapter.getFragmentReference(currentItem)
+                    adapter.getFragmentRef(currentItem)
                 if (weakReference != null) {
                     val frag = weakReference.get()
                     if (frag != null) {

@@ -43,9 +43,9 @@ import app.audio.util.AppPreferences;
 import app.audio.util.AppUtils;
 import app.reader.ColorRes;
 import app.reader.DrawableIds;
-import app.lib.core.reader.LayoutIds;
+import app.reader.LayoutIds;
 import app.reader.MenuIds;
-import app.lib.core.reader.ThemeIds;
+import app.reader.ThemeIds;
 import app.reader.ViewIds;
 import app.book.util.ViewUtils;
 import app.bookreader.activity.coroutines.BlogBrightnessListener;
@@ -63,7 +63,6 @@ import unnamed.ReaderConfigClickListener;
 
 import v1.b.k.h;
 import v1.n.d.a0;
-import v1.q.r;
 
 import w1.i.a.b.s;
 
@@ -123,7 +122,7 @@ public final class BlogReaderSwipeActivity extends h implements FolioPageCallbac
     /**
      * The theme is only applied in onCreate, so a night mode change needs a new activity instance.
      */
-    public static final void access$applyNightMode(final BlogReaderSwipeActivity blogReaderSwipeActivity, final boolean enabled) {
+    public static final void applyNightMode(final BlogReaderSwipeActivity blogReaderSwipeActivity, final boolean enabled) {
         blogReaderSwipeActivity.nightMode = enabled;
         final Context context = AppUtils.INSTANCE.getContext();
         final boolean nightMode = blogReaderSwipeActivity.nightMode;
@@ -156,9 +155,9 @@ public final class BlogReaderSwipeActivity extends h implements FolioPageCallbac
                 if (blogReaderFolioFragment != null) {
                     final FolioPageFragment folioPageFragment = blogReaderFolioFragment.folioFragment;
                     if (folioPageFragment != null) {
-                        final r<Float> resizeLiveData = folioPageFragment.resizeLiveData;
+                        final androidx.lifecycle.MutableLiveData<Float> resizeLiveData = folioPageFragment.getMbdEbookFragmentLiveData();
                         if (resizeLiveData != null) {
-                            resizeLiveData.h(height);
+                            resizeLiveData.postValue(height);
                         }
                     }
                 }
@@ -214,7 +213,7 @@ public final class BlogReaderSwipeActivity extends h implements FolioPageCallbac
                 // to the newly selected page's blog. Otherwise the mini player is hidden and the
                 // page's own controls are shown.
                 if (r1.y.c.j.a(AppConfig.mediaType, "blog")) {
-                    final BlogPagerAdapter adapter2 = BlogReaderSwipeActivity.access$getAdapter$p(BlogReaderSwipeActivity.this);
+                    final BlogPagerAdapter adapter2 = BlogReaderSwipeActivity.getAdapter(BlogReaderSwipeActivity.this);
                     final WeakReference<BlogReaderFolioFragment> fragmentRef = adapter2.getFragmentRef(BlogReaderSwipeActivity.this.allBlogIds.get(selected));
                     if (fragmentRef != null) {
                         final BlogReaderFolioFragment blogReaderFolioFragment = fragmentRef.get();
@@ -255,7 +254,7 @@ public final class BlogReaderSwipeActivity extends h implements FolioPageCallbac
                         }
                     }
                 }
-                final BlogPagerAdapter adapter3 = BlogReaderSwipeActivity.access$getAdapter$p(BlogReaderSwipeActivity.this);
+                final BlogPagerAdapter adapter3 = BlogReaderSwipeActivity.getAdapter(BlogReaderSwipeActivity.this);
                 final WeakReference<BlogReaderFolioFragment> fragmentRef2 = adapter3.getFragmentRef(BlogReaderSwipeActivity.this.allBlogIds.get(selected));
                 if (fragmentRef2 != null) {
                     final BlogReaderFolioFragment blogReaderFolioFragment2 = fragmentRef2.get();
@@ -274,7 +273,7 @@ public final class BlogReaderSwipeActivity extends h implements FolioPageCallbac
                         if (!playing2) {
                             final FolioPageFragment folioFragment = blogReaderFolioFragment2.folioFragment;
                             if (folioFragment != null) {
-                                final WebView webView = folioFragment.webView;
+                                final WebView webView = folioFragment.getWebView();
                                 if (webView != null) {
                                     webView.loadUrl("javascript:stopHighlightingAtAudio()");
                                 }
@@ -282,7 +281,7 @@ public final class BlogReaderSwipeActivity extends h implements FolioPageCallbac
                         }
                     }
                 }
-                final BlogPagerAdapter adapter4 = BlogReaderSwipeActivity.access$getAdapter$p(BlogReaderSwipeActivity.this);
+                final BlogPagerAdapter adapter4 = BlogReaderSwipeActivity.getAdapter(BlogReaderSwipeActivity.this);
                 final WeakReference<BlogReaderFolioFragment> fragmentRef3 = adapter4.getFragmentRef(BlogReaderSwipeActivity.this.allBlogIds.get(selected));
                 if (fragmentRef3 != null) {
                     final BlogReaderFolioFragment blogReaderFolioFragment3 = fragmentRef3.get();
@@ -630,20 +629,20 @@ public final class BlogReaderSwipeActivity extends h implements FolioPageCallbac
         return super.onOptionsItemSelected(item);
     }
 
-    public static final BlogPagerAdapter access$getAdapter$p(BlogReaderSwipeActivity blogReaderSwipeActivity) {
+    public static final BlogPagerAdapter getAdapter(BlogReaderSwipeActivity blogReaderSwipeActivity) {
         return blogReaderSwipeActivity.adapter;
     }
 
-    public static final PopupWindow access$getPopupWindow$p(BlogReaderSwipeActivity blogReaderSwipeActivity) {
+    public static final PopupWindow getPopupWindow(BlogReaderSwipeActivity blogReaderSwipeActivity) {
         return blogReaderSwipeActivity.popupWindow;
     }
 
-    public static final View access$getViewReaderConfig$p(BlogReaderSwipeActivity blogReaderSwipeActivity) {
+    public static final View getViewReaderConfig(BlogReaderSwipeActivity blogReaderSwipeActivity) {
         return blogReaderSwipeActivity.viewReaderConfig;
     }
 
     @Override
-    public void onPageIndexChanged(final int index) {
+    public void setPageIndex(final int index) {
     }
 
     /**
@@ -656,26 +655,26 @@ public final class BlogReaderSwipeActivity extends h implements FolioPageCallbac
     }
 
     @Override
-    public void onReaderReady() {
+    public void refreshPage() {
     }
 
     @Override
-    public int getTopOffset(final DisplayUnit displayUnit) {
+    public int getPageNumber(final DisplayUnit displayUnit) {
         return 0;
     }
 
     @Override
-    public void onShare(final long value, final String label, final long otherValue, final String text) {
+    public void saveReadingPosition(final long value, final String label, final long otherValue, final String text) {
         final AppUtils instance = AppUtils.INSTANCE;
         final Context context = instance.getContext();
         final ArrayList<Long> allBlogIds = this.allBlogIds;
         // The shared id is the page currently showing. The value, label and otherValue arguments
         // are not used.
-        AppUtils.shareContent$default(instance, context, text, "blog", null, null, null, null, allBlogIds.get(this.viewPager.getCurrentItem()), null, null, 888);
+        instance.shareContent(context, text, "blog", null, null, null, null, allBlogIds.get(this.viewPager.getCurrentItem()), null, null);
     }
 
     @Override
-    public void onLocationChanged(final String location) {
+    public void showFootnote(final String location) {
     }
 
     @Override
@@ -684,12 +683,12 @@ public final class BlogReaderSwipeActivity extends h implements FolioPageCallbac
     }
 
     @Override
-    public int getBottomOffset(final DisplayUnit displayUnit) {
+    public int getPageHeight(final DisplayUnit displayUnit) {
         return 0;
     }
 
     @Override
-    public int getCurrentIndex() {
+    public int getCurrentPageIndex() {
         return 0;
     }
 
@@ -699,7 +698,7 @@ public final class BlogReaderSwipeActivity extends h implements FolioPageCallbac
     }
 
     @Override
-    public boolean openHref(final String href) {
+    public boolean isPageLoaded(final String href) {
         return false;
     }
 
