@@ -4,14 +4,10 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import java.util.List;
-
 import app.audio.katha.AudioKathaFragment;
 import app.video.katha.VideoKathaFragment;
 import app.video.kirtan.VideoKirtanFragment;
 import app.video.other.VideoOtherFragment;
-
-import org.pelletro.satsangapp.video.ui.detail.VideoDetailFragment;
 
 import unnamed.PlayerClickListener;
 import unnamed.VideoKathaClickListener;
@@ -26,12 +22,6 @@ import v1.n.d.n;
  * listeners: kept apart so that Helpers, which every part uses, does not wait on those fragments.
  */
 public class SectionHelpers {
-
-    public static void setFragmentTitleAndItems(VideoDetailFragment videoDetailFragment, int id, List list) {
-        VideoDetailFragment videoDetailFragment2 = videoDetailFragment;
-        videoDetailFragment2.setHeaderTitle(videoDetailFragment2.B().getString(id));
-        videoDetailFragment2.loadBackgroundImage(list);
-    }
 
     public static void setClickListenerA(int position, AudioKathaFragment fragment, MaterialTextView textView) {
         textView.setOnClickListener(new PlayerClickListener(position, fragment));

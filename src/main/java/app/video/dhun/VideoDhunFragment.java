@@ -58,7 +58,7 @@ import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
 import org.pelletro.satsangapp.utility.common.model.TrackOrAlbumResponse;
 
 import unnamed.DhunResponseObserver;
-import unnamed.HeaderClickListener;
+import unnamed.VideoDhunClickListener;
 
 import v1.q.a0;
 import v1.q.b0;
@@ -447,103 +447,103 @@ public final class VideoDhunFragment extends v1.n.d.m {
             shimmerRecyclerView9.setLayoutManager(new LinearLayoutManager(E0(), 0, false));
         }
         // Each header, count label and icon of the eight sections below gets its own
-        // HeaderClickListener index. Indices 0 to 23 are each used exactly once. The featured
+        // VideoDhunClickListener index. Indices 0 to 23 are each used exactly once. The featured
         // section gets no click listeners.
         MaterialTextView materialTextView = (MaterialTextView) _$_findCachedViewById(ViewIds.video_dhun_text_view_header_dhun_by_categories);
         if (materialTextView != null) {
-            materialTextView.setOnClickListener(new HeaderClickListener(10, this));
+            materialTextView.setOnClickListener(new VideoDhunClickListener(10, this));
         }
         MaterialTextView materialTextView2 = (MaterialTextView) _$_findCachedViewById(ViewIds.video_dhun_text_view_count_header_dhun_by_categories);
         if (materialTextView2 != null) {
-            materialTextView2.setOnClickListener(new HeaderClickListener(16, this));
+            materialTextView2.setOnClickListener(new VideoDhunClickListener(16, this));
         }
         AppCompatImageView appCompatImageView = (AppCompatImageView) _$_findCachedViewById(ViewIds.video_dhun_image_view_header_dhun_by_categories);
         if (appCompatImageView != null) {
-            appCompatImageView.setOnClickListener(new HeaderClickListener(17, this));
+            appCompatImageView.setOnClickListener(new VideoDhunClickListener(17, this));
         }
         MaterialTextView materialTextView3 = (MaterialTextView) _$_findCachedViewById(ViewIds.video_dhun_text_view_header_recently_played);
         if (materialTextView3 != null) {
-            materialTextView3.setOnClickListener(new HeaderClickListener(18, this));
+            materialTextView3.setOnClickListener(new VideoDhunClickListener(18, this));
         }
         MaterialTextView materialTextView4 = (MaterialTextView) _$_findCachedViewById(ViewIds.video_dhun_text_view_count_header_recently_played);
         if (materialTextView4 != null) {
-            materialTextView4.setOnClickListener(new HeaderClickListener(19, this));
+            materialTextView4.setOnClickListener(new VideoDhunClickListener(19, this));
         }
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) _$_findCachedViewById(ViewIds.video_dhun_image_view_header_recently_played);
         if (appCompatImageView2 != null) {
-            appCompatImageView2.setOnClickListener(new HeaderClickListener(20, this));
+            appCompatImageView2.setOnClickListener(new VideoDhunClickListener(20, this));
         }
         MaterialTextView materialTextView5 = (MaterialTextView) _$_findCachedViewById(ViewIds.video_dhun_text_view_header_singers);
         if (materialTextView5 != null) {
-            materialTextView5.setOnClickListener(new HeaderClickListener(21, this));
+            materialTextView5.setOnClickListener(new VideoDhunClickListener(21, this));
         }
         MaterialTextView materialTextView6 = (MaterialTextView) _$_findCachedViewById(ViewIds.video_dhun_text_view_count_header_singers);
         if (materialTextView6 != null) {
-            materialTextView6.setOnClickListener(new HeaderClickListener(22, this));
+            materialTextView6.setOnClickListener(new VideoDhunClickListener(22, this));
         }
         AppCompatImageView appCompatImageView3 = (AppCompatImageView) _$_findCachedViewById(ViewIds.video_dhun_image_view_header_singers);
         if (appCompatImageView3 != null) {
-            appCompatImageView3.setOnClickListener(new HeaderClickListener(23, this));
+            appCompatImageView3.setOnClickListener(new VideoDhunClickListener(23, this));
         }
         MaterialTextView materialTextView7 = (MaterialTextView) _$_findCachedViewById(ViewIds.video_dhun_text_view_header_trending);
         if (materialTextView7 != null) {
-            materialTextView7.setOnClickListener(new HeaderClickListener(0, this));
+            materialTextView7.setOnClickListener(new VideoDhunClickListener(0, this));
         }
         MaterialTextView materialTextView8 = (MaterialTextView) _$_findCachedViewById(ViewIds.video_dhun_text_view_count_header_trending);
         if (materialTextView8 != null) {
-            materialTextView8.setOnClickListener(new HeaderClickListener(1, this));
+            materialTextView8.setOnClickListener(new VideoDhunClickListener(1, this));
         }
         AppCompatImageView appCompatImageView4 = (AppCompatImageView) _$_findCachedViewById(ViewIds.video_dhun_image_view_header_trending);
         if (appCompatImageView4 != null) {
-            appCompatImageView4.setOnClickListener(new HeaderClickListener(2, this));
+            appCompatImageView4.setOnClickListener(new VideoDhunClickListener(2, this));
         }
         MaterialTextView materialTextView9 = (MaterialTextView) _$_findCachedViewById(ViewIds.video_dhun_text_view_header_dhun_for_occasion);
         if (materialTextView9 != null) {
-            materialTextView9.setOnClickListener(new HeaderClickListener(3, this));
+            materialTextView9.setOnClickListener(new VideoDhunClickListener(3, this));
         }
         MaterialTextView materialTextView10 = (MaterialTextView) _$_findCachedViewById(ViewIds.video_dhun_text_view_count_header_dhun_for_occasion);
         if (materialTextView10 != null) {
-            materialTextView10.setOnClickListener(new HeaderClickListener(4, this));
+            materialTextView10.setOnClickListener(new VideoDhunClickListener(4, this));
         }
         AppCompatImageView appCompatImageView5 = (AppCompatImageView) _$_findCachedViewById(ViewIds.video_dhun_image_view_header_dhun_for_occasion);
         if (appCompatImageView5 != null) {
-            appCompatImageView5.setOnClickListener(new HeaderClickListener(5, this));
+            appCompatImageView5.setOnClickListener(new VideoDhunClickListener(5, this));
         }
         MaterialTextView materialTextView11 = (MaterialTextView) _$_findCachedViewById(ViewIds.video_dhun_text_view_header_moods);
         if (materialTextView11 != null) {
-            materialTextView11.setOnClickListener(new HeaderClickListener(6, this));
+            materialTextView11.setOnClickListener(new VideoDhunClickListener(6, this));
         }
         MaterialTextView materialTextView12 = (MaterialTextView) _$_findCachedViewById(ViewIds.video_dhun_text_view_count_header_moods);
         if (materialTextView12 != null) {
-            materialTextView12.setOnClickListener(new HeaderClickListener(7, this));
+            materialTextView12.setOnClickListener(new VideoDhunClickListener(7, this));
         }
         AppCompatImageView appCompatImageView6 = (AppCompatImageView) _$_findCachedViewById(ViewIds.video_dhun_image_view_header_moods);
         if (appCompatImageView6 != null) {
-            appCompatImageView6.setOnClickListener(new HeaderClickListener(8, this));
+            appCompatImageView6.setOnClickListener(new VideoDhunClickListener(8, this));
         }
         MaterialTextView materialTextView13 = (MaterialTextView) _$_findCachedViewById(ViewIds.video_dhun_text_view_header_dhun_playlists);
         if (materialTextView13 != null) {
-            materialTextView13.setOnClickListener(new HeaderClickListener(9, this));
+            materialTextView13.setOnClickListener(new VideoDhunClickListener(9, this));
         }
         MaterialTextView materialTextView14 = (MaterialTextView) _$_findCachedViewById(ViewIds.video_dhun_text_view_count_header_dhun_playlists);
         if (materialTextView14 != null) {
-            materialTextView14.setOnClickListener(new HeaderClickListener(11, this));
+            materialTextView14.setOnClickListener(new VideoDhunClickListener(11, this));
         }
         AppCompatImageView appCompatImageView7 = (AppCompatImageView) _$_findCachedViewById(ViewIds.video_dhun_image_view_header_dhun_playlists);
         if (appCompatImageView7 != null) {
-            appCompatImageView7.setOnClickListener(new HeaderClickListener(12, this));
+            appCompatImageView7.setOnClickListener(new VideoDhunClickListener(12, this));
         }
         MaterialTextView materialTextView15 = (MaterialTextView) _$_findCachedViewById(ViewIds.video_dhun_text_view_header_all_dhuns);
         if (materialTextView15 != null) {
-            materialTextView15.setOnClickListener(new HeaderClickListener(13, this));
+            materialTextView15.setOnClickListener(new VideoDhunClickListener(13, this));
         }
         MaterialTextView materialTextView16 = (MaterialTextView) _$_findCachedViewById(ViewIds.video_dhun_text_view_count_header_all_dhuns);
         if (materialTextView16 != null) {
-            materialTextView16.setOnClickListener(new HeaderClickListener(14, this));
+            materialTextView16.setOnClickListener(new VideoDhunClickListener(14, this));
         }
         AppCompatImageView appCompatImageView8 = (AppCompatImageView) _$_findCachedViewById(ViewIds.video_dhun_image_view_header_all_dhuns);
         if (appCompatImageView8 != null) {
-            appCompatImageView8.setOnClickListener(new HeaderClickListener(15, this));
+            appCompatImageView8.setOnClickListener(new VideoDhunClickListener(15, this));
         }
         // The featured request writes into featuredLiveData through FeaturedDhunCallback.
         // FeaturedObserver reads it further down.

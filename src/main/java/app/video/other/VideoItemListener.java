@@ -22,21 +22,21 @@ public final class VideoItemListener implements TrackAlbumObjectCallback {
     public final VideoOtherFragment fragment;
 
     @Override
-    public void onItemClick(TrackAlbumData item) {
+    public void onTrackAlbumObjectSelected(TrackAlbumData item) {
         AppUtils appUtils = AppUtils.instance;
         View requireView = fragment.F0();
         j.b(requireView, "requireView()");
-        AppUtils.playTrack(appUtils, requireView, "other", item, fragment.featuredItems, null, 16);
+        appUtils.playTrack(requireView, "other", item, fragment.featuredItems, false);
     }
 
     @Override
-    public void onMoreClick(Object item) {
+    public void onObjectChanged(Object item) {
         a0 fragmentManager = fragment.w();
         j.b(fragmentManager, "parentFragmentManager");
         View view = fragment.F0();
         FavoriteToggleListener favoriteToggleListener = new FavoriteToggleListener(this, item);
         j.f(fragmentManager, "fm");
-        new MoreBottomSheetFragment(item, 0, "other", null, null, null, new BottomSheetArgs(view, "other"), favoriteToggleListener).c1(fragmentManager, "more_menu_bottom_sheet");
+        new MoreBottomSheetFragment(item, 0, "other", null, null, null, new BottomSheetArgs(view, "other"), favoriteToggleListener).show(fragmentManager, "more_menu_bottom_sheet");
     }
 
     public VideoItemListener(VideoOtherFragment fragment) {

@@ -34,7 +34,6 @@ import app.audio.util.AppUtils;
 import app.audio.util.AppConfig;
 import app.util.Helpers;
 import app.util.SectionHelpers;
-import app.video.R;
 import app.video.api.ApiCallback;
 import app.video.api.VideoApiService;
 import app.video.api.VideoRepository;
@@ -141,94 +140,94 @@ public final class VideoOtherFragment extends m {
     // default and changes nothing.
     switch (section) {
       case "savdhani": {
-        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_savdhani);
+        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_savdhani);
         if (recycler != null) {
           recycler.setVisibility(visibility);
         }
-        TextView header = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_header_savdhani);
+        TextView header = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_header_savdhani);
         if (header != null) {
           header.setVisibility(visibility);
         }
-        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(R.id.video_other_image_view_header_savdhani);
+        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(app.R.id.video_other_image_view_header_savdhani);
         if (headerImage != null) {
           headerImage.setVisibility(visibility);
         }
-        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_count_header_savdhani);
+        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_count_header_savdhani);
         if (countHeader != null) {
           countHeader.setVisibility(visibility);
         }
         // This repeats the lookup above and is served from viewCache, so it returns the same
         // recycler.
-        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_savdhani);
+        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_savdhani);
         if (recyclerView != null) {
           break;
         }
         return;
       }
       case "yatra_pravas": {
-        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_yatra_pravas);
+        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_yatra_pravas);
         if (recycler != null) {
           recycler.setVisibility(visibility);
         }
-        TextView header = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_header_yatra_pravas);
+        TextView header = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_header_yatra_pravas);
         if (header != null) {
           header.setVisibility(visibility);
         }
-        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(R.id.video_other_image_view_header_yatra_pravas);
+        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(app.R.id.video_other_image_view_header_yatra_pravas);
         if (headerImage != null) {
           headerImage.setVisibility(visibility);
         }
-        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_count_header_yatra_pravas);
+        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_count_header_yatra_pravas);
         if (countHeader != null) {
           countHeader.setVisibility(visibility);
         }
-        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_yatra_pravas);
+        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_yatra_pravas);
         if (recyclerView != null) {
           break;
         }
         return;
       }
       case "chandan_na_vagha": {
-        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_chandan_na_vagha);
+        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_chandan_na_vagha);
         if (recycler != null) {
           recycler.setVisibility(visibility);
         }
-        TextView header = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_header_chandan_na_vagha);
+        TextView header = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_header_chandan_na_vagha);
         if (header != null) {
           header.setVisibility(visibility);
         }
-        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(R.id.video_other_image_view_header_chandan_na_vagha);
+        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(app.R.id.video_other_image_view_header_chandan_na_vagha);
         if (headerImage != null) {
           headerImage.setVisibility(visibility);
         }
-        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_count_header_chandan_na_vagha);
+        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_count_header_chandan_na_vagha);
         if (countHeader != null) {
           countHeader.setVisibility(visibility);
         }
-        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_chandan_na_vagha);
+        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_chandan_na_vagha);
         if (recyclerView != null) {
           break;
         }
         return;
       }
       case "abhishek_darshan": {
-        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_abhishek_darshan);
+        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_abhishek_darshan);
         if (recycler != null) {
           recycler.setVisibility(visibility);
         }
-        TextView header = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_header_abhishek_darshan);
+        TextView header = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_header_abhishek_darshan);
         if (header != null) {
           header.setVisibility(visibility);
         }
-        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(R.id.video_other_image_view_header_abhishek_darshan);
+        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(app.R.id.video_other_image_view_header_abhishek_darshan);
         if (headerImage != null) {
           headerImage.setVisibility(visibility);
         }
-        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_count_header_abhishek_darshan);
+        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_count_header_abhishek_darshan);
         if (countHeader != null) {
           countHeader.setVisibility(visibility);
         }
-        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_abhishek_darshan);
+        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_abhishek_darshan);
         if (recyclerView != null) {
           break;
         }
@@ -236,69 +235,69 @@ public final class VideoOtherFragment extends m {
       }
       // The key is "other_playlists", but the view ids use the shorter "playlists" suffix.
       case "other_playlists": {
-        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_playlists);
+        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_playlists);
         if (recycler != null) {
           recycler.setVisibility(visibility);
         }
-        TextView header = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_header_playlists);
+        TextView header = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_header_playlists);
         if (header != null) {
           header.setVisibility(visibility);
         }
-        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(R.id.video_other_image_view_header_playlists);
+        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(app.R.id.video_other_image_view_header_playlists);
         if (headerImage != null) {
           headerImage.setVisibility(visibility);
         }
-        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_count_header_playlists);
+        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_count_header_playlists);
         if (countHeader != null) {
           countHeader.setVisibility(visibility);
         }
-        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_playlists);
+        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_playlists);
         if (recyclerView != null) {
           break;
         }
         return;
       }
       case "shibir_mahotsav": {
-        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_shibir_mahotsav);
+        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_shibir_mahotsav);
         if (recycler != null) {
           recycler.setVisibility(visibility);
         }
-        TextView header = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_header_shibir_mahotsav);
+        TextView header = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_header_shibir_mahotsav);
         if (header != null) {
           header.setVisibility(visibility);
         }
-        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(R.id.video_other_image_view_header_shibir_mahotsav);
+        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(app.R.id.video_other_image_view_header_shibir_mahotsav);
         if (headerImage != null) {
           headerImage.setVisibility(visibility);
         }
-        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_count_header_shibir_mahotsav);
+        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_count_header_shibir_mahotsav);
         if (countHeader != null) {
           countHeader.setVisibility(visibility);
         }
-        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_shibir_mahotsav);
+        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_shibir_mahotsav);
         if (recyclerView != null) {
           break;
         }
         return;
       }
       case "utsavs": {
-        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_utsavs);
+        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_utsavs);
         if (recycler != null) {
           recycler.setVisibility(visibility);
         }
-        TextView header = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_header_utsavs);
+        TextView header = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_header_utsavs);
         if (header != null) {
           header.setVisibility(visibility);
         }
-        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(R.id.video_other_image_view_header_utsavs);
+        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(app.R.id.video_other_image_view_header_utsavs);
         if (headerImage != null) {
           headerImage.setVisibility(visibility);
         }
-        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_count_header_utsavs);
+        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_count_header_utsavs);
         if (countHeader != null) {
           countHeader.setVisibility(visibility);
         }
-        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_utsavs);
+        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_utsavs);
         if (recyclerView != null) {
           break;
         }
@@ -307,130 +306,130 @@ public final class VideoOtherFragment extends m {
       // Featured has only a recycler and a header text. There is no header image or count header
       // to hide here.
       case "featured": {
-        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_featured);
+        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_featured);
         if (recycler != null) {
           recycler.setVisibility(visibility);
         }
-        TextView header = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_header_featured);
+        TextView header = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_header_featured);
         if (header != null) {
           header.setVisibility(visibility);
         }
-        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_featured);
+        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_featured);
         if (recyclerView != null) {
           break;
         }
         return;
       }
       case "cultural_program": {
-        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_cultural_program);
+        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_cultural_program);
         if (recycler != null) {
           recycler.setVisibility(visibility);
         }
-        TextView header = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_header_cultural_program);
+        TextView header = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_header_cultural_program);
         if (header != null) {
           header.setVisibility(visibility);
         }
-        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(R.id.video_other_image_view_header_cultural_program);
+        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(app.R.id.video_other_image_view_header_cultural_program);
         if (headerImage != null) {
           headerImage.setVisibility(visibility);
         }
-        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_count_header_cultural_program);
+        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_count_header_cultural_program);
         if (countHeader != null) {
           countHeader.setVisibility(visibility);
         }
-        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_cultural_program);
+        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_cultural_program);
         if (recyclerView != null) {
           break;
         }
         return;
       }
       case "recently_played": {
-        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_recently_played);
+        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_recently_played);
         if (recycler != null) {
           recycler.setVisibility(visibility);
         }
-        TextView header = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_header_recently_played);
+        TextView header = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_header_recently_played);
         if (header != null) {
           header.setVisibility(visibility);
         }
-        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(R.id.video_other_image_view_header_recently_played);
+        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(app.R.id.video_other_image_view_header_recently_played);
         if (headerImage != null) {
           headerImage.setVisibility(visibility);
         }
-        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_count_header_recently_played);
+        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_count_header_recently_played);
         if (countHeader != null) {
           countHeader.setVisibility(visibility);
         }
-        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_recently_played);
+        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_recently_played);
         if (recyclerView != null) {
           break;
         }
         return;
       }
       case "daily_darshan": {
-        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_daily_darshan);
+        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_daily_darshan);
         if (recycler != null) {
           recycler.setVisibility(visibility);
         }
-        TextView header = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_header_daily_darshan);
+        TextView header = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_header_daily_darshan);
         if (header != null) {
           header.setVisibility(visibility);
         }
-        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(R.id.video_other_image_view_header_daily_darshan);
+        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(app.R.id.video_other_image_view_header_daily_darshan);
         if (headerImage != null) {
           headerImage.setVisibility(visibility);
         }
-        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_count_header_daily_darshan);
+        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_count_header_daily_darshan);
         if (countHeader != null) {
           countHeader.setVisibility(visibility);
         }
-        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_daily_darshan);
+        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_daily_darshan);
         if (recyclerView != null) {
           break;
         }
         return;
       }
       case "telefilms": {
-        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_telefilms);
+        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_telefilms);
         if (recycler != null) {
           recycler.setVisibility(visibility);
         }
-        TextView header = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_header_telefilms);
+        TextView header = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_header_telefilms);
         if (header != null) {
           header.setVisibility(visibility);
         }
-        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(R.id.video_other_image_view_header_telefilms);
+        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(app.R.id.video_other_image_view_header_telefilms);
         if (headerImage != null) {
           headerImage.setVisibility(visibility);
         }
-        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_count_header_telefilms);
+        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_count_header_telefilms);
         if (countHeader != null) {
           countHeader.setVisibility(visibility);
         }
-        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_telefilms);
+        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_telefilms);
         if (recyclerView != null) {
           break;
         }
         return;
       }
       case "hindola_utsav": {
-        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_hindola_utsav);
+        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_hindola_utsav);
         if (recycler != null) {
           recycler.setVisibility(visibility);
         }
-        TextView header = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_header_hindola_utsav);
+        TextView header = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_header_hindola_utsav);
         if (header != null) {
           header.setVisibility(visibility);
         }
-        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(R.id.video_other_image_view_header_hindola_utsav);
+        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(app.R.id.video_other_image_view_header_hindola_utsav);
         if (headerImage != null) {
           headerImage.setVisibility(visibility);
         }
-        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_count_header_hindola_utsav);
+        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_count_header_hindola_utsav);
         if (countHeader != null) {
           countHeader.setVisibility(visibility);
         }
-        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_hindola_utsav);
+        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_hindola_utsav);
         if (recyclerView != null) {
           break;
         }
@@ -438,92 +437,92 @@ public final class VideoOtherFragment extends m {
       }
       // The key is "animation_3d", while the ids are named "3d_animation".
       case "animation_3d": {
-        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_3d_animation);
+        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_3d_animation);
         if (recycler != null) {
           recycler.setVisibility(visibility);
         }
-        TextView header = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_header_3d_animation);
+        TextView header = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_header_3d_animation);
         if (header != null) {
           header.setVisibility(visibility);
         }
-        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(R.id.video_other_image_view_header_3d_animation);
+        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(app.R.id.video_other_image_view_header_3d_animation);
         if (headerImage != null) {
           headerImage.setVisibility(visibility);
         }
-        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_count_header_3d_animation);
+        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_count_header_3d_animation);
         if (countHeader != null) {
           countHeader.setVisibility(visibility);
         }
-        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_3d_animation);
+        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_3d_animation);
         if (recyclerView != null) {
           break;
         }
         return;
       }
       case "short_clips": {
-        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_short_clips);
+        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_short_clips);
         if (recycler != null) {
           recycler.setVisibility(visibility);
         }
-        TextView header = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_header_short_clips);
+        TextView header = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_header_short_clips);
         if (header != null) {
           header.setVisibility(visibility);
         }
-        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(R.id.video_other_image_view_header_short_clips);
+        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(app.R.id.video_other_image_view_header_short_clips);
         if (headerImage != null) {
           headerImage.setVisibility(visibility);
         }
-        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_count_header_short_clips);
+        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_count_header_short_clips);
         if (countHeader != null) {
           countHeader.setVisibility(visibility);
         }
-        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_short_clips);
+        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_short_clips);
         if (recyclerView != null) {
           break;
         }
         return;
       }
       case "video_books": {
-        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_video_books);
+        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_video_books);
         if (recycler != null) {
           recycler.setVisibility(visibility);
         }
-        TextView header = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_header_video_books);
+        TextView header = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_header_video_books);
         if (header != null) {
           header.setVisibility(visibility);
         }
-        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(R.id.video_other_image_view_header_video_books);
+        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(app.R.id.video_other_image_view_header_video_books);
         if (headerImage != null) {
           headerImage.setVisibility(visibility);
         }
-        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_count_header_video_books);
+        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_count_header_video_books);
         if (countHeader != null) {
           countHeader.setVisibility(visibility);
         }
-        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_video_books);
+        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_video_books);
         if (recyclerView != null) {
           break;
         }
         return;
       }
       case "trending": {
-        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_trending);
+        ViewGroup recycler = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_trending);
         if (recycler != null) {
           recycler.setVisibility(visibility);
         }
-        TextView header = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_header_trending);
+        TextView header = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_header_trending);
         if (header != null) {
           header.setVisibility(visibility);
         }
-        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(R.id.video_other_image_view_header_trending);
+        ImageView headerImage = (AppCompatImageView) fragment.findViewByIdCached(app.R.id.video_other_image_view_header_trending);
         if (headerImage != null) {
           headerImage.setVisibility(visibility);
         }
-        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(R.id.video_other_text_view_count_header_trending);
+        TextView countHeader = (MaterialTextView) fragment.findViewByIdCached(app.R.id.video_other_text_view_count_header_trending);
         if (countHeader != null) {
           countHeader.setVisibility(visibility);
         }
-        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(R.id.video_other_recycler_view_trending);
+        recyclerView = (ShimmerRecyclerView) fragment.findViewByIdCached(app.R.id.video_other_recycler_view_trending);
         if (recyclerView != null) {
           break;
         }
@@ -551,7 +550,7 @@ public final class VideoOtherFragment extends m {
     // title.
     Activity appCompatActivity = (v1.b.k.h) (!(activity instanceof v1.b.k.h) ? null : activity);
     if (appCompatActivity != null) {
-      appCompatActivity.setTitle(G(R.string.header_video_title));
+      appCompatActivity.setTitle(G(app.R.string.header_video_title));
     }
 
     // Must stay ahead of the loads at the end of this method, which all read viewModel.
@@ -561,398 +560,398 @@ public final class VideoOtherFragment extends m {
 
     // This setup repeats for each section recycler. A recycler missing from the layout is skipped
     // without error.
-    ShimmerRecyclerView recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_featured);
+    ShimmerRecyclerView recyclerView = (ShimmerRecyclerView) findViewByIdCached(app.R.id.video_other_recycler_view_featured);
     if (recyclerView != null) {
       // The dimension is truncated to int, so 12.75 px becomes 12.
-      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
+      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(app.R.dimen._12sdp);
       recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
-      recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.E0(), 0, false));
       recyclerView.x0();
     }
 
-    recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_recently_played);
+    recyclerView = (ShimmerRecyclerView) findViewByIdCached(app.R.id.video_other_recycler_view_recently_played);
     if (recyclerView != null) {
-      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
+      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(app.R.dimen._12sdp);
       recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
-      recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.E0(), 0, false));
       recyclerView.x0();
     }
 
-    recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_trending);
+    recyclerView = (ShimmerRecyclerView) findViewByIdCached(app.R.id.video_other_recycler_view_trending);
     if (recyclerView != null) {
-      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
+      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(app.R.dimen._12sdp);
       recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
-      recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.E0(), 0, false));
       recyclerView.x0();
     }
 
-    recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_3d_animation);
+    recyclerView = (ShimmerRecyclerView) findViewByIdCached(app.R.id.video_other_recycler_view_3d_animation);
     if (recyclerView != null) {
-      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
+      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(app.R.dimen._12sdp);
       recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
-      recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.E0(), 0, false));
       recyclerView.x0();
     }
 
-    recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_daily_darshan);
+    recyclerView = (ShimmerRecyclerView) findViewByIdCached(app.R.id.video_other_recycler_view_daily_darshan);
     if (recyclerView != null) {
-      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
+      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(app.R.dimen._12sdp);
       recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
-      recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.E0(), 0, false));
       recyclerView.x0();
     }
 
-    recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_shibir_mahotsav);
+    recyclerView = (ShimmerRecyclerView) findViewByIdCached(app.R.id.video_other_recycler_view_shibir_mahotsav);
     if (recyclerView != null) {
-      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
+      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(app.R.dimen._12sdp);
       recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
-      recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.E0(), 0, false));
       recyclerView.x0();
     }
 
-    recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_video_books);
+    recyclerView = (ShimmerRecyclerView) findViewByIdCached(app.R.id.video_other_recycler_view_video_books);
     if (recyclerView != null) {
-      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
+      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(app.R.dimen._12sdp);
       recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
-      recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.E0(), 0, false));
       recyclerView.x0();
     }
 
-    recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_yatra_pravas);
+    recyclerView = (ShimmerRecyclerView) findViewByIdCached(app.R.id.video_other_recycler_view_yatra_pravas);
     if (recyclerView != null) {
-      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
+      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(app.R.dimen._12sdp);
       recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
-      recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.E0(), 0, false));
       recyclerView.x0();
     }
 
-    recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_short_clips);
+    recyclerView = (ShimmerRecyclerView) findViewByIdCached(app.R.id.video_other_recycler_view_short_clips);
     if (recyclerView != null) {
-      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
+      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(app.R.dimen._12sdp);
       recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
-      recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.E0(), 0, false));
       recyclerView.x0();
     }
 
-    recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_chandan_na_vagha);
+    recyclerView = (ShimmerRecyclerView) findViewByIdCached(app.R.id.video_other_recycler_view_chandan_na_vagha);
     if (recyclerView != null) {
-      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
+      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(app.R.dimen._12sdp);
       recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
-      recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.E0(), 0, false));
       recyclerView.x0();
     }
 
-    recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_cultural_program);
+    recyclerView = (ShimmerRecyclerView) findViewByIdCached(app.R.id.video_other_recycler_view_cultural_program);
     if (recyclerView != null) {
-      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
+      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(app.R.dimen._12sdp);
       recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
-      recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.E0(), 0, false));
       recyclerView.x0();
     }
 
-    recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_abhishek_darshan);
+    recyclerView = (ShimmerRecyclerView) findViewByIdCached(app.R.id.video_other_recycler_view_abhishek_darshan);
     if (recyclerView != null) {
-      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
+      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(app.R.dimen._12sdp);
       recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
-      recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.E0(), 0, false));
       recyclerView.x0();
     }
 
-    recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_hindola_utsav);
+    recyclerView = (ShimmerRecyclerView) findViewByIdCached(app.R.id.video_other_recycler_view_hindola_utsav);
     if (recyclerView != null) {
-      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
+      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(app.R.dimen._12sdp);
       recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
-      recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.E0(), 0, false));
       recyclerView.x0();
     }
 
-    recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_telefilms);
+    recyclerView = (ShimmerRecyclerView) findViewByIdCached(app.R.id.video_other_recycler_view_telefilms);
     if (recyclerView != null) {
-      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
+      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(app.R.dimen._12sdp);
       recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
-      recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.E0(), 0, false));
       recyclerView.x0();
     }
 
-    recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_utsavs);
+    recyclerView = (ShimmerRecyclerView) findViewByIdCached(app.R.id.video_other_recycler_view_utsavs);
     if (recyclerView != null) {
-      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
+      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(app.R.dimen._12sdp);
       recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
-      recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.E0(), 0, false));
       recyclerView.x0();
     }
 
-    recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_savdhani);
+    recyclerView = (ShimmerRecyclerView) findViewByIdCached(app.R.id.video_other_recycler_view_savdhani);
     if (recyclerView != null) {
-      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
+      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(app.R.dimen._12sdp);
       recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
-      recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.E0(), 0, false));
       recyclerView.x0();
     }
 
-    recyclerView = (ShimmerRecyclerView) findViewByIdCached(R.id.video_other_recycler_view_playlists);
+    recyclerView = (ShimmerRecyclerView) findViewByIdCached(app.R.id.video_other_recycler_view_playlists);
     if (recyclerView != null) {
-      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(R.dimen._12sdp);
+      int spacing = (int) Helpers.requireResources(this, "requireContext()").getDimension(app.R.dimen._12sdp);
       recyclerView.addItemDecoration(new ListSpacingDecoration(0, spacing, true));
       this.E0();
-      recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.E0(), 0, false));
       recyclerView.x0();
     }
 
     // Across all text and image listeners below, the numbers 0 to 47 are each used exactly once.
     // They do not follow section order; recently played uses 10, 21 and 32.
-    MaterialTextView headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_recently_played);
+    MaterialTextView headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_header_recently_played);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(10, this, headerText);
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_recently_played);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_count_header_recently_played);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(21, this, headerText);
     }
 
-    ImageView headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_recently_played);
+    ImageView headerImage = (AppCompatImageView) this.findViewByIdCached(app.R.id.video_other_image_view_header_recently_played);
     if (headerImage != null) {
       headerImage.setOnClickListener(new VideoOtherClickListener(32, this));
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_trending);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_header_trending);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(42, this, headerText);
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_trending);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_count_header_trending);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(43, this, headerText);
     }
 
-    headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_trending);
+    headerImage = (AppCompatImageView) this.findViewByIdCached(app.R.id.video_other_image_view_header_trending);
     if (headerImage != null) {
       headerImage.setOnClickListener(new VideoOtherClickListener(44, this));
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_3d_animation);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_header_3d_animation);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(45, this, headerText);
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_3d_animation);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_count_header_3d_animation);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(46, this, headerText);
     }
 
-    headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_3d_animation);
+    headerImage = (AppCompatImageView) this.findViewByIdCached(app.R.id.video_other_image_view_header_3d_animation);
     if (headerImage != null) {
       headerImage.setOnClickListener(new VideoOtherClickListener(47, this));
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_daily_darshan);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_header_daily_darshan);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(0, this, headerText);
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_daily_darshan);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_count_header_daily_darshan);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(1, this, headerText);
     }
 
-    headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_daily_darshan);
+    headerImage = (AppCompatImageView) this.findViewByIdCached(app.R.id.video_other_image_view_header_daily_darshan);
     if (headerImage != null) {
       headerImage.setOnClickListener(new VideoOtherClickListener(2, this));
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_shibir_mahotsav);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_header_shibir_mahotsav);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(3, this, headerText);
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_shibir_mahotsav);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_count_header_shibir_mahotsav);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(4, this, headerText);
     }
 
-    headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_shibir_mahotsav);
+    headerImage = (AppCompatImageView) this.findViewByIdCached(app.R.id.video_other_image_view_header_shibir_mahotsav);
     if (headerImage != null) {
       headerImage.setOnClickListener(new VideoOtherClickListener(5, this));
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_video_books);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_header_video_books);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(6, this, headerText);
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_video_books);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_count_header_video_books);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(7, this, headerText);
     }
 
-    headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_video_books);
+    headerImage = (AppCompatImageView) this.findViewByIdCached(app.R.id.video_other_image_view_header_video_books);
     if (headerImage != null) {
       headerImage.setOnClickListener(new VideoOtherClickListener(8, this));
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_yatra_pravas);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_header_yatra_pravas);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(9, this, headerText);
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_yatra_pravas);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_count_header_yatra_pravas);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(11, this, headerText);
     }
 
-    headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_yatra_pravas);
+    headerImage = (AppCompatImageView) this.findViewByIdCached(app.R.id.video_other_image_view_header_yatra_pravas);
     if (headerImage != null) {
       headerImage.setOnClickListener(new VideoOtherClickListener(12, this));
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_short_clips);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_header_short_clips);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(13, this, headerText);
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_short_clips);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_count_header_short_clips);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(14, this, headerText);
     }
 
-    headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_short_clips);
+    headerImage = (AppCompatImageView) this.findViewByIdCached(app.R.id.video_other_image_view_header_short_clips);
     if (headerImage != null) {
       headerImage.setOnClickListener(new VideoOtherClickListener(15, this));
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_chandan_na_vagha);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_header_chandan_na_vagha);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(16, this, headerText);
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_chandan_na_vagha);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_count_header_chandan_na_vagha);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(17, this, headerText);
     }
 
-    headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_chandan_na_vagha);
+    headerImage = (AppCompatImageView) this.findViewByIdCached(app.R.id.video_other_image_view_header_chandan_na_vagha);
     if (headerImage != null) {
       headerImage.setOnClickListener(new VideoOtherClickListener(18, this));
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_cultural_program);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_header_cultural_program);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(19, this, headerText);
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_cultural_program);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_count_header_cultural_program);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(20, this, headerText);
     }
 
-    headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_cultural_program);
+    headerImage = (AppCompatImageView) this.findViewByIdCached(app.R.id.video_other_image_view_header_cultural_program);
     if (headerImage != null) {
       headerImage.setOnClickListener(new VideoOtherClickListener(22, this));
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_abhishek_darshan);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_header_abhishek_darshan);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(23, this, headerText);
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_abhishek_darshan);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_count_header_abhishek_darshan);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(24, this, headerText);
     }
 
-    headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_abhishek_darshan);
+    headerImage = (AppCompatImageView) this.findViewByIdCached(app.R.id.video_other_image_view_header_abhishek_darshan);
     if (headerImage != null) {
       headerImage.setOnClickListener(new VideoOtherClickListener(25, this));
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_hindola_utsav);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_header_hindola_utsav);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(26, this, headerText);
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_hindola_utsav);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_count_header_hindola_utsav);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(27, this, headerText);
     }
 
-    headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_hindola_utsav);
+    headerImage = (AppCompatImageView) this.findViewByIdCached(app.R.id.video_other_image_view_header_hindola_utsav);
     if (headerImage != null) {
       headerImage.setOnClickListener(new VideoOtherClickListener(28, this));
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_telefilms);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_header_telefilms);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(29, this, headerText);
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_telefilms);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_count_header_telefilms);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(30, this, headerText);
     }
 
-    headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_telefilms);
+    headerImage = (AppCompatImageView) this.findViewByIdCached(app.R.id.video_other_image_view_header_telefilms);
     if (headerImage != null) {
       headerImage.setOnClickListener(new VideoOtherClickListener(31, this));
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_utsavs);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_header_utsavs);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(33, this, headerText);
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_utsavs);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_count_header_utsavs);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(34, this, headerText);
     }
 
-    headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_utsavs);
+    headerImage = (AppCompatImageView) this.findViewByIdCached(app.R.id.video_other_image_view_header_utsavs);
     if (headerImage != null) {
       headerImage.setOnClickListener(new VideoOtherClickListener(35, this));
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_savdhani);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_header_savdhani);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(36, this, headerText);
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_savdhani);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_count_header_savdhani);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(37, this, headerText);
     }
 
-    headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_savdhani);
+    headerImage = (AppCompatImageView) this.findViewByIdCached(app.R.id.video_other_image_view_header_savdhani);
     if (headerImage != null) {
       headerImage.setOnClickListener(new VideoOtherClickListener(38, this));
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_header_playlists);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_header_playlists);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(39, this, headerText);
     }
 
-    headerText = (MaterialTextView) this.findViewByIdCached(R.id.video_other_text_view_count_header_playlists);
+    headerText = (MaterialTextView) this.findViewByIdCached(app.R.id.video_other_text_view_count_header_playlists);
     if (headerText != null) {
       SectionHelpers.setClickListenerD(40, this, headerText);
     }
 
-    headerImage = (AppCompatImageView) this.findViewByIdCached(R.id.video_other_image_view_header_playlists);
+    headerImage = (AppCompatImageView) this.findViewByIdCached(app.R.id.video_other_image_view_header_playlists);
     if (headerImage != null) {
       headerImage.setOnClickListener(new VideoOtherClickListener(41, this));
     }
@@ -978,7 +977,7 @@ public final class VideoOtherFragment extends m {
       StringBuilder builder = new StringBuilder();
       // Page 1 with Integer.MAX_VALUE (2147483647) as the size, where every other section asks for
       // 15.
-      videoApiService.getFeaturedOthers(Helpers.sha1Key(AppUtils.instance, builder, "_ExampleApp_/sb/v1/video/other/featured",
+      videoApiService.getFeaturedOthers(Helpers.hashBuilderContents(AppUtils.instance, builder, "_ExampleApp_/sb/v1/video/other/featured",
               "EncryptionUtil.SHA1(\"${o\u2026t.VIDEO_OTHER_FEATURED}\")"), 1, Integer.MAX_VALUE)
               .N(new ApiCallback<>(featuredResponseCallback, 0, 2));
       liveData.e(C0(), new FeaturedObserver<>(this));
@@ -992,7 +991,7 @@ public final class VideoOtherFragment extends m {
       // Trending is ordered by "trending_view_count" descending. The numbers passed to
       // observeWithCallback in this method run 9 to 14, then 0 to 8, and no two sections share
       // one.
-      SectionHelpers.observeWithCallback(9, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, null, 1, 15, "trending_view_count", "desc", 15), this.C0());
+      SectionHelpers.observeWithCallback(9, this, VideoViewModel.getOthersWithDefaults(videoViewModel, null, null, null, null, 1, 15, "trending_view_count", "desc", 15), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1002,7 +1001,7 @@ public final class VideoOtherFragment extends m {
       // Recently played comes from the local DAO, filtered by the "other" type, and not from the
       // network.
       VideoViewModel videoViewModel = this.viewModel;
-      ((RecentlyPlayedDaoImpl) videoViewModel.recentlyPlayedDao).findLatestRecentlyPlayed("other").observe(this.C0(), new RecentlyPlayedObserver<>(this));
+      ((RecentlyPlayedDaoImpl) videoViewModel.videoDao).findLatestRecentlyPlayed("other").observe(this.C0(), new RecentlyPlayedObserver<>(this));
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1010,7 +1009,7 @@ public final class VideoOtherFragment extends m {
 
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
-      ((RecentlyPlayedDaoImpl) videoViewModel.recentlyPlayedDao).countRecentlyPlayed("other").observe(this.C0(), new RecentlyPlayedCountObserver<>(this));
+      ((RecentlyPlayedDaoImpl) videoViewModel.videoDao).countRecentlyPlayed("other").observe(this.C0(), new RecentlyPlayedCountObserver<>(this));
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1019,10 +1018,10 @@ public final class VideoOtherFragment extends m {
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
       // A null companion fails before the group constant is read.
-      if (AppConfig.Companion == null) {
+      if (AppConfig.CategoryIds.CategoryIdValues.instance == null) {
         throw null;
       }
-      SectionHelpers.observeWithCallback(10, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.ANIMATION_3D, 1, 15, "release_date", "desc"), this.C0());
+      SectionHelpers.observeWithCallback(10, this, videoViewModel.fetchGroupVideos(AppConfig.CategoryIds.CategoryIdValues.animation3dId, 1, 15, "release_date", "desc"), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1031,7 +1030,7 @@ public final class VideoOtherFragment extends m {
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
       // Daily darshan is ordered by "create_date"; most other sections use "release_date".
-      SectionHelpers.observeWithCallback(11, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "daily-darshan", 1, 15, "create_date", "desc", 7), this.C0());
+      SectionHelpers.observeWithCallback(11, this, VideoViewModel.getOthersWithDefaults(videoViewModel, null, null, null, "daily-darshan", 1, 15, "create_date", "desc", 7), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1057,10 +1056,10 @@ public final class VideoOtherFragment extends m {
 
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
-      if (AppConfig.Companion == null) {
+      if (AppConfig.CategoryIds.CategoryIdValues.instance == null) {
         throw null;
       }
-      SectionHelpers.observeWithCallback(14, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.YATRA_PRAVAS, 1, 15, "release_date", "desc"), this.C0());
+      SectionHelpers.observeWithCallback(14, this, videoViewModel.fetchGroupVideos(AppConfig.CategoryIds.CategoryIdValues.yatraPravasId, 1, 15, "release_date", "desc"), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1068,7 +1067,7 @@ public final class VideoOtherFragment extends m {
 
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
-      SectionHelpers.observeWithCallback(0, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "Short Clips", 1, 15, "release_date", "desc", 7), this.C0());
+      SectionHelpers.observeWithCallback(0, this, VideoViewModel.getOthersWithDefaults(videoViewModel, null, null, null, "Short Clips", 1, 15, "release_date", "desc", 7), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1076,10 +1075,10 @@ public final class VideoOtherFragment extends m {
 
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
-      if (AppConfig.Companion == null) {
+      if (AppConfig.CategoryIds.CategoryIdValues.instance == null) {
         throw null;
       }
-      SectionHelpers.observeWithCallback(1, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.CHANDAN_NA_VAGHA, 1, 15, "release_date", "desc"), this.C0());
+      SectionHelpers.observeWithCallback(1, this, videoViewModel.fetchGroupVideos(AppConfig.CategoryIds.CategoryIdValues.chandanNaVaghaId, 1, 15, "release_date", "desc"), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1087,7 +1086,7 @@ public final class VideoOtherFragment extends m {
 
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
-      SectionHelpers.observeWithCallback(2, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "Cultural Program", 1, 15, "release_date", "desc", 7), this.C0());
+      SectionHelpers.observeWithCallback(2, this, VideoViewModel.getOthersWithDefaults(videoViewModel, null, null, null, "Cultural Program", 1, 15, "release_date", "desc", 7), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1095,7 +1094,7 @@ public final class VideoOtherFragment extends m {
 
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
-      SectionHelpers.observeWithCallback(3, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "Abhishek", 1, 15, "release_date", "desc", 7), this.C0());
+      SectionHelpers.observeWithCallback(3, this, VideoViewModel.getOthersWithDefaults(videoViewModel, null, null, null, "Abhishek", 1, 15, "release_date", "desc", 7), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1103,10 +1102,10 @@ public final class VideoOtherFragment extends m {
 
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
-      if (AppConfig.Companion == null) {
+      if (AppConfig.CategoryIds.CategoryIdValues.instance == null) {
         throw null;
       }
-      SectionHelpers.observeWithCallback(4, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.HINDOLA_UTSAV, 1, 15, "release_date", "desc"), this.C0());
+      SectionHelpers.observeWithCallback(4, this, videoViewModel.fetchGroupVideos(AppConfig.CategoryIds.CategoryIdValues.hindolaUtsavId, 1, 15, "release_date", "desc"), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1114,7 +1113,7 @@ public final class VideoOtherFragment extends m {
 
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
-      SectionHelpers.observeWithCallback(5, this, VideoViewModel.fetchVideos(videoViewModel, null, null, null, "telefilms", 1, 15, "release_date", "desc", 7), this.C0());
+      SectionHelpers.observeWithCallback(5, this, VideoViewModel.getOthersWithDefaults(videoViewModel, null, null, null, "telefilms", 1, 15, "release_date", "desc", 7), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1122,10 +1121,10 @@ public final class VideoOtherFragment extends m {
 
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
-      if (AppConfig.Companion == null) {
+      if (AppConfig.CategoryIds.CategoryIdValues.instance == null) {
         throw null;
       }
-      SectionHelpers.observeWithCallback(6, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.UTSAVS, 1, 15, "release_date", "desc"), this.C0());
+      SectionHelpers.observeWithCallback(6, this, videoViewModel.fetchGroupVideos(AppConfig.CategoryIds.CategoryIdValues.utsavsId, 1, 15, "release_date", "desc"), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1133,11 +1132,11 @@ public final class VideoOtherFragment extends m {
 
     if (this.viewModel != null) {
       VideoViewModel videoViewModel = this.viewModel;
-      if (AppConfig.Companion == null) {
+      if (AppConfig.CategoryIds.CategoryIdValues.instance == null) {
         throw null;
       }
       // Savdhani, like daily darshan, is ordered by "create_date".
-      SectionHelpers.observeWithCallback(7, this, videoViewModel.fetchGroupVideos(AppConfig.Companion.SAVDHANI, 1, 15, "create_date", "desc"), this.C0());
+      SectionHelpers.observeWithCallback(7, this, videoViewModel.fetchGroupVideos(AppConfig.CategoryIds.CategoryIdValues.savdhaniId, 1, 15, "create_date", "desc"), this.C0());
     } else {
       j.m("videoOtherViewModel");
       throw null;
@@ -1238,8 +1237,7 @@ public final class VideoOtherFragment extends m {
                 AppUtils appUtils = AppUtils.instance;
                 View view = VideoOtherFragment.this.F0();
                 j.b(view, "requireView()");
-                AppUtils.playTrack(appUtils, view, "other", (TrackAlbumData) response.getDataObject(), null, null,
-                        24);
+                appUtils.playTrack(view, "other", (TrackAlbumData) response.getDataObject(), null, false);
               } else {
                 Context context;
                 String message;
@@ -1411,17 +1409,17 @@ public final class VideoOtherFragment extends m {
     featuredAdapter = new TrackAlbumAdapter2(null, new VideoItemListener(this), 1);
     recentlyPlayedAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
       @Override
-      public void onItemClick(TrackAlbumData data) {
+      public void onTrackAlbumObjectSelected(TrackAlbumData data) {
         AppUtils appUtils = AppUtils.instance;
         View view = VideoOtherFragment.this.F0();
         j.b(view, "requireView()");
         // Passes the section's full list, with 16 as the last argument, where the single featured
         // video uses 24.
-        AppUtils.playTrack(appUtils, view, "other", data, VideoOtherFragment.this.recentlyPlayedItems, null, 16);
+        appUtils.playTrack(view, "other", data, VideoOtherFragment.this.recentlyPlayedItems, false);
       }
 
       @Override
-      public void onMoreClick(Object item) {
+      public void onObjectChanged(Object item) {
         v1.n.d.a0 fragmentManager = VideoOtherFragment.this.w();
         j.b(fragmentManager, "parentFragmentManager");
         View view = VideoOtherFragment.this.F0();
@@ -1433,15 +1431,15 @@ public final class VideoOtherFragment extends m {
     }, 1);
     trendingAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
       @Override
-      public void onItemClick(TrackAlbumData data) {
+      public void onTrackAlbumObjectSelected(TrackAlbumData data) {
         AppUtils appUtils = AppUtils.instance;
         View view = VideoOtherFragment.this.F0();
         j.b(view, "requireView()");
-        AppUtils.playTrack(appUtils, view, "other", data, VideoOtherFragment.this.trendingItems, null, 16);
+        appUtils.playTrack(view, "other", data, VideoOtherFragment.this.trendingItems, false);
       }
 
       @Override
-      public void onMoreClick(Object item) {
+      public void onObjectChanged(Object item) {
         v1.n.d.a0 fragmentManager = VideoOtherFragment.this.w();
         j.b(fragmentManager, "parentFragmentManager");
         View view = VideoOtherFragment.this.F0();
@@ -1454,7 +1452,7 @@ public final class VideoOtherFragment extends m {
     // id in a different slot with its own mask, and slot and mask must change together.
     animation3dAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
       @Override
-      public void onMoreClick(Object item) {
+      public void onObjectChanged(Object item) {
         v1.n.d.a0 fragmentManager = VideoOtherFragment.this.w();
         j.b(fragmentManager, "parentFragmentManager");
         View view = VideoOtherFragment.this.F0();
@@ -1464,7 +1462,7 @@ public final class VideoOtherFragment extends m {
       }
 
       @Override
-      public void onItemClick(TrackAlbumData data) {
+      public void onTrackAlbumObjectSelected(TrackAlbumData data) {
         AppUtils appUtils = AppUtils.instance;
         View view = VideoOtherFragment.this.F0();
         j.b(view, "requireView()");
@@ -1479,15 +1477,15 @@ public final class VideoOtherFragment extends m {
     }, 1);
     dailyDarshanAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
       @Override
-      public void onItemClick(TrackAlbumData data) {
+      public void onTrackAlbumObjectSelected(TrackAlbumData data) {
         AppUtils appUtils = AppUtils.instance;
         View view = VideoOtherFragment.this.F0();
         j.b(view, "requireView()");
-        AppUtils.playTrack(appUtils, view, "other", data, VideoOtherFragment.this.dailyDarshanItems, null, 16);
+        appUtils.playTrack(view, "other", data, VideoOtherFragment.this.dailyDarshanItems, false);
       }
 
       @Override
-      public void onMoreClick(Object item) {
+      public void onObjectChanged(Object item) {
         v1.n.d.a0 fragmentManager = VideoOtherFragment.this.w();
         j.b(fragmentManager, "parentFragmentManager");
         View view = VideoOtherFragment.this.F0();
@@ -1498,15 +1496,15 @@ public final class VideoOtherFragment extends m {
     }, 1);
     shibirMahotsavAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
       @Override
-      public void onItemClick(TrackAlbumData data) {
+      public void onTrackAlbumObjectSelected(TrackAlbumData data) {
         AppUtils appUtils = AppUtils.instance;
         View view = VideoOtherFragment.this.F0();
         j.b(view, "requireView()");
-        AppUtils.playTrack(appUtils, view, "other", data, VideoOtherFragment.this.shibirMahotsavItems, null, 16);
+        appUtils.playTrack(view, "other", data, VideoOtherFragment.this.shibirMahotsavItems, false);
       }
 
       @Override
-      public void onMoreClick(Object item) {
+      public void onObjectChanged(Object item) {
         v1.n.d.a0 fragmentManager = VideoOtherFragment.this.w();
         j.b(fragmentManager, "parentFragmentManager");
         View view = VideoOtherFragment.this.F0();
@@ -1517,15 +1515,15 @@ public final class VideoOtherFragment extends m {
     }, 1);
     videoBooksAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
       @Override
-      public void onItemClick(TrackAlbumData data) {
+      public void onTrackAlbumObjectSelected(TrackAlbumData data) {
         AppUtils appUtils = AppUtils.instance;
         View view = VideoOtherFragment.this.F0();
         j.b(view, "requireView()");
-        AppUtils.playTrack(appUtils, view, "other", data, VideoOtherFragment.this.videoBooksItems, null, 16);
+        appUtils.playTrack(view, "other", data, VideoOtherFragment.this.videoBooksItems, false);
       }
 
       @Override
-      public void onMoreClick(Object item) {
+      public void onObjectChanged(Object item) {
         v1.n.d.a0 fragmentManager = VideoOtherFragment.this.w();
         j.b(fragmentManager, "parentFragmentManager");
         View view = VideoOtherFragment.this.F0();
@@ -1536,7 +1534,7 @@ public final class VideoOtherFragment extends m {
     }, 1);
     yatraPravasAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
       @Override
-      public void onMoreClick(Object item) {
+      public void onObjectChanged(Object item) {
         v1.n.d.a0 fragmentManager = VideoOtherFragment.this.w();
         j.b(fragmentManager, "parentFragmentManager");
         View view = VideoOtherFragment.this.F0();
@@ -1546,7 +1544,7 @@ public final class VideoOtherFragment extends m {
       }
 
       @Override
-      public void onItemClick(TrackAlbumData data) {
+      public void onTrackAlbumObjectSelected(TrackAlbumData data) {
         AppUtils appUtils = AppUtils.instance;
         View view = VideoOtherFragment.this.F0();
         j.b(view, "requireView()");
@@ -1560,15 +1558,15 @@ public final class VideoOtherFragment extends m {
     }, 1);
     shortClipsAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
       @Override
-      public void onItemClick(TrackAlbumData data) {
+      public void onTrackAlbumObjectSelected(TrackAlbumData data) {
         AppUtils appUtils = AppUtils.instance;
         View view = VideoOtherFragment.this.F0();
         j.b(view, "requireView()");
-        AppUtils.playTrack(appUtils, view, "other", data, VideoOtherFragment.this.shortClipsItems, null, 16);
+        appUtils.playTrack(view, "other", data, VideoOtherFragment.this.shortClipsItems, false);
       }
 
       @Override
-      public void onMoreClick(Object item) {
+      public void onObjectChanged(Object item) {
         v1.n.d.a0 fragmentManager = VideoOtherFragment.this.w();
         j.b(fragmentManager, "parentFragmentManager");
         View view = VideoOtherFragment.this.F0();
@@ -1579,15 +1577,15 @@ public final class VideoOtherFragment extends m {
     }, 1);
     chandanNaVaghaAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
       @Override
-      public void onItemClick(TrackAlbumData data) {
+      public void onTrackAlbumObjectSelected(TrackAlbumData data) {
         AppUtils appUtils = AppUtils.instance;
         View view = VideoOtherFragment.this.F0();
         j.b(view, "requireView()");
-        AppUtils.playTrack(appUtils, view, "other", data, VideoOtherFragment.this.chandanNaVaghaItems, null, 16);
+        appUtils.playTrack(view, "other", data, VideoOtherFragment.this.chandanNaVaghaItems, false);
       }
 
       @Override
-      public void onMoreClick(Object item) {
+      public void onObjectChanged(Object item) {
         v1.n.d.a0 fragmentManager = VideoOtherFragment.this.w();
         j.b(fragmentManager, "parentFragmentManager");
         View view = VideoOtherFragment.this.F0();
@@ -1598,15 +1596,15 @@ public final class VideoOtherFragment extends m {
     }, 1);
     culturalProgramAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
       @Override
-      public void onItemClick(TrackAlbumData data) {
+      public void onTrackAlbumObjectSelected(TrackAlbumData data) {
         AppUtils appUtils = AppUtils.instance;
         View view = VideoOtherFragment.this.F0();
         j.b(view, "requireView()");
-        AppUtils.playTrack(appUtils, view, "other", data, VideoOtherFragment.this.culturalProgramItems, null, 16);
+        appUtils.playTrack(view, "other", data, VideoOtherFragment.this.culturalProgramItems, false);
       }
 
       @Override
-      public void onMoreClick(Object item) {
+      public void onObjectChanged(Object item) {
         v1.n.d.a0 fragmentManager = VideoOtherFragment.this.w();
         j.b(fragmentManager, "parentFragmentManager");
         View view = VideoOtherFragment.this.F0();
@@ -1617,15 +1615,15 @@ public final class VideoOtherFragment extends m {
     }, 1);
     abhishekDarshanAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
       @Override
-      public void onItemClick(TrackAlbumData data) {
+      public void onTrackAlbumObjectSelected(TrackAlbumData data) {
         AppUtils appUtils = AppUtils.instance;
         View view = VideoOtherFragment.this.F0();
         j.b(view, "requireView()");
-        AppUtils.playTrack(appUtils, view, "other", data, VideoOtherFragment.this.abhishekDarshanItems, null, 16);
+        appUtils.playTrack(view, "other", data, VideoOtherFragment.this.abhishekDarshanItems, false);
       }
 
       @Override
-      public void onMoreClick(Object item) {
+      public void onObjectChanged(Object item) {
         v1.n.d.a0 fragmentManager = VideoOtherFragment.this.w();
         j.b(fragmentManager, "parentFragmentManager");
         View view = VideoOtherFragment.this.F0();
@@ -1636,15 +1634,15 @@ public final class VideoOtherFragment extends m {
     }, 1);
     hindolaUtsavAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
       @Override
-      public void onItemClick(TrackAlbumData data) {
+      public void onTrackAlbumObjectSelected(TrackAlbumData data) {
         AppUtils appUtils = AppUtils.instance;
         View view = VideoOtherFragment.this.F0();
         j.b(view, "requireView()");
-        AppUtils.playTrack(appUtils, view, "other", data, VideoOtherFragment.this.hindolaUtsavItems, null, 16);
+        appUtils.playTrack(view, "other", data, VideoOtherFragment.this.hindolaUtsavItems, false);
       }
 
       @Override
-      public void onMoreClick(Object item) {
+      public void onObjectChanged(Object item) {
         v1.n.d.a0 fragmentManager = VideoOtherFragment.this.w();
         j.b(fragmentManager, "parentFragmentManager");
         View view = VideoOtherFragment.this.F0();
@@ -1655,15 +1653,15 @@ public final class VideoOtherFragment extends m {
     }, 1);
     utsavsAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
       @Override
-      public void onItemClick(TrackAlbumData data) {
+      public void onTrackAlbumObjectSelected(TrackAlbumData data) {
         AppUtils appUtils = AppUtils.instance;
         View view = VideoOtherFragment.this.F0();
         j.b(view, "requireView()");
-        AppUtils.playTrack(appUtils, view, "other", data, VideoOtherFragment.this.utsavsItems, null, 16);
+        appUtils.playTrack(view, "other", data, VideoOtherFragment.this.utsavsItems, false);
       }
 
       @Override
-      public void onMoreClick(Object item) {
+      public void onObjectChanged(Object item) {
         v1.n.d.a0 fragmentManager = VideoOtherFragment.this.w();
         j.b(fragmentManager, "parentFragmentManager");
         View view = VideoOtherFragment.this.F0();
@@ -1674,7 +1672,7 @@ public final class VideoOtherFragment extends m {
     }, 1);
     telefilmsAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
       @Override
-      public void onMoreClick(Object item) {
+      public void onObjectChanged(Object item) {
         v1.n.d.a0 fragmentManager = VideoOtherFragment.this.w();
         j.b(fragmentManager, "parentFragmentManager");
         View view = VideoOtherFragment.this.F0();
@@ -1684,7 +1682,7 @@ public final class VideoOtherFragment extends m {
       }
 
       @Override
-      public void onItemClick(TrackAlbumData data) {
+      public void onTrackAlbumObjectSelected(TrackAlbumData data) {
         AppUtils appUtils = AppUtils.instance;
         View view = VideoOtherFragment.this.F0();
         j.b(view, "requireView()");
@@ -1698,15 +1696,15 @@ public final class VideoOtherFragment extends m {
     }, 1);
     savdhaniAdapter = new TrackAlbumAdapter2(null, new TrackAlbumObjectCallback() {
       @Override
-      public void onItemClick(TrackAlbumData data) {
+      public void onTrackAlbumObjectSelected(TrackAlbumData data) {
         AppUtils appUtils = AppUtils.instance;
         View view = VideoOtherFragment.this.F0();
         j.b(view, "requireView()");
-        AppUtils.playTrack(appUtils, view, "other", data, VideoOtherFragment.this.savdhaniItems, null, 16);
+        appUtils.playTrack(view, "other", data, VideoOtherFragment.this.savdhaniItems, false);
       }
 
       @Override
-      public void onMoreClick(Object item) {
+      public void onObjectChanged(Object item) {
         v1.n.d.a0 fragmentManager = VideoOtherFragment.this.w();
         j.b(fragmentManager, "parentFragmentManager");
         View view = VideoOtherFragment.this.F0();
@@ -1721,7 +1719,7 @@ public final class VideoOtherFragment extends m {
   public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     j.f(inflater, "inflater");
     // The view is returned unattached; container is used only for layout parameters.
-    return inflater.inflate(R.layout.fragment_video_other, container, false);
+    return inflater.inflate(app.R.layout.fragment_video_other, container, false);
   }
 
   // Lazily creates the progress dialog on first access.

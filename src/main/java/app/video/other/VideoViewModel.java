@@ -134,4 +134,11 @@ import v1.q.r;
          VideoRepository.INSTANCE.getOthers(null, null, null, plaeylistType, page, pageSize, orderBy, order, new TrackAlbumListCallback(liveData));
          return liveData;
      }
+
+    // The videos of one category (the group sections of the other-videos tab), as a page of tracks.
+    public final LiveData<Response<TrackAlbumData>> fetchGroupVideos(long categoryId, int page, int pageSize, String orderBy, String order) {
+        r liveData = new r();
+        VideoRepository.INSTANCE.getOthers(Long.valueOf(categoryId), null, null, null, page, pageSize, orderBy, order, new TrackAlbumListCallback(liveData));
+        return liveData;
+    }
 }

@@ -59,18 +59,21 @@ class VideoListAlbumFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val args = arguments
-        kathaAlbums = args?.getBoolean("kathaAllAlbums") == true || args?.getBoolean("kathaAakhyano") == true ||
-                args?.getBoolean("kathaKirtanVivechan") == true
-        kirtanAlbums = args?.getBoolean("kirtanAllAlbums") == true || args?.getBoolean("kirtanDarshanAlbums") == true
+        // The graph names the flags by position (segment1..15, as NavigationHelper.navigateToAlbumList
+        // builds them): 1 katha albums, 2 aakhyano, 4 kirtan albums, 5 kirtan darshan albums, 6/7/8/10
+        // katha/kirtan/dhun/other playlists, 9 dhun albums, 11 other albums, 12 shibir and mahotsav,
+        // 13 video books, 14 kirtan vivechan.
+        fun flag(n: Int) = args?.getBoolean("segment$n") == true
+        kathaAlbums = flag(1) || flag(2) || flag(14)
+        kirtanAlbums = flag(4) || flag(5)
         playlistEntityType = when {
-            args?.getBoolean("kathaPlaylists") == true -> "katha"
-            args?.getBoolean("kirtanPlaylists") == true -> "kirtan"
-            args?.getBoolean("dhunPlaylists") == true || args?.getBoolean("dhunAllAlbums") == true -> "dhun"
-            args?.getBoolean("otherPlaylists") == true || args?.getBoolean("otherAllAlbums") == true ||
-                    args?.getBoolean("otherShibirMahotsav") == true || args?.getBoolean("otherVideoBooks") == true -> "other"
+            flag(6) -> "katha"
+            flag(7) -> "kirtan"
+            flag(8) || flag(9) -> "dhun"
+            flag(10) || flag(11) || flag(12) || flag(13) -> "other"
             else -> null
         }
-        isVideoSearchPlaylist = args?.getBoolean("isVideoSearchPlaylist") == true
+        isVideoSearchPlaylist = args?.getBoolean("searchPlaylist") == true
 
         albumAdapter = TrackAlbumAdapter2(true, object : TrackAlbumObjectCallback {
             override fun onTrackAlbumObjectSelected(data: TrackAlbumData?) {
