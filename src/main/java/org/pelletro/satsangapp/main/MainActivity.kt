@@ -46,6 +46,7 @@ import app.main.callbacks.NoOpSwipeListener
 import app.main.callbacks.UpdatePromptCallback
 import app.main.callbacks.UserNameCallback
 import app.network.ApiClient
+import app.ui.sheet.NotificationBottomSheet
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
@@ -256,6 +257,11 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The notification item is a sheet over the current screen, not a destination of the graph
+        if (item.itemId == R.id.nav_notification) {
+            NotificationBottomSheet().show(supportFragmentManager, "notification_bottom_sheet")
+            return true
+        }
         return NavigationUI.onNavDestinationSelected(item, navController) || super.onOptionsItemSelected(item)
     }
 

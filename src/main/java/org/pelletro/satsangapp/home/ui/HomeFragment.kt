@@ -302,7 +302,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                     val rootView = view
                     if (!data.externalUrl.isNullOrEmpty() && rootView != null) {
                         rootView.findNavController()
-                            .navigate(Uri.parse("page://web_view/" + data.externalUrl))
+                            .navigate(Uri.parse("page://web_view/" + Uri.encode(data.externalUrl)))
                     }
                 }
             }
