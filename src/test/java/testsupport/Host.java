@@ -173,9 +173,36 @@ public final class Host {
 
     /** The texts of the text views that show on the activity's screen, in layout order. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts of the text views that show in the view (a dialog's or sheet's window), in layout order. */
+    public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(root, out);
         return out;
+    }
+
+    /** Creates the audio player service the main screen binds, as the system does on its bind. */
+    public static void playerService() {
+        Service player = Robolectric.buildService(org.pelletro.satsangapp.audio.player.AudioPlayerService.class).create().get();
+        shadowOf(app()).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(app(), player.getClass()), player.onBind(new Intent()));
+    }
+
+    /**
+     * Signs a new user in, starts the app from its launcher and returns the main screen the splash screen
+     * opens, with the audio service it binds available as the system would make it.
+     */
+    public static Activity mainScreen(String mobile) {
+        backend();
+        signIn(mobile);
+        playerService();
+        start(launcherIntent());
+        run(2500);
+        Activity main = next();
+        run(3000);
+        return main;
     }
 
     private static void collect(View view, List<String> out) {
