@@ -22,10 +22,11 @@ import org.pelletro.satsangapp.audio.ui.audioplayer.AudioPlayerActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Host;
 
-/** J6: the player screen a track list opens (audio://audio_player/{position}/{entityType}) plays the stored queue. */
+/** J6/J7: the player screen a track list opens (audio://audio_player/{position}/{entityType}) plays the stored queue; its favourite button. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayAudioTest {
     @org.junit.Before
@@ -40,20 +41,8 @@ public class PlayAudioTest {
     @Test
     public void playerPlaysTheStoredQueueAndNextMovesOn() {
         Host.backend();
-        URI media = URI.create(BuildConfig.BASE_URL).resolve("/media/audio/");
-        // the queue as a track list stores it before it opens the player
-        String queue = "[{\"id\":1011,\"title\":\"Steady mind\",\"audio_file\":\"" + media + "1011.wav\"},"
-                + "{\"id\":1012,\"title\":\"Faith and knowledge\",\"audio_file\":\"" + media + "1012.wav\"}]";
-        Host.app().getSharedPreferences(Host.app().getPackageName(), 0).edit().putString("audio_plater_playlist", queue).commit();
-
-        // the host's part: the service the screen binds and starts
         ServiceController<AudioPlayerService> service = Robolectric.buildService(AudioPlayerService.class).create();
-        shadowOf(Host.app()).setComponentNameAndServiceForBindService(
-                new ComponentName(Host.app(), AudioPlayerService.class), service.get().onBind(new Intent()));
-        Activity player = Host.start(new Intent(Host.app(), AudioPlayerActivity.class).putExtra("position", 0).putExtra("entityType", "katha"));
-        Intent started = shadowOf(Host.app()).getNextStartedService();
-        assertNotNull(started);
-        service.withIntent(started).startCommand(0, 1);
+        Activity player = openPlayer(service);
         assertTrue(service.get().getPlayer().getPlayWhenReady());
         // pause at once: the test tone tracks last a few seconds
         press(player, "exo_pause");
@@ -67,6 +56,36 @@ public class PlayAudioTest {
         assertEquals(1, service.get().getPlayer().getCurrentMediaItemIndex());
         assertTrue(service.get().getPlayer().getPlayWhenReady());
         assertTrue(Host.texts(player).contains("Faith and knowledge"));
+    }
+
+    /** J7: the player screen's favourite button marks the playing track a favourite at the server. */
+    @Test
+    public void favouriteOnThePlayerReachesTheServer() {
+        Host.backend();
+        String token = Host.signIn("9800000007");
+        ServiceController<AudioPlayerService> service = Robolectric.buildService(AudioPlayerService.class).create();
+        Activity player = openPlayer(service);
+        press(player, "exo_pause");
+        press(player, "audio_player_favorite");
+        Host.run(1500);
+        assertEquals(player.getString(app.R.string.added_to_favorite_text), ShadowToast.getTextOfLatestToast());
+        String favourites = Host.call("GET", "user/favourite", token, null).get("data").toString();
+        assertTrue(favourites, favourites.contains("\"id\":1011"));
+    }
+
+    /** Opens the player as a track list does: queue stored, audio://audio_player/0/katha; the host runs the service it binds and starts. */
+    private static Activity openPlayer(ServiceController<AudioPlayerService> service) {
+        URI media = URI.create(BuildConfig.BASE_URL).resolve("/media/audio/");
+        String queue = "[{\"id\":1011,\"title\":\"Steady mind\",\"audio_file\":\"" + media + "1011.wav\"},"
+                + "{\"id\":1012,\"title\":\"Faith and knowledge\",\"audio_file\":\"" + media + "1012.wav\"}]";
+        Host.app().getSharedPreferences(Host.app().getPackageName(), 0).edit().putString("audio_plater_playlist", queue).commit();
+        shadowOf(Host.app()).setComponentNameAndServiceForBindService(
+                new ComponentName(Host.app(), AudioPlayerService.class), service.get().onBind(new Intent()));
+        Activity player = Host.start(new Intent(Host.app(), AudioPlayerActivity.class).putExtra("position", 0).putExtra("entityType", "katha"));
+        Intent started = shadowOf(Host.app()).getNextStartedService();
+        assertNotNull(started);
+        service.withIntent(started).startCommand(0, 1);
+        return player;
     }
 
     private static void press(Activity screen, String controlId) {
