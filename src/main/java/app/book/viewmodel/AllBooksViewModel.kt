@@ -26,7 +26,7 @@ class AllBooksViewModel(application: Application) : v1.q.a(application) {
         correctionDao = BookDatabase.getInstance(getApplication()).getBookCorrectionDao()
     }
 
-    suspend fun getBook(bookId: Long): BookData {
+    suspend fun getBook(bookId: Long): BookData? {
         return bookDao.getBookById(bookId)
     }
 
