@@ -11,7 +11,7 @@ internal class SingersObserver<T>(val fragment: VideoDhunFragment) : Observer<Re
     override fun onChanged(it: Response<*>?) {
         val singersRecyclerView: ShimmerRecyclerView? =
             fragment.view?.findViewById(ViewIds.video_dhun_recycler_view_singers)
-        singersRecyclerView?.adapter = fragment.categoryAdapter
+        singersRecyclerView?.adapter = fragment.singersAdapter
 
         val singersCountHeader: MaterialTextView? =
             fragment.view?.findViewById(ViewIds.video_dhun_text_view_count_header_singers)
@@ -19,7 +19,7 @@ internal class SingersObserver<T>(val fragment: VideoDhunFragment) : Observer<Re
         singersCountHeader?.text = if (it?.count == "0") "" else it?.count
 
         // The adapter is attached again on every change before new data is passed in.
-        fragment.categoryAdapter.submitList(it?.data)
+        fragment.singersAdapter.submitList(it?.data)
         VideoDhunFragment.setSectionVisibility(fragment, "singer", it?.count)
 
         // A null data list keeps the previous featuredDhuns.
