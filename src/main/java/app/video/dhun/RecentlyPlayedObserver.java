@@ -41,10 +41,10 @@ public final class RecentlyPlayedObserver<T> implements s {
             VideoDhunFragment.setSectionVisibility(this.fragment, "recently_played", String.valueOf(response.size()));
             ShimmerRecyclerView recyclerView = (ShimmerRecyclerView) this.fragment._$_findCachedViewById(ViewIds.video_dhun_recycler_view_recently_played);
             if (recyclerView != null) {
-                recyclerView.setAdapter(this.fragment.singersAdapter);
+                recyclerView.setAdapter(this.fragment.categoryAdapter);
             }
 
-            v adapter = this.fragment.singersAdapter;
+            v adapter = this.fragment.categoryAdapter;
             List<TrackAlbumData> albumDataList = TrackMappers.toTrackAlbumDataList(response);
             adapter.c_3.b(albumDataList, null);
             // moodDhuns is set only here, so an empty emission leaves its previous value in place.
