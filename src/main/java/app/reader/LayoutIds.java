@@ -12,6 +12,7 @@ public final class LayoutIds {
     public static final int row_notes = app.R.layout.row_notes;
     public static final int book_index_item_layout = app.R.layout.book_index_item_layout;
     public static final int fragment_highlight_list = app.R.layout.fragment_highlight_list;
+    public static final int activity_blog_reader_swipe = app.R.layout.activity_blog_reader_swipe;
 
     private LayoutIds() {
     }
