@@ -538,14 +538,14 @@ public final class AudioKirtanFragment extends v1.n.d.m {
       // Integer.MAX_VALUE items in one page, and moods, which asks for 1000.
       AudioRepository.INSTANCE.fetchKirtanCategories(1, 15, null, null, new CategoryPersonResultListener(categoriesLive));
       // Observers are registered with C0(). Each one's number is distinct within its class:
-      // KirtanResponseObserver3 uses 0 to 3 and ResponseObserver uses 0 to 4 across this method.
-      categoriesLive.e(this.C0(), new KirtanResponseObserver3<>(1, this));
+      // ResponseObserver uses 0 to 3 and KirtanResponseObserver3 uses 0 to 4 across this method.
+      categoriesLive.e(this.C0(), new ResponseObserver<>(1, this));
       if (this.audioKirtanViewModel == null) {
          r1.y.c.j.m("audioKirtanViewModel");
          throw null;
       }
       v1.q.r featuredLive = new v1.q.r<>();
-      TrackAlbumRequestListener featuredListener = new TrackAlbumRequestListener(featuredLive);
+      FeaturedResultListener featuredListener = new FeaturedResultListener(featuredLive);
       // The shared service is created when the AudioRepository field is null and stored there, so
       // the later checks in this method reuse it.
       if (AudioRepository.audioApiService == null) {
@@ -584,7 +584,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
       v1.q.r trendingLive = Helpers.createStringPairs("trending_view_count", "orderBy", "desc", "order", "trending_view_count", "orderBy",
             "desc", "order");
       AudioRepository.INSTANCE.fetchKirtans(1, 15, "trending_view_count", "desc", new TrackAlbumSearchListener(trendingLive));
-      trendingLive.e(this.C0(), new ResponseObserver<>(2, this));
+      trendingLive.e(this.C0(), new KirtanResponseObserver3<>(2, this));
       if (this.audioKirtanViewModel == null) {
          r1.y.c.j.m("audioKirtanViewModel");
          throw null;
@@ -605,14 +605,14 @@ public final class AudioKirtanFragment extends v1.n.d.m {
       apiService1.listPlaylists(Helpers.hashedEndpoint(AppUtils.INSTANCE, builder1, "_ExampleOrg_/sb/v1/audio/playlists",
             "EncryptionUtil.SHA1(\"${U\u2026dpoint.AUDIO_PLAYLISTS}\")"), "kirtan", "occasion", 1, 15, "views",
             "desc").enqueue(new RetryCallback<>(occasionListener, 0, 2));
-      occasionLive.e(this.C0(), new ResponseObserver<>(3, this));
+      occasionLive.e(this.C0(), new KirtanResponseObserver3<>(3, this));
       if (this.audioKirtanViewModel == null) {
          r1.y.c.j.m("audioKirtanViewModel");
          throw null;
       }
       v1.q.r lyricistLive = Helpers.createStringPair("lyricist", "personType", "lyricist", "personType");
       AudioRepository.INSTANCE.fetchKirtanPersons("lyricist", 1, 15, null, null, new CategoryPersonPageListener(lyricistLive));
-      lyricistLive.e(this.C0(), new KirtanResponseObserver3<>(2, this));
+      lyricistLive.e(this.C0(), new ResponseObserver<>(2, this));
       AudioViewModel viewModel3 = this.audioKirtanViewModel;
       if (viewModel3 == null) {
          r1.y.c.j.m("audioKirtanViewModel");
@@ -620,20 +620,20 @@ public final class AudioKirtanFragment extends v1.n.d.m {
       }
       // This is the same call as the instrumental section below, but with null as the first
       // argument instead of "Instrumental".
-      viewModel3.searchTracks(null, 1, 15, "release_date", "desc").observe(this.C0(), new ResponseObserver<>(4, this));
+      viewModel3.searchTracks(null, 1, 15, "release_date", "desc").observe(this.C0(), new KirtanResponseObserver3<>(4, this));
       if (this.audioKirtanViewModel == null) {
          r1.y.c.j.m("audioKirtanViewModel");
          throw null;
       }
       v1.q.r singerLive = Helpers.createStringPair("singer", "personType", "singer", "personType");
       AudioRepository.INSTANCE.fetchKirtanPersons("singer", 1, 15, null, null, new CategoryPersonDetailListener(singerLive));
-      singerLive.e(this.C0(), new KirtanResponseObserver3<>(3, this));
+      singerLive.e(this.C0(), new ResponseObserver<>(3, this));
       AudioViewModel viewModel4 = this.audioKirtanViewModel;
       if (viewModel4 == null) {
          r1.y.c.j.m("audioKirtanViewModel");
          throw null;
       }
-      viewModel4.searchTracks("Instrumental", 1, 15, "release_date", "desc").observe(this.C0(), new ResponseObserver<>(0, this));
+      viewModel4.searchTracks("Instrumental", 1, 15, "release_date", "desc").observe(this.C0(), new KirtanResponseObserver3<>(0, this));
       if (this.audioKirtanViewModel == null) {
          r1.y.c.j.m("audioKirtanViewModel");
          throw null;
@@ -655,7 +655,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
       apiService2.listKirtanMoods(Helpers.hashedEndpoint(AppUtils.INSTANCE, builder2, "_ExampleOrg_/sb/v1/audio/kirtans/moods",
             "EncryptionUtil.SHA1(\"${U\u2026nt.AUDIO_KIRTANS_MOODS}\")"), 1, 1000, "total", "desc")
             .enqueue(new RetryCallback<>(moodListener, 0, 2));
-      moodLive.e(this.C0(), new KirtanResponseObserver3<>(0, this));
+      moodLive.e(this.C0(), new ResponseObserver<>(0, this));
       if (this.audioKirtanViewModel == null) {
          r1.y.c.j.m("audioKirtanViewModel");
          throw null;
@@ -664,7 +664,7 @@ public final class AudioKirtanFragment extends v1.n.d.m {
       // descending.
       v1.q.r allKirtansLive = Helpers.createStringPairs("release_date", "orderBy", "desc", "order", "release_date", "orderBy", "desc", "order");
       AudioRepository.INSTANCE.fetchKirtans(1, 15, "release_date", "desc", new TrackAlbumPageListener(allKirtansLive));
-      allKirtansLive.e(this.C0(), new ResponseObserver<>(1, this));
+      allKirtansLive.e(this.C0(), new KirtanResponseObserver3<>(1, this));
    }
 
    /**
