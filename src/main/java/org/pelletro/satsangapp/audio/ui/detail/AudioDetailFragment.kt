@@ -71,7 +71,7 @@ class AudioDetailFragment : BaseAudioDetailFragment() {
                         // call reuses it, whatever context it was made from.
                         if (PreferenceStore.editor == null) {
                             PreferenceStore.editor = context
-                                .getSharedPreferences("appSharedPref", Context.MODE_PRIVATE)
+                                .getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
                                 .edit()
                         }
                         // commit() writes synchronously, so the playlist is stored before the
@@ -102,7 +102,7 @@ class AudioDetailFragment : BaseAudioDetailFragment() {
                             val trackListJson = Gson().toJson(listOf(trackInfoListJson))
                             if (PreferenceStore.editor == null) {
                                 PreferenceStore.editor = it1
-                                    .getSharedPreferences("appSharedPref", Context.MODE_PRIVATE)
+                                    .getSharedPreferences(it1.packageName, Context.MODE_PRIVATE)
                                     .edit()
                             }
                             PreferenceStore.editor?.putString("audio_plater_playlist", trackListJson)

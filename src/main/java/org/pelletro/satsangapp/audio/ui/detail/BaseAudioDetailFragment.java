@@ -611,7 +611,7 @@ public abstract class BaseAudioDetailFragment extends v1.n.d.m {
     /** The shared editor of the player's preferences, made on first use. */
     private android.content.SharedPreferences.Editor playlistEditor() {
         if (PreferenceStore.editor == null) {
-            PreferenceStore.editor = E0().getSharedPreferences("appSharedPref", Context.MODE_PRIVATE).edit();
+            PreferenceStore.editor = E0().getSharedPreferences(E0().getPackageName(), Context.MODE_PRIVATE).edit();
         }
         return PreferenceStore.editor;
     }
