@@ -40,14 +40,14 @@ public final class FolioScrollSpeedListener implements f {
         FolioPageFragment folioPageFragment = (FolioPageFragment) (pagerAdapter == null ? null : pagerAdapter.getItem(activity.currentPageIndex));
         if (folioPageFragment != null) {
 
-            WebView webView = folioPageFragment.webView;
+            WebView webView = folioPageFragment.getWebView();
             if (webView != null) {
 
                 // stopInterval is sent before atoScrolling, so the page receives the stop first.
                 webView.loadUrl("javascript:stopInterval()");
             }
 
-            FolioWebView folioWebView = folioPageFragment.webView;
+            FolioWebView folioWebView = folioPageFragment.getWebView();
             if (folioWebView != null) {
 
                 // For example, a value of 70 produces javascript:atoScrolling('70').
