@@ -39,10 +39,10 @@ public final class BookClickListener implements View.OnClickListener {
         }
         if (this.book != null) {
             // The book is passed through ReaderState before navigating. Its thumbnail list travels
-            // as JSON in the last path segment.
+            // as JSON in the last path segment, encoded so its slashes stay in the one segment.
             String thumbnailsJson = new j().h(this.book.getThumbnails());
             ReaderState.currentBook = this.book;
-            v1.b.k.k.e.F(this.holder.contentView).g(Uri.parse(Helpers.newBuilderFrom("search://search/book-keyword-result/").append(this.book.getId()).append("/").append(thumbnailsJson).toString()));
+            v1.b.k.k.e.F(this.holder.contentView).g(Uri.parse(Helpers.newBuilderFrom("search://search/book-keyword-result/").append(this.book.getId()).append("/").append(Uri.encode(thumbnailsJson)).toString()));
         }
     }
 }
