@@ -12,7 +12,7 @@ public class DetailHelpers {
 
     public static void setFragmentTitleAndItems(VideoDetailFragment videoDetailFragment, int id, List list) {
         VideoDetailFragment videoDetailFragment2 = videoDetailFragment;
-        videoDetailFragment2.setHeaderTitle(videoDetailFragment2.B().getString(id));
-        videoDetailFragment2.loadBackgroundImage(list);
+        videoDetailFragment2.setTitle(videoDetailFragment2.B().getString(id));
+        videoDetailFragment2.loadThumbnails(list);
     }
 }

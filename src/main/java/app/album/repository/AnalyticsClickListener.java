@@ -35,7 +35,7 @@ public final class AnalyticsClickListener implements View.OnClickListener {
       AppUtils appUtils;
       int defaultsMask;
       // Playlist sections are shared as "video-playlist"; the others as "video" tagged with their source
-      if (!Intrinsics.areEqual(this.fragment.kathaCharitraDhara, true) && !Intrinsics.areEqual(this.fragment.kathaAajKiMang, true) && !Intrinsics.areEqual(this.fragment.kathaPravachanBySantoBhakto, true) && !Intrinsics.areEqual(this.fragment.kathaGunanuvad, true) && !Intrinsics.areEqual(this.fragment.kathaPravachanByGuru, true) && !Intrinsics.areEqual(this.fragment.kathaGyanDhara, true) && !Intrinsics.areEqual(this.fragment.kathaGunanuvad, true) && !Intrinsics.areEqual(this.fragment.kathaPresentation, true) && !Intrinsics.areEqual(this.fragment.kirtanAvanavaUtsavo, true) && !Intrinsics.areEqual(this.fragment.otherUtsavs, true) && !Intrinsics.areEqual(this.fragment.otherHindolaUtsav, true) && !Intrinsics.areEqual(this.fragment.other3dAnimation, true)) {
+      if (!Intrinsics.areEqual(this.fragment.kathaCharitraDhara, true) && !Intrinsics.areEqual(this.fragment.kathaAajKiMang, true) && !Intrinsics.areEqual(this.fragment.kathaPravachanBySantoBhakto, true) && !Intrinsics.areEqual(this.fragment.kathaGunanuvad, true) && !Intrinsics.areEqual(this.fragment.kathaPravachanByPuGuruji, true) && !Intrinsics.areEqual(this.fragment.kathaGyanDhara, true) && !Intrinsics.areEqual(this.fragment.kathaGunanuvad, true) && !Intrinsics.areEqual(this.fragment.kathaPresentation, true) && !Intrinsics.areEqual(this.fragment.kirtanAvanavaUtsavo, true) && !Intrinsics.areEqual(this.fragment.otherUtsavs, true) && !Intrinsics.areEqual(this.fragment.otherHindolaUtsav, true) && !Intrinsics.areEqual(this.fragment.other3dAnimation, true)) {
          Long id = this.fragment.kathaCategoryId;
          // Ids are tried in a fixed order: category, author, orator, kirtan category, singer,
          // lyricist, dhun singer. An id of -1 counts as unset. A null id counts as set, so null
@@ -240,6 +240,8 @@ public final class AnalyticsClickListener implements View.OnClickListener {
       }
 
       // All branches end here and differ only in the values set above.
-      AppUtils.shareContent(appUtils, context, title, contentType, categoryType, subType, contentId, (String)null, (String)null, (String)null, (String)null, defaultsMask);
+      // The bits of defaultsMask give the default (null) to the slug, sub-slug and id they stand for.
+      appUtils.shareContent(context, title, contentType, (defaultsMask & 8) != 0 ? null : categoryType,
+              (defaultsMask & 16) != 0 ? null : subType, (defaultsMask & 32) != 0 ? null : contentId, null, null, null, null);
    }
 }

@@ -68,7 +68,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             }
 
             @Override
-            public void onMarkedNotFavorite() {
+            public void onAlreadyRemoved() {
                AppCompatImageView favoriteView = (AppCompatImageView)FavoriteClickListener.this.fragment.findCachedViewById(ViewIds.video_detail_app_compat_image_view_favorite);
                if (favoriteView != null) {
                   favoriteView.setImageDrawable(FavoriteClickListener.this.fragment.getResources().getDrawable(DrawableIds.ic_favorite));
@@ -93,7 +93,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             }
 
             @Override
-            public void onMarkedFavorite() {
+            public void onAlreadyAdded() {
                AppCompatImageView favoriteView = (AppCompatImageView)FavoriteClickListener.this.fragment.findCachedViewById(ViewIds.video_detail_app_compat_image_view_favorite);
                if (favoriteView != null) {
                   favoriteView.setImageDrawable(FavoriteClickListener.this.fragment.getResources().getDrawable(DrawableIds.ic_favorite_added));

@@ -11,20 +11,20 @@ import org.pelletro.satsangapp.video.ui.detail.VideoDetailFragment;
  * screen.
  */
 public final class PlayAllVisibilityRunnable implements Runnable {
-   public final VideoDetailFragment.VideoListCallback5 owner;
+   public final VideoDetailFragment owner;
 
-   public PlayAllVisibilityRunnable(VideoDetailFragment.VideoListCallback5 owner) {
+   public PlayAllVisibilityRunnable(VideoDetailFragment owner) {
       this.owner = owner;
    }
 
    @Override
    public final void run() {
       boolean showPlayAll = false;
-      MaterialButton playAllButton = (MaterialButton)this.owner.fragment.findCachedViewById(ViewIds.video_detail_app_compat_image_view_play_all);
+      MaterialButton playAllButton = (MaterialButton)this.owner.findCachedViewById(ViewIds.video_detail_app_compat_image_view_play_all);
       if (playAllButton != null) {
          // isVideoSearch must be exactly false, so a null flag hides the button just like true
          // does.
-         if (this.owner.fragment.videos.size() > 0 && Intrinsics.areEqual(this.owner.fragment.isVideoSearch, false)) {
+         if (this.owner.videos.size() > 0 && Intrinsics.areEqual(this.owner.isVideoSearch, false)) {
             showPlayAll = true;
          }
 

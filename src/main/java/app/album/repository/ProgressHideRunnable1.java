@@ -12,26 +12,26 @@ import org.pelletro.satsangapp.video.ui.detail.VideoDetailFragment;
  * only when the fragment holds at least one video.
  */
 public final class ProgressHideRunnable1 implements Runnable {
-   public final VideoDetailFragment.VideoListCallback1 owner;
+   public final VideoDetailFragment owner;
 
-   public ProgressHideRunnable1(VideoDetailFragment.VideoListCallback1 owner) {
+   public ProgressHideRunnable1(VideoDetailFragment owner) {
       this.owner = owner;
    }
 
    @Override
    public final void run() {
       boolean hasVideos = true;
-      VideoDetailFragment fragment = this.owner.fragment;
+      VideoDetailFragment fragment = this.owner;
       ProgressBar progressBar = (ProgressBar)fragment.findCachedViewById(ViewIds.video_detail_progress_bar);
       if (progressBar != null) {
          progressBar.setVisibility(8);
       }
 
-      MaterialButton playAllButton = (MaterialButton)this.owner.fragment.findCachedViewById(ViewIds.video_detail_app_compat_image_view_play_all);
+      MaterialButton playAllButton = (MaterialButton)this.owner.findCachedViewById(ViewIds.video_detail_app_compat_image_view_play_all);
       if (playAllButton != null) {
          // An empty list hides play-all (8 is GONE, 0 is VISIBLE). Either view missing from the
          // cache is skipped on its own.
-         if (this.owner.fragment.videos.size() <= 0) {
+         if (this.owner.videos.size() <= 0) {
             hasVideos = false;
          }
 

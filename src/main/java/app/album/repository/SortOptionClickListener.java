@@ -58,8 +58,8 @@ public final class SortOptionClickListener implements View.OnClickListener {
                                 Long l4 = SortOptionClickListener.this.fragment.otherAlbumId;
                                 if (l4 != null && l4.longValue() == -1) {
                                     SortOptionClickListener.this.fragment.videos = new ArrayList();
-                                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).setItems(SortOptionClickListener.this.fragment.videos);
-                                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).a_5.b();
+                                    SortOptionClickListener.this.fragment.videoDetailAdapter.submitList(SortOptionClickListener.this.fragment.videos);
+                                    SortOptionClickListener.this.fragment.videoDetailAdapter.notifyDataSetChanged();
                                     SortOptionClickListener.this.fragment.setupScrollListener();
                                     return;
                                 }
@@ -70,8 +70,8 @@ public final class SortOptionClickListener implements View.OnClickListener {
                     // Re-orders only what is already in videos, using ReleaseDateDescComparator,
                     // and replaces the list. setupScrollListener is not called on this path.
                     fragment3.videos = r1.y.c.a0.b(r1.v.f.D(fragment3.videos, new ReleaseDateDescComparator()));
-                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).setItems(SortOptionClickListener.this.fragment.videos);
-                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).a_5.b();
+                    SortOptionClickListener.this.fragment.videoDetailAdapter.submitList(SortOptionClickListener.this.fragment.videos);
+                    SortOptionClickListener.this.fragment.videoDetailAdapter.notifyDataSetChanged();
                     ProgressBar progressBar2 = (ProgressBar) SortOptionClickListener.this.fragment.findCachedViewById(ViewIds.video_detail_progress_bar);
                     if (progressBar2 != null) {
                         progressBar2.setVisibility(8);
@@ -100,8 +100,8 @@ public final class SortOptionClickListener implements View.OnClickListener {
                                 Long l4 = SortOptionClickListener.this.fragment.otherAlbumId;
                                 if (l4 != null && l4.longValue() == -1) {
                                     SortOptionClickListener.this.fragment.videos = new ArrayList();
-                                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).setItems(SortOptionClickListener.this.fragment.videos);
-                                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).a_5.b();
+                                    SortOptionClickListener.this.fragment.videoDetailAdapter.submitList(SortOptionClickListener.this.fragment.videos);
+                                    SortOptionClickListener.this.fragment.videoDetailAdapter.notifyDataSetChanged();
                                     SortOptionClickListener.this.fragment.setupScrollListener();
                                     return;
                                 }
@@ -112,8 +112,8 @@ public final class SortOptionClickListener implements View.OnClickListener {
                     // Same as the newest option, with ReleaseDateAscComparator, whose argument
                     // order is the reverse.
                     fragment3.videos = r1.y.c.a0.b(r1.v.f.D(fragment3.videos, new ReleaseDateAscComparator()));
-                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).setItems(SortOptionClickListener.this.fragment.videos);
-                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).a_5.b();
+                    SortOptionClickListener.this.fragment.videoDetailAdapter.submitList(SortOptionClickListener.this.fragment.videos);
+                    SortOptionClickListener.this.fragment.videoDetailAdapter.notifyDataSetChanged();
                     ProgressBar progressBar2 = (ProgressBar) SortOptionClickListener.this.fragment.findCachedViewById(ViewIds.video_detail_progress_bar);
                     if (progressBar2 != null) {
                         progressBar2.setVisibility(8);
@@ -142,8 +142,8 @@ public final class SortOptionClickListener implements View.OnClickListener {
                                 Long l4 = SortOptionClickListener.this.fragment.otherAlbumId;
                                 if (l4 != null && l4.longValue() == -1) {
                                     SortOptionClickListener.this.fragment.videos = new ArrayList();
-                                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).setItems(SortOptionClickListener.this.fragment.videos);
-                                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).a_5.b();
+                                    SortOptionClickListener.this.fragment.videoDetailAdapter.submitList(SortOptionClickListener.this.fragment.videos);
+                                    SortOptionClickListener.this.fragment.videoDetailAdapter.notifyDataSetChanged();
                                     SortOptionClickListener.this.fragment.setupScrollListener();
                                     return;
                                 }
@@ -177,8 +177,8 @@ public final class SortOptionClickListener implements View.OnClickListener {
                     if (arrayList2.size() > 0) {
                         SortOptionClickListener.this.fragment.videos.addAll(r1.y.c.a0.b(r1.v.f.D(arrayList2, new SabhaNumberTitleComparator(1))));
                     }
-                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).setItems(SortOptionClickListener.this.fragment.videos);
-                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).a_5.b();
+                    SortOptionClickListener.this.fragment.videoDetailAdapter.submitList(SortOptionClickListener.this.fragment.videos);
+                    SortOptionClickListener.this.fragment.videoDetailAdapter.notifyDataSetChanged();
                     ProgressBar progressBar2 = (ProgressBar) SortOptionClickListener.this.fragment.findCachedViewById(ViewIds.video_detail_progress_bar);
                     if (progressBar2 != null) {
                         progressBar2.setVisibility(8);
@@ -207,8 +207,8 @@ public final class SortOptionClickListener implements View.OnClickListener {
                                 Long l4 = SortOptionClickListener.this.fragment.otherAlbumId;
                                 if (l4 != null && l4.longValue() == -1) {
                                     SortOptionClickListener.this.fragment.videos = new ArrayList();
-                                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).setItems(SortOptionClickListener.this.fragment.videos);
-                                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).a_5.b();
+                                    SortOptionClickListener.this.fragment.videoDetailAdapter.submitList(SortOptionClickListener.this.fragment.videos);
+                                    SortOptionClickListener.this.fragment.videoDetailAdapter.notifyDataSetChanged();
                                     SortOptionClickListener.this.fragment.setupScrollListener();
                                     return;
                                 }
@@ -235,8 +235,8 @@ public final class SortOptionClickListener implements View.OnClickListener {
                     if (arrayList2.size() > 0) {
                         SortOptionClickListener.this.fragment.videos.addAll(r1.y.c.a0.b(r1.v.f.D(arrayList2, new SabhaNumberComparator(1))));
                     }
-                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).setItems(SortOptionClickListener.this.fragment.videos);
-                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).a_5.b();
+                    SortOptionClickListener.this.fragment.videoDetailAdapter.submitList(SortOptionClickListener.this.fragment.videos);
+                    SortOptionClickListener.this.fragment.videoDetailAdapter.notifyDataSetChanged();
                     ProgressBar progressBar2 = (ProgressBar) SortOptionClickListener.this.fragment.findCachedViewById(ViewIds.video_detail_progress_bar);
                     if (progressBar2 != null) {
                         progressBar2.setVisibility(8);
@@ -254,8 +254,8 @@ public final class SortOptionClickListener implements View.OnClickListener {
                     fragment2.defaultSortKey = "minTracks";
                     fragment2.pageNumber = 1;
                     fragment2.videos = new ArrayList();
-                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).setItems(SortOptionClickListener.this.fragment.videos);
-                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).a_5.b();
+                    SortOptionClickListener.this.fragment.videoDetailAdapter.submitList(SortOptionClickListener.this.fragment.videos);
+                    SortOptionClickListener.this.fragment.videoDetailAdapter.notifyDataSetChanged();
                     VideoDetailFragment fragment3 = SortOptionClickListener.this.fragment;
                     // orderBy and order are set after the adapter is cleared but still before
                     // setupScrollListener is called.
@@ -272,8 +272,8 @@ public final class SortOptionClickListener implements View.OnClickListener {
                     fragment2.defaultSortKey = "maxTracks";
                     fragment2.pageNumber = 1;
                     fragment2.videos = new ArrayList();
-                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).setItems(SortOptionClickListener.this.fragment.videos);
-                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).a_5.b();
+                    SortOptionClickListener.this.fragment.videoDetailAdapter.submitList(SortOptionClickListener.this.fragment.videos);
+                    SortOptionClickListener.this.fragment.videoDetailAdapter.notifyDataSetChanged();
                     VideoDetailFragment fragment3 = SortOptionClickListener.this.fragment;
                     fragment3.orderBy = "total";
                     fragment3.order = "desc";
@@ -302,8 +302,8 @@ public final class SortOptionClickListener implements View.OnClickListener {
                                 Long l4 = SortOptionClickListener.this.fragment.otherAlbumId;
                                 if (l4 != null && l4.longValue() == -1) {
                                     SortOptionClickListener.this.fragment.videos = new ArrayList();
-                                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).setItems(SortOptionClickListener.this.fragment.videos);
-                                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).a_5.b();
+                                    SortOptionClickListener.this.fragment.videoDetailAdapter.submitList(SortOptionClickListener.this.fragment.videos);
+                                    SortOptionClickListener.this.fragment.videoDetailAdapter.notifyDataSetChanged();
                                     SortOptionClickListener.this.fragment.setupScrollListener();
                                     return;
                                 }
@@ -331,8 +331,8 @@ public final class SortOptionClickListener implements View.OnClickListener {
                     if (arrayList2.size() > 0) {
                         SortOptionClickListener.this.fragment.videos.addAll(arrayList2);
                     }
-                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).setItems(SortOptionClickListener.this.fragment.videos);
-                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).a_5.b();
+                    SortOptionClickListener.this.fragment.videoDetailAdapter.submitList(SortOptionClickListener.this.fragment.videos);
+                    SortOptionClickListener.this.fragment.videoDetailAdapter.notifyDataSetChanged();
                     ProgressBar progressBar2 = (ProgressBar) SortOptionClickListener.this.fragment.findCachedViewById(ViewIds.video_detail_progress_bar);
                     if (progressBar2 != null) {
                         progressBar2.setVisibility(8);
@@ -349,8 +349,8 @@ public final class SortOptionClickListener implements View.OnClickListener {
                     fragment2.defaultSortKey = "default";
                     fragment2.pageNumber = 1;
                     fragment2.videos = new ArrayList();
-                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).setItems(SortOptionClickListener.this.fragment.videos);
-                    VideoDetailFragment.getVideoDetailAdapter(SortOptionClickListener.this.fragment).a_5.b();
+                    SortOptionClickListener.this.fragment.videoDetailAdapter.submitList(SortOptionClickListener.this.fragment.videos);
+                    SortOptionClickListener.this.fragment.videoDetailAdapter.notifyDataSetChanged();
                     VideoDetailFragment fragment3 = SortOptionClickListener.this.fragment;
                     fragment3.orderBy = "";
                     fragment3.order = "";

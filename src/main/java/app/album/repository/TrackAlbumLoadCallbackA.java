@@ -7,7 +7,7 @@ import org.pelletro.satsangapp.utility.common.model.TrackAlbumResponse;
  * Relays the outcome of one album load into the repository's shared trackAlbumResult. A thrown
  * error, an HTTP failure and a success each post one Response.
  */
-public final class TrackAlbumLoadCallbackA implements ApiResponseListener {
+public final class TrackAlbumLoadCallbackA implements ApiResponseListener<TrackAlbumResponse> {
     public final TrackAlbumRepository repository;
 
     public TrackAlbumLoadCallbackA(TrackAlbumRepository trackAlbumRepository) {
@@ -25,10 +25,7 @@ public final class TrackAlbumLoadCallbackA implements ApiResponseListener {
     }
 
     @Override
-    public void onSuccess(Object result, String message) {
-        // This cast is unchecked. A result of any other type throws ClassCastException here, while
-        // a null result passes through as null data.
-        TrackAlbumResponse trackAlbumResponse = (TrackAlbumResponse) result;
+    public void onSuccess(TrackAlbumResponse trackAlbumResponse, String message) {
         TrackAlbumRepository.postSuccessResponse(this.repository, trackAlbumResponse, message);
     }
 }

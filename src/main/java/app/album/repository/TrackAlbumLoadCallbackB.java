@@ -7,7 +7,7 @@ import org.pelletro.satsangapp.utility.common.model.TrackAlbumResponse;
  * Does the same relaying as the other album callbacks, but for the app.api.service listener. Here
  * onError carries the HTTP code and onFailure carries the thrown error.
  */
-public final class TrackAlbumLoadCallbackB implements ApiResponseListener {
+public final class TrackAlbumLoadCallbackB implements ApiResponseListener<TrackAlbumResponse> {
     public final TrackAlbumRepository repository;
 
     public TrackAlbumLoadCallbackB(TrackAlbumRepository trackAlbumRepository) {
@@ -25,10 +25,7 @@ public final class TrackAlbumLoadCallbackB implements ApiResponseListener {
     }
 
     @Override
-    public void onSuccess(Object result, String message) {
-        // This cast is unchecked. A result of any other type throws ClassCastException here, while
-        // a null result passes through as null data.
-        TrackAlbumResponse trackAlbumResponse = (TrackAlbumResponse) result;
+    public void onSuccess(TrackAlbumResponse trackAlbumResponse, String message) {
         TrackAlbumRepository.postSuccessResponse(this.repository, trackAlbumResponse, message);
     }
 }

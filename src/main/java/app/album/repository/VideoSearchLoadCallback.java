@@ -12,7 +12,7 @@ import org.pelletro.satsangapp.video.model.VideoSearchResponse;
  * Posts search results into the album repository's trackAlbumResult, so observers receive them as
  * album data.
  */
-public final class VideoSearchLoadCallback implements ApiResponseListener {
+public final class VideoSearchLoadCallback implements ApiResponseListener<VideoSearchResponse> {
     public final TrackAlbumRepository repository;
 
     public VideoSearchLoadCallback(TrackAlbumRepository trackAlbumRepository) {
@@ -33,8 +33,7 @@ public final class VideoSearchLoadCallback implements ApiResponseListener {
      * A null result posts nothing, unlike the album callbacks, which post null data.
      */
     @Override
-    public void onSuccess(Object result, String message) {
-        VideoSearchResponse videoSearchResponse = (VideoSearchResponse) result;
+    public void onSuccess(VideoSearchResponse videoSearchResponse, String message) {
         if (videoSearchResponse != null) {
             v1.q.r<Response<TrackAlbumData>> trackAlbumResult = this.repository.trackAlbumResult;
             VideoSearchData data = videoSearchResponse.getData();

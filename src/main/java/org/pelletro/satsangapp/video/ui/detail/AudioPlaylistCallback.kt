@@ -1,6 +1,5 @@
 package org.pelletro.satsangapp.video.ui.detail
 
-import app.audio.download.AudioNavigation
 import app.api.service.ApiResponseListener
 import b2.m0
 import com.google.gson.Gson
@@ -10,20 +9,15 @@ import org.pelletro.satsangapp.utility.common.model.TrackOrAlbumResponse
 class AudioPlaylistCallback(
     private val handler: TrackActionHandler,
     private val track: TrackAlbumData
-) : ApiResponseListener {
+) : ApiResponseListener<TrackOrAlbumResponse> {
 
-    override fun onSuccess(value: Any?, message: String?) {
-        val r = value as TrackOrAlbumResponse?
+    override fun onSuccess(value: TrackOrAlbumResponse?, message: String?) {
+        val r = value
         val album = r?.data
         // Navigates only when the response has data with at least one entityType. The id passed is
         // the clicked track's, but the JSON is the fetched data.
         if (r != null && album != null && !album.entityType.isNullOrEmpty()) {
-            AudioNavigation
-                .navigateToAudioDetail(
-                    handler.fragment.requireView(),
-                    entityId = track.id,
-                    jsonTrackAlbumData = Gson().toJson(r.data)
-                )
+            handler.openAudioDetail(handler.fragment.requireView(), 0x40000000, track.id, Gson().toJson(r.data))
         }
     }
 

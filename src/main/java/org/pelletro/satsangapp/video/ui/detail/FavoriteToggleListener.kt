@@ -23,7 +23,7 @@ class FavoriteToggleListener(
     override fun onStateUpdated(flag: Boolean) {
         handler.fragment.let { fragment ->
             if (
-                fragment.sKathaFlag == true
+                fragment.kathaRecentlyPlayed == true
                 || fragment.kirtanRecentlyPlayed == true
                 || fragment.dhunRecentlyPlayed == true
                 || fragment.otherRecentlyPlayed == true

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.view.View
 import androidx.navigation.findNavController
 import app.audio.download.AudioNavigation
-import app.shared.core.audio.helper.SharedPrefManager
+import app.audio.util.AppPreferences
 import app.book.callback.TrackAlbumObjectCallback
 import app.api.service.AudioRepository
 import app.audio.util.AppUtils
@@ -33,38 +33,22 @@ class TrackActionHandler(val fragment: VideoDetailFragment) : TrackAlbumObjectCa
                     when (type.lowercase(Locale.ROOT)) {
                         "kirtan" -> {
                             val v = fragment.requireView()
-                            AudioNavigation.navigateToAudioDetail(
-                                v,
-                                kirtanSId = item.id,
-                                jsonTrackAlbumData = Gson().toJson(item)
-                            )
+                            openAudioDetail(v, 0x2000, item.id, Gson().toJson(item))
                         }
 
                         "dhun" -> {
                             val v = fragment.requireView()
-                            AudioNavigation.navigateToAudioDetail(
-                                v,
-                                dhunSId = item.id,
-                                jsonTrackAlbumData = Gson().toJson(item)
-                            )
+                            openAudioDetail(v, 0x400000, item.id, Gson().toJson(item))
                         }
 
                         "katha" -> {
                             val v = fragment.requireView()
-                            AudioNavigation.navigateToAudioDetail(
-                                v,
-                                kathaSId = item.id,
-                                jsonTrackAlbumData = Gson().toJson(item)
-                            )
+                            openAudioDetail(v, 0x8, item.id, Gson().toJson(item))
                         }
 
                         "other" -> {
                             val v = fragment.requireView()
-                            AudioNavigation.navigateToAudioDetail(
-                                v,
-                                otherSId = item.id,
-                                jsonTrackAlbumData = Gson().toJson(item)
-                            )
+                            openAudioDetail(v, 0x10000000, item.id, Gson().toJson(item))
                         }
                     }
                 }
@@ -77,22 +61,12 @@ class TrackActionHandler(val fragment: VideoDetailFragment) : TrackAlbumObjectCa
                     when (type.lowercase(Locale.ROOT)) {
                         "kirtan" -> {
                             val v = fragment.requireView()
-                            AppUtils
-                                .navigateToVideoDetail(
-                                    v,
-                                    kirtanAlbumId = item.id,
-                                    jsonTrackAlbumData = Gson().toJson(item)
-                                )
+                            AppUtils.navigateToVideoDetail(v, id9 = item.id, data = Gson().toJson(item))
                         }
 
                         "katha" -> {
                             val v = fragment.requireView()
-                            AppUtils
-                                .navigateToVideoDetail(
-                                    v,
-                                    kathaAlbumId = item.id,
-                                    jsonTrackAlbumData = Gson().toJson(item)
-                                )
+                            AppUtils.navigateToVideoDetail(v, id2 = item.id, data = Gson().toJson(item))
                         }
                     }
                 }
@@ -108,7 +82,7 @@ class TrackActionHandler(val fragment: VideoDetailFragment) : TrackAlbumObjectCa
                     fragment.context?.let { ctx ->
                         val data = arrayListOf(item)
                         val play = Gson().toJson(data)
-                        SharedPrefManager.putString(ctx, "audio_plater_playlist", play)
+                        AppPreferences.getEditor(ctx).putString("audio_plater_playlist", play).commit()
                     }
                     val v = fragment.requireView()
                     v.findNavController().navigate(Uri.parse("audio://audio_player/0/$type"))
@@ -127,11 +101,11 @@ class TrackActionHandler(val fragment: VideoDetailFragment) : TrackAlbumObjectCa
             "audio-playlist" -> {
                 // The fetch is asynchronous. The callback calls requireView later, which throws if
                 // the view is destroyed by then.
-                AudioRepository.fetchPlaylist(item.id, AudioPlaylistCallback(this, item))
+                AudioRepository.INSTANCE.fetchPlaylist(item.id, AudioPlaylistCallback(this, item))
             }
 
             "video-playlist" -> {
-                AudioRepository.fetchPlaylist(item.id, VideoPlaylistCallback(this, item))
+                AudioRepository.INSTANCE.fetchPlaylist(item.id, VideoPlaylistCallback(this, item))
             }
         }
     }
@@ -141,10 +115,22 @@ class TrackActionHandler(val fragment: VideoDetailFragment) : TrackAlbumObjectCa
         // sheet go to FavoriteToggleListener.
         val fm = fragment.parentFragmentManager
         AppUtils.showMoreMenuBottomSheet(
-            fm, item,
+            fm, item!!,
             fragment.requireView(),
-            null,
-            stateCallback = FavoriteToggleListener(this, item)
+            "",
+            booksContentPreviewCallback = FavoriteToggleListener(this, item)
+        )
+    }
+
+    /**
+     * Opens the audio list of one selection (bit: the mask bit of its argument in
+     * AudioNavigation.navigateToAudioDetail); every other argument takes its default.
+     */
+    fun openAudioDetail(view: View, bit: Int, id: Long, json: String?) {
+        AudioNavigation.navigateToAudioDetail(
+            AudioNavigation.INSTANCE, view, id, false, id, false, false, id, id, false, id, false, false, id, id, id,
+            id, id, false, id, id, false, false, id, id, false, false, false, id, id, id, id, false, null, json,
+            (1 or bit).inv(), 1
         )
     }
 }

@@ -12,7 +12,7 @@ import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
  */
 class TrackResponseObserver(
     private val kind: Int,               // 0=katha, 1=kirtan, 2=dhun, 3=other
-    private val callback: FetchCallback,
+    private val fragment: VideoDetailFragment,
     private val extra: Any? = null
 ) : Observer<Any?> {
 
@@ -28,10 +28,10 @@ class TrackResponseObserver(
         // The generic type is not checked at runtime; only a value that is not a Response fails
         // this cast.
         val res = obj as Response<TrackAlbumData>?
-        callback.fragment.progressDialog.dismiss()
+        fragment.progressDialog.dismiss()
         val track: TrackAlbumData? = res?.dataObject
         if (track != null) {
-            val v: View = callback.fragment.requireView()
+            val v: View = fragment.requireView()
             AppUtils.playTrack(
                 v, notificationType, track,
                 arrayListOf(track)
@@ -43,7 +43,7 @@ class TrackResponseObserver(
                 res?.errorCode != null || res?.errorBody != null -> "Oops!! Something went wrong"
                 else -> "Please check internet connectivity"
             }
-            Toast.makeText(callback.fragment.context, msg, Toast.LENGTH_SHORT).show()
+            Toast.makeText(fragment.context, msg, Toast.LENGTH_SHORT).show()
         }
         // If all null → silently ignore
     }

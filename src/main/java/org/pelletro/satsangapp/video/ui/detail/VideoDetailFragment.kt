@@ -25,16 +25,14 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.google.gson.Gson
-import okhttp3.ResponseBody
-import org.pelletro.satsangapp.core.R as CoreR
-import org.pelletro.satsangapp.utility.base.adapter.RelatedVideoAdapter
-import org.pelletro.satsangapp.utility.base.adapter.VideoAdapter
-import org.pelletro.satsangapp.utility.base.bottomsheet.MoreMenuBottomSheet
-import org.pelletro.satsangapp.utility.base.bottomsheet.SortBottomSheet
-import org.pelletro.satsangapp.utility.base.listener.OnItemRemovedListener
-import org.pelletro.satsangapp.utility.base.listener.VideoItemListener
-import org.pelletro.satsangapp.utility.base.network.ApiResponseListener
-import org.pelletro.satsangapp.utility.base.network.UtilityApiClient
+import b2.m0
+import app.audio.album.list.TrackAlbumAdapter
+import app.audio.album.list.TrackAlbumAdapter2
+import app.ui.sheet.MoreBottomSheetFragment
+import app.book.callback.TrackAlbumSaveCallback
+import app.book.callback.TrackAlbumObjectCallback
+import app.api.service.ApiResponseListener
+import app.api.service.AudioRepository
 import org.pelletro.satsangapp.utility.common.model.CategoryPersonData
 import org.pelletro.satsangapp.utility.common.model.ListPlayListData
 import org.pelletro.satsangapp.utility.common.model.Response
@@ -42,17 +40,32 @@ import org.pelletro.satsangapp.utility.common.model.Thumbnail
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
 import org.pelletro.satsangapp.utility.common.model.TrackOrAlbumResponse
 import app.audio.util.AppUtils
-import org.pelletro.satsangapp.utility.helper.EntityConverter
-import org.pelletro.satsangapp.utility.helper.constants.VideoCategoryIds
-import org.pelletro.satsangapp.video.R
-import org.pelletro.satsangapp.video.network.VideoApiClient
-import org.pelletro.satsangapp.video.ui.dhun.VideoDhunViewModel
-import org.pelletro.satsangapp.video.ui.katha.VideoKathaViewModel
-import org.pelletro.satsangapp.video.ui.kirtan.VideoKirtanViewModel
-import org.pelletro.satsangapp.video.ui.other.VideoOtherViewModel
-import org.pelletro.satsangapp.video.utils.GridSpacingItemDecoration
-import org.pelletro.satsangapp.video.utils.HorizontalSpacingItemDecoration
-import org.pelletro.satsangapp.video.utils.MoreMenuActionHandler
+import app.audio.util.TrackMappers
+import app.recentlyplayed.dao.RecentlyPlayedDaoImpl
+import org.pelletro.satsangapp.utility.common.model.RecentlyPlayed
+import app.audio.util.AppConfig.CategoryIds.CategoryIdValues
+import app.video.api.VideoRepository
+import app.album.repository.TrackAlbumRepository
+import app.album.repository.TrackAlbumViewModel
+import app.album.repository.TrackAlbumLoadCallbackA
+import app.album.repository.TrackAlbumLoadCallbackB
+import app.album.repository.VideoSearchLoadCallback
+import app.audio.util.EncryptionUtil
+import app.util.Helpers
+import org.pelletro.satsangapp.utility.util.Utils
+import app.album.repository.ProgressHideRunnable1
+import app.album.repository.PlayAllVisibilityRunnable
+import app.album.repository.SabhaNumberComparator
+import app.album.repository.SortOptionClickListener
+import app.album.repository.FavoriteClickListener
+import app.album.repository.AnalyticsClickListener
+import app.album.ui.BottomSheetArgs
+import app.ui.sheet.SortByBottomSheet
+import app.album.ui.ListSpacingDecoration
+import app.video.dhun.VideoViewModel as DhunViewModel
+import app.video.katha.VideoListViewModel
+import app.video.kirtan.VideoViewModel as KirtanViewModel
+import app.video.other.VideoViewModel as OtherViewModel
 import java.util.ArrayList
 import java.util.Locale
 
@@ -63,22 +76,22 @@ import java.util.Locale
  */
 class VideoDetailFragment : v1.n.d.m() {
 
-    var videoSearchKeyword: String? = null
-    var trackAlbumJson: String? = null
-    var sortBottomSheet: SortBottomSheet? = null
+    @JvmField var videoSearchKeyword: String? = null
+    @JvmField var trackAlbumJson: String? = null
+    @JvmField var sortByFragment: SortByBottomSheet? = null
 
-    var isLoading = false
-    var isFavorite = false
-    var totalCount = 0
+    @JvmField var isLoading = false
+    @JvmField var isFavorite = false
+    @JvmField var totalCount = 0
 
-    lateinit var videoDetailViewModel: VideoDetailViewModel
-    lateinit var videoKathaViewModel: VideoKathaViewModel
-    lateinit var videoKirtanViewModel: VideoKirtanViewModel
-    lateinit var videoDhunViewModel: VideoDhunViewModel
-    lateinit var videoOtherViewModel: VideoOtherViewModel
+    lateinit var videoDetailViewModel: TrackAlbumViewModel
+    lateinit var videoKathaViewModel: VideoListViewModel
+    lateinit var videoKirtanViewModel: KirtanViewModel
+    lateinit var videoDhunViewModel: DhunViewModel
+    lateinit var videoOtherViewModel: OtherViewModel
 
-    lateinit var videoDetailAdapter: VideoAdapter
-    lateinit var relatedAdapter: RelatedVideoAdapter
+    lateinit var videoDetailAdapter: TrackAlbumAdapter2
+    lateinit var relatedAdapter: TrackAlbumAdapter
     /**
      * Created on first use with requireContext, so the first use must happen while the fragment is
      * attached.
@@ -89,96 +102,96 @@ class VideoDetailFragment : v1.n.d.m() {
      * Id arguments use -1 for "not selected". Flag arguments count as selected only when true.
      * More than one may be set; the first one in the checking order decides.
      */
-    var kathaCategoryId: Long? = -1
-    var kathaRecentlyPlayed: Boolean? = false
-    var kathaTrending: Boolean? = false
-    var kathaRecentlyStreamed: Boolean? = false
-    var kathaShortVideos: Boolean? = false
-    var kathaAlbumId: Long? = -1
-    var kathaAllVideos: Boolean? = false
-    var kathaPresentation: Boolean? = false
-    var kathaAajKiMang: Boolean? = false
-    var kathaCharitraDhara: Boolean? = false
-    var kathaPravachanBySantoBhakto: Boolean? = false
-    var kathaGunanuvad: Boolean? = false
-    var kathaPravachanByPuGuruji: Boolean? = false
-    var kathaGyanDhara: Boolean? = false
-    var kathaAakhyano: Long? = -1
-    var kathaSavarNuChintan: Boolean? = false
-    var kathaKirtanVivechan: Long? = -1
-    var kathaPlaylists: Long? = -1
-    var kathaAuthorId: Long? = -1
-    var kathaOratorId: Long? = -1
+    @JvmField var kathaCategoryId: Long? = -1
+    @JvmField var kathaRecentlyPlayed: Boolean? = false
+    @JvmField var kathaTrending: Boolean? = false
+    @JvmField var kathaRecentlyStreamed: Boolean? = false
+    @JvmField var kathaShortVideos: Boolean? = false
+    @JvmField var kathaAlbumId: Long? = -1
+    @JvmField var kathaAllVideos: Boolean? = false
+    @JvmField var kathaPresentation: Boolean? = false
+    @JvmField var kathaAajKiMang: Boolean? = false
+    @JvmField var kathaCharitraDhara: Boolean? = false
+    @JvmField var kathaPravachanBySantoBhakto: Boolean? = false
+    @JvmField var kathaGunanuvad: Boolean? = false
+    @JvmField var kathaPravachanByPuGuruji: Boolean? = false
+    @JvmField var kathaGyanDhara: Boolean? = false
+    @JvmField var kathaAakhyano: Long? = -1
+    @JvmField var kathaSavarNuChintan: Boolean? = false
+    @JvmField var kathaKirtanVivechan: Long? = -1
+    @JvmField var kathaPlaylists: Long? = -1
+    @JvmField var kathaAuthorId: Long? = -1
+    @JvmField var kathaOratorId: Long? = -1
 
-    var kirtanCategoryId: Long? = -1
-    var kirtanRecentlyPlayed: Boolean? = false
-    var kirtanTrending: Boolean? = false
-    var kirtanDarshan: Boolean? = false
-    var kirtanDarshanAlbumId: Long? = -1
-    var kirtanDhunKirtanJukebox: Boolean? = false
-    var kirtanKirtanSahDhyan: Boolean? = false
-    var kirtanSingerId: Long? = -1
-    var kirtanLyricist: Long? = -1
-    var kirtanAvanavaUtsavo: Boolean? = false
-    var kirtanPlaylists: Long? = -1
-    var kirtanAll: Boolean? = false
+    @JvmField var kirtanCategoryId: Long? = -1
+    @JvmField var kirtanRecentlyPlayed: Boolean? = false
+    @JvmField var kirtanTrending: Boolean? = false
+    @JvmField var kirtanDarshan: Boolean? = false
+    @JvmField var kirtanDarshanAlbumId: Long? = -1
+    @JvmField var kirtanDhunKirtanJukebox: Boolean? = false
+    @JvmField var kirtanKirtanSahDhyan: Boolean? = false
+    @JvmField var kirtanSingerId: Long? = -1
+    @JvmField var kirtanLyricist: Long? = -1
+    @JvmField var kirtanAvanavaUtsavo: Boolean? = false
+    @JvmField var kirtanPlaylists: Long? = -1
+    @JvmField var kirtanAll: Boolean? = false
 
-    var dhunRecentlyPlayed: Boolean? = false
-    var dhunSingerId: Long? = -1
-    var dhunCategoriesId: Long? = -1
-    var dhunOcassionsId: Long? = -1
-    var dhunMoodsId: Long? = -1
-    var dhunPlaylistsId: Long? = -1
-    var dhunTrending: Boolean? = false
-    var dhunAll: Boolean? = false
-    var dhunAlbumId: Long? = -1
+    @JvmField var dhunRecentlyPlayed: Boolean? = false
+    @JvmField var dhunSingerId: Long? = -1
+    @JvmField var dhunCategoriesId: Long? = -1
+    @JvmField var dhunOcassionsId: Long? = -1
+    @JvmField var dhunMoodsId: Long? = -1
+    @JvmField var dhunPlaylistsId: Long? = -1
+    @JvmField var dhunTrending: Boolean? = false
+    @JvmField var dhunAll: Boolean? = false
+    @JvmField var dhunAlbumId: Long? = -1
 
-    var otherRecentlyPlayed: Boolean? = false
-    var other3dAnimation: Boolean? = false
-    var otherDailyDarshan: Boolean? = false
-    var otherShibirMahotsavId: Long? = -1
-    var otherYatraPravas: Boolean? = false
-    var otherShortClips: Boolean? = false
-    var otherChandanNaVagha: Boolean? = false
-    var otherCulturalProgram: Boolean? = false
-    var otherHindolaUtsav: Boolean? = false
-    var otherAbhishekDarshan: Boolean? = false
-    var otherTelefilms: Boolean? = false
-    var otherUtsavs: Boolean? = false
-    var otherVideoBooksId: Long? = -1
-    var otherSavdhani: Boolean? = false
-    var otherInstrumental: Boolean? = false
-    var otherPlaylistsId: Long? = -1
-    var otherTrending: Boolean? = false
-    var otherAlbumId: Long? = -1
+    @JvmField var otherRecentlyPlayed: Boolean? = false
+    @JvmField var other3dAnimation: Boolean? = false
+    @JvmField var otherDailyDarshan: Boolean? = false
+    @JvmField var otherShibirMahotsavId: Long? = -1
+    @JvmField var otherYatraPravas: Boolean? = false
+    @JvmField var otherShortClips: Boolean? = false
+    @JvmField var otherChandanNaVagha: Boolean? = false
+    @JvmField var otherCulturalProgram: Boolean? = false
+    @JvmField var otherHindolaUtsav: Boolean? = false
+    @JvmField var otherAbhishekDarshan: Boolean? = false
+    @JvmField var otherTelefilms: Boolean? = false
+    @JvmField var otherUtsavs: Boolean? = false
+    @JvmField var otherVideoBooksId: Long? = -1
+    @JvmField var otherSavdhani: Boolean? = false
+    @JvmField var otherInstrumental: Boolean? = false
+    @JvmField var otherPlaylistsId: Long? = -1
+    @JvmField var otherTrending: Boolean? = false
+    @JvmField var otherAlbumId: Long? = -1
 
-    var collectionId: Long? = -1
-    var isVideoSearch: Boolean? = false
-    var recentlyUploadedVideos: Boolean? = false
-    var categoryType: String? = null
+    @JvmField var collectionId: Long? = -1
+    @JvmField var isVideoSearch: Boolean? = false
+    @JvmField var recentlyUploadedVideos: Boolean? = false
+    @JvmField var categoryType: String? = null
 
     /**
      * Page numbers start at 1. The scroll listener increments this before each further load.
      */
-    var pageNumber = 1
+    @JvmField var pageNumber = 1
     /**
      * Holds every page loaded so far. The adapter, play all and the player queue all read from
      * this list.
      */
-    var videos: MutableList<TrackAlbumData?> = ArrayList()
+    @JvmField var videos: MutableList<TrackAlbumData?> = ArrayList()
     /**
      * These are the sort defaults. setupHeader replaces them for some selections, and album
      * responses replace them with title ascending.
      */
-    var defaultSortKey = "newest"
-    var orderBy = "release_date"
-    var order = "desc"
+    @JvmField var defaultSortKey = "newest"
+    @JvmField var orderBy = "release_date"
+    @JvmField var order = "desc"
     /**
      * -1 means no favourite lookup. setupHeader sets this and contentType for selections that can
      * be marked favourite.
      */
-    var contentId: Long = -1
-    var contentType: String = "post"
+    @JvmField var contentId: Long = -1
+    @JvmField var contentType: String = "post"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -186,7 +199,7 @@ class VideoDetailFragment : v1.n.d.m() {
         savedInstanceState: Bundle?
     ): View {
         // Not attached here; the fragment manager adds the view to the container.
-        return inflater.inflate(R.layout.fragment_video_detail, container, false)
+        return inflater.inflate(app.R.layout.fragment_video_detail, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -268,11 +281,11 @@ class VideoDetailFragment : v1.n.d.m() {
             trackAlbumJson = null
         }
 
-        videoDetailAdapter = VideoAdapter(true, object : VideoItemListener {
+        videoDetailAdapter = TrackAlbumAdapter2(true, object : TrackAlbumObjectCallback {
             // These observers use the fragment itself as lifecycle owner, not the view's. They
             // stay registered until the fragment is destroyed, and each tap adds another one.
             @SuppressLint("FragmentLiveDataObserve")
-            override fun onItemClick(data: TrackAlbumData?) {
+            override fun onTrackAlbumObjectSelected(data: TrackAlbumData?) {
                 // Where a tapped item opens is decided by which family of arguments is set. The
                 // katha family is checked first, then kirtan, dhun, and finally other, recently
                 // uploaded and collection. The first family with any flag true or any id other
@@ -320,26 +333,26 @@ class VideoDetailFragment : v1.n.d.m() {
                                             // Only the first entity type is used. It is lowercased
                                             // with Locale.ROOT so that the match against the fixed
                                             // names below does not change with the device locale.
-                                            val entityType = data.entityType?.firstOrNull()?.toLowerCase(Locale.ROOT)
+                                            val entityType = data.entityType?.firstOrNull()?.lowercase(Locale.ROOT)
                                             when (entityType) {
                                                 "kirtan" -> {
-                                                    videoKirtanViewModel.getVideoById(data.id)
-                                                        .observe(this@VideoDetailFragment, RecentlyPlayedObserver(1, this, data))
+                                                    videoKirtanViewModel.fetchKirtan(data.id)
+                                                        .observe(this@VideoDetailFragment, TrackResponseObserver(1, this@VideoDetailFragment, data))
                                                     return
                                                 }
                                                 "dhun" -> {
-                                                    videoDhunViewModel.getVideoById(data.id)
-                                                        .observe(this@VideoDetailFragment, RecentlyPlayedObserver(2, this, data))
+                                                    videoDhunViewModel.loadDhun(data.id)
+                                                        .observe(this@VideoDetailFragment, TrackResponseObserver(2, this@VideoDetailFragment, data))
                                                     return
                                                 }
                                                 "katha" -> {
-                                                    videoKathaViewModel.getVideoById(data.id)
-                                                        .observe(this@VideoDetailFragment, RecentlyPlayedObserver(0, this, data))
+                                                    videoKathaViewModel.fetchKatha(data.id)
+                                                        .observe(this@VideoDetailFragment, TrackResponseObserver(0, this@VideoDetailFragment, data))
                                                     return
                                                 }
                                                 "other" -> {
-                                                    videoOtherViewModel.getVideoById(data.id)
-                                                        .observe(this@VideoDetailFragment, RecentlyPlayedObserver(3, this, data))
+                                                    videoOtherViewModel.getOtherVideo(data.id)
+                                                        .observe(this@VideoDetailFragment, TrackResponseObserver(3, this@VideoDetailFragment, data))
                                                     return
                                                 }
                                             }
@@ -355,27 +368,27 @@ class VideoDetailFragment : v1.n.d.m() {
                             }
                             // The tapped item is passed together with the whole current list, so
                             // the player can queue the rest.
-                            AppUtils.openPlayer(requireView(), "other", data, videos)
+                            AppUtils.instance.openPlayer(requireView(), "other", data, videos as List<TrackAlbumData>)
                             return
                         }
-                        AppUtils.openPlayer(requireView(), "dhun", data, videos)
+                        AppUtils.instance.openPlayer(requireView(), "dhun", data, videos as List<TrackAlbumData>)
                         return
                     }
-                    AppUtils.openPlayer(requireView(), "kirtan", data, videos)
+                    AppUtils.instance.openPlayer(requireView(), "kirtan", data, videos as List<TrackAlbumData>)
                     return
                 }
-                AppUtils.openPlayer(requireView(), "katha", data, videos)
+                AppUtils.instance.openPlayer(requireView(), "katha", data, videos as List<TrackAlbumData>)
             }
 
             // The category and collection id are read when the tap happens. A removal from the
             // menu also takes the item out of this screen's list.
-            override fun onMoreClick(item: Any?) {
+            override fun onObjectChanged(item: Any?) {
                 val fragmentManager = parentFragmentManager
                 val rootView = requireView()
                 val type = categoryType
                 val playlistCollectionId = collectionId
-                val removedListener = object : OnItemRemovedListener {
-                    override fun onItemRemoved(data: TrackAlbumData?) {
+                val removedListener = object : TrackAlbumSaveCallback {
+                    override fun onTrackAlbumSaved(data: TrackAlbumData?) {
                         videos.remove(data)
                         // The list is mutated in place and resubmitted as the same object, so the
                         // full refresh is what redraws the grid. When the last item goes, the
@@ -383,20 +396,20 @@ class VideoDetailFragment : v1.n.d.m() {
                         videoDetailAdapter.submitList(videos)
                         videoDetailAdapter.notifyDataSetChanged()
                         if (videos.size <= 0) {
-                            findViewById<MaterialButton>(R.id.video_detail_app_compat_image_view_play_all)?.visibility =
+                            findCachedViewById<MaterialButton>(app.R.id.video_detail_app_compat_image_view_play_all)?.visibility =
                                 View.GONE
-                            findViewById<LinearLayoutCompat>(R.id.video_detail_linear_layout_related)?.visibility =
+                            findCachedViewById<LinearLayoutCompat>(app.R.id.video_detail_linear_layout_related)?.visibility =
                                 View.GONE
                         }
                     }
                 }
-                MoreMenuBottomSheet(
+                MoreBottomSheetFragment(
                     item, 0, type, playlistCollectionId, removedListener, null,
-                    MoreMenuActionHandler(rootView, type), null
+                    BottomSheetArgs(rootView, type), null
                 ).show(fragmentManager, "more_menu_bottom_sheet")
             }
         })
-        relatedAdapter = RelatedVideoAdapter(RelatedItemClickListener(this), RelatedMoreClickListener())
+        relatedAdapter = TrackAlbumAdapter(TrackActionHandler(this), ProductActionListener())
     }
 
     /**
@@ -406,40 +419,35 @@ class VideoDetailFragment : v1.n.d.m() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        videoDetailViewModel = ViewModelProvider(this).get(VideoDetailViewModel::class.java)
-        videoKathaViewModel = ViewModelProvider(this).get(VideoKathaViewModel::class.java)
-        videoKirtanViewModel = ViewModelProvider(this).get(VideoKirtanViewModel::class.java)
-        videoDhunViewModel = ViewModelProvider(this).get(VideoDhunViewModel::class.java)
-        videoOtherViewModel = ViewModelProvider(this).get(VideoOtherViewModel::class.java)
+        videoDetailViewModel = ViewModelProvider(this).get(TrackAlbumViewModel::class.java)
+        videoKathaViewModel = ViewModelProvider(this).get(VideoListViewModel::class.java)
+        videoKirtanViewModel = ViewModelProvider(this).get(KirtanViewModel::class.java)
+        videoDhunViewModel = ViewModelProvider(this).get(DhunViewModel::class.java)
+        videoOtherViewModel = ViewModelProvider(this).get(OtherViewModel::class.java)
 
         setupHeader()
         val id = contentId
         // A contentId of -1 means the selection has no favourite target, and no status request is
         // made.
         if (id != -1L)
-            UtilityApiClient.getFavoriteStatus(
-                id,
-                contentType,
-                "video",
-                categoryType,
-                FavoriteStatusCallback(this@VideoDetailFragment)
-            )
-        findViewById<AppCompatImageView>(R.id.ic_back)?.setOnClickListener {
+            // The favourite state comes with the item itself.
+            AudioRepository.INSTANCE.fetchTrackOrAlbum(id, FavoriteStatusCallback(this@VideoDetailFragment))
+        findCachedViewById<AppCompatImageView>(app.R.id.ic_back)?.setOnClickListener {
             requireActivity().onBackPressed()
         }
-        findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)
+        findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)
             ?.setOnClickListener(SortOptionClickListener(this))
         // Retry reloads the current page number. It does not advance.
-        findViewById<MaterialButton>(R.id.video_detail_material_button_retry)!!.setOnClickListener {
+        findCachedViewById<MaterialButton>(app.R.id.video_detail_material_button_retry)!!.setOnClickListener {
             loadVideos(false)
         }
-        findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)!!.setOnClickListener(
+        findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)!!.setOnClickListener(
             FavoriteClickListener(this)
         )
         // For recently played lists, play all opens the player on the list already held. Every
         // other list first requests the larger page and opens the player once the response
         // arrives.
-        findViewById<MaterialButton>(R.id.video_detail_app_compat_image_view_play_all)!!.setOnClickListener { loadVideos(true) }
+        findCachedViewById<MaterialButton>(app.R.id.video_detail_app_compat_image_view_play_all)!!.setOnClickListener { loadVideos(true) }
         // The share type is derived from the selection. An album or shibir id gives "video-album".
         // When no playlist-like selection is set either, the result is "video". Otherwise the
         // postType from the JSON is used, with an empty postType becoming "video-playlist". A null
@@ -464,7 +472,7 @@ class VideoDetailFragment : v1.n.d.m() {
         } else {
             "video-album"
         }
-        findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)!!.setOnClickListener(
+        findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)!!.setOnClickListener(
             AnalyticsClickListener(this, shareType)
         )
         setupScrollListener()
@@ -512,7 +520,7 @@ class VideoDetailFragment : v1.n.d.m() {
      * type fails at the call site.
      */
     @Suppress("UNCHECKED_CAST")
-    fun <T : View?> findViewById(id: Int): T? {
+    fun <T : View?> findCachedViewById(id: Int): T? {
         if (viewCache == null) {
             viewCache = HashMap()
         }
@@ -535,17 +543,17 @@ class VideoDetailFragment : v1.n.d.m() {
                 playAllVideos()
                 return
             }
-            videoKathaViewModel.videoDao.getRecentlyPlayed("katha")
-                .observe(viewLifecycleOwner, object : Observer<List<Any>?> {
-                    override fun onChanged(list: List<Any>?) {
-                        val items = if (list != null) EntityConverter.toTrackAlbumList(list) else null
+            (videoKathaViewModel.videoDao as RecentlyPlayedDaoImpl).findRecentlyPlayed("katha")
+                .observe(viewLifecycleOwner, object : Observer<List<RecentlyPlayed>> {
+                    override fun onChanged(list: List<RecentlyPlayed>) {
+                        val items = if (list != null) TrackMappers.toTrackAlbumDataList(list) else null
                         for (item in items ?: ArrayList()) {
                             if (!videos.contains(item)) {
                                 videos.add(item)
                             }
                         }
                         totalCount = videos.size
-                        videoDetailAdapter.submitList(videos, KathaListCommitCallback(this))
+                        videoDetailAdapter.submitList(videos, ProgressHideRunnable1(this@VideoDetailFragment))
                     }
                 })
             return
@@ -555,17 +563,17 @@ class VideoDetailFragment : v1.n.d.m() {
                 playAllVideos()
                 return
             }
-            videoKirtanViewModel.videoDao.getRecentlyPlayed("kirtan")
-                .observe(viewLifecycleOwner, object : Observer<List<Any>?> {
-                    override fun onChanged(list: List<Any>?) {
-                        val items = if (list != null) EntityConverter.toTrackAlbumList(list) else null
+            (videoKirtanViewModel.videoDao as RecentlyPlayedDaoImpl).findRecentlyPlayed("kirtan")
+                .observe(viewLifecycleOwner, object : Observer<List<RecentlyPlayed>> {
+                    override fun onChanged(list: List<RecentlyPlayed>) {
+                        val items = if (list != null) TrackMappers.toTrackAlbumDataList(list) else null
                         for (item in items ?: ArrayList()) {
                             if (!videos.contains(item)) {
                                 videos.add(item)
                             }
                         }
                         totalCount = videos.size
-                        videoDetailAdapter.submitList(videos, KirtanListCommitCallback(this))
+                        videoDetailAdapter.submitList(videos, ProgressHideRunnable1(this@VideoDetailFragment))
                     }
                 })
             return
@@ -575,17 +583,17 @@ class VideoDetailFragment : v1.n.d.m() {
                 playAllVideos()
                 return
             }
-            videoDhunViewModel.videoDao.getRecentlyPlayed("dhun")
-                .observe(viewLifecycleOwner, object : Observer<List<Any>?> {
-                    override fun onChanged(list: List<Any>?) {
-                        val items = if (list != null) EntityConverter.toTrackAlbumList(list) else null
+            (videoDhunViewModel.videoDao as RecentlyPlayedDaoImpl).findRecentlyPlayed("dhun")
+                .observe(viewLifecycleOwner, object : Observer<List<RecentlyPlayed>> {
+                    override fun onChanged(list: List<RecentlyPlayed>) {
+                        val items = if (list != null) TrackMappers.toTrackAlbumDataList(list) else null
                         for (item in items ?: ArrayList()) {
                             if (!videos.contains(item)) {
                                 videos.add(item)
                             }
                         }
                         totalCount = videos.size
-                        videoDetailAdapter.submitList(videos, DhunListCommitCallback(this))
+                        videoDetailAdapter.submitList(videos, ProgressHideRunnable1(this@VideoDetailFragment))
                     }
                 })
             return
@@ -595,17 +603,17 @@ class VideoDetailFragment : v1.n.d.m() {
                 playAllVideos()
                 return
             }
-            videoOtherViewModel.videoDao.getRecentlyPlayed("other")
-                .observe(viewLifecycleOwner, object : Observer<List<Any>?> {
-                    override fun onChanged(list: List<Any>?) {
-                        val items = if (list != null) EntityConverter.toTrackAlbumList(list) else null
+            (videoOtherViewModel.videoDao as RecentlyPlayedDaoImpl).findRecentlyPlayed("other")
+                .observe(viewLifecycleOwner, object : Observer<List<RecentlyPlayed>> {
+                    override fun onChanged(list: List<RecentlyPlayed>) {
+                        val items = if (list != null) TrackMappers.toTrackAlbumDataList(list) else null
                         for (item in items ?: ArrayList()) {
                             if (!videos.contains(item)) {
                                 videos.add(item)
                             }
                         }
                         totalCount = videos.size
-                        videoDetailAdapter.submitList(videos, OtherListCommitCallback(this))
+                        videoDetailAdapter.submitList(videos, ProgressHideRunnable1(this@VideoDetailFragment))
                     }
                 })
             return
@@ -624,7 +632,7 @@ class VideoDetailFragment : v1.n.d.m() {
         val page = pageNumber
         // Each call creates a new repository, and each one gets its own observer tied to the view
         // lifecycle. Observers from earlier pages remain attached to their own repositories.
-        val repository = VideoDetailRepository()
+        val repository = TrackAlbumRepository()
         // The first matching branch wins, in the same family order as the tap handling: search,
         // katha, kirtan, dhun, other, collection, recently uploaded. Each listener is given this
         // call's repository, and the result is read from its videoResponse below.
@@ -632,216 +640,141 @@ class VideoDetailFragment : v1.n.d.m() {
             // Search is not paged. It asks for a fixed 250 results and ignores the page number and
             // the sort fields.
             isVideoSearch == true ->
-                VideoApiClient.searchVideos(keyword, 250, SearchVideosListener(repository))
+                VideoRepository.INSTANCE.searchVideos(keyword, 250, VideoSearchLoadCallback(repository))
             (kathaCategoryId ?: -1L) != -1L ->
-                VideoApiClient.getKathaVideos(
-                    categoryId = kathaCategoryId ?: -1L, page = page, perPage = perPage, orderBy = orderBy,
-                    order = order, listener = KathaCategoryVideosListener(repository)
-                )
+                VideoRepository.getKathas(VideoRepository.INSTANCE, null, kathaCategoryId ?: -1L, null, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository), 0)
             kathaTrending == true ->
-                VideoApiClient.getKathaVideos(
-                    page = page, perPage = perPage, orderBy = orderBy, order = order,
-                    listener = KathaTrendingVideosListener(repository)
-                )
+                VideoRepository.getKathas(VideoRepository.INSTANCE, null, null, null, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository), 0)
             kathaRecentlyStreamed == true ->
-                VideoApiClient.getKathaVideos(
-                    page = page, perPage = perPage, orderBy = orderBy, order = order,
-                    listener = KathaRecentlyStreamedVideosListener(repository)
-                )
+                VideoRepository.getKathas(VideoRepository.INSTANCE, null, null, null, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository), 0)
             kathaShortVideos == true ->
-                VideoApiClient.getKathaVideos(
-                    tag = "Short Katha Clips", page = page, perPage = perPage, orderBy = orderBy, order = order,
-                    listener = ShortKathaClipsListener(repository)
-                )
+                VideoRepository.getKathas(VideoRepository.INSTANCE, "Short Katha Clips", null, null, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository), 0)
             (kathaAlbumId ?: -1L) != -1L ->
-                VideoApiClient.getKathaAlbumVideos(kathaAlbumId ?: -1L, KathaAlbumVideosListener(repository))
+                VideoRepository.INSTANCE.getKathaAlbumKathas(kathaAlbumId ?: -1L, TrackAlbumLoadCallbackA(repository))
             kathaAllVideos == true ->
-                VideoApiClient.getKathaVideos(
-                    page = page, perPage = perPage, orderBy = orderBy, order = order,
-                    listener = KathaAllVideosListener(repository)
-                )
-            // Fixed categories use ids from VideoCategoryIds. The selected JSON, the page and the
+                VideoRepository.getKathas(VideoRepository.INSTANCE, null, null, null, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository), 0)
+            // Fixed categories use ids from CategoryIdValues. The selected JSON, the page and the
             // sort order go to the repository with them.
             kathaPresentation == true ->
-                repository.getVideosById(VideoCategoryIds.presentationId, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(CategoryIdValues.presentationId, json, page, perPage, orderBy, order)
             kathaAajKiMang == true ->
-                repository.getVideosById(VideoCategoryIds.aajKiMangId, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(CategoryIdValues.aajKiMangId, json, page, perPage, orderBy, order)
             kathaCharitraDhara == true ->
-                repository.getVideosById(VideoCategoryIds.charitraDharaId, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(CategoryIdValues.charitraDharaId, json, page, perPage, orderBy, order)
             kathaPravachanBySantoBhakto == true ->
-                repository.getVideosById(VideoCategoryIds.pravachanBySantoBhaktoId, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(CategoryIdValues.pravachanBySantoBhaktoId, json, page, perPage, orderBy, order)
             kathaGunanuvad == true ->
-                repository.getVideosById(VideoCategoryIds.gunanuvadId, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(CategoryIdValues.gunanuvadId, json, page, perPage, orderBy, order)
             kathaPravachanByPuGuruji == true ->
-                repository.getVideosById(VideoCategoryIds.pravachanByPuGurujiId, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(CategoryIdValues.pravachanByPuGurujiId, json, page, perPage, orderBy, order)
             kathaGyanDhara == true ->
-                repository.getVideosById(VideoCategoryIds.gyanDharaId, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(CategoryIdValues.gyanDharaId, json, page, perPage, orderBy, order)
             (kathaAakhyano ?: -1L) != -1L ->
-                repository.getVideosById(kathaAakhyano ?: -1L, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(kathaAakhyano ?: -1L, json, page, perPage, orderBy, order)
             kathaSavarNuChintan == true ->
-                VideoApiClient.getKathaVideos(
-                    tag = "Savarnu Chintan", page = page, perPage = perPage, orderBy = orderBy, order = order,
-                    listener = SavarnuChintanVideosListener(repository)
-                )
+                VideoRepository.getKathas(VideoRepository.INSTANCE, "Savarnu Chintan", null, null, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository), 0)
             (kathaKirtanVivechan ?: -1L) != -1L ->
-                repository.getVideosById(kathaKirtanVivechan ?: -1L, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(kathaKirtanVivechan ?: -1L, json, page, perPage, orderBy, order)
             (kathaPlaylists ?: -1L) != -1L ->
-                repository.getVideosById(kathaPlaylists ?: -1L, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(kathaPlaylists ?: -1L, json, page, perPage, orderBy, order)
             (kathaAuthorId ?: -1L) != -1L ->
-                VideoApiClient.getKathaVideos(
-                    authorId = kathaAuthorId ?: -1L, page = page, perPage = perPage, orderBy = orderBy,
-                    order = order, listener = KathaAuthorVideosListener(repository)
-                )
+                VideoRepository.getKathas(VideoRepository.INSTANCE, null, null, null, kathaAuthorId ?: -1L, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository), 0)
             (kathaOratorId ?: -1L) != -1L ->
-                VideoApiClient.getKathaVideos(
-                    oratorId = kathaOratorId ?: -1L, page = page, perPage = perPage, orderBy = orderBy,
-                    order = order, listener = KathaOratorVideosListener(repository)
-                )
+                VideoRepository.getKathas(VideoRepository.INSTANCE, null, null, kathaOratorId ?: -1L, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository), 0)
             (kirtanCategoryId ?: -1L) != -1L ->
-                VideoApiClient.getKirtanVideos(
-                    categoryId = kirtanCategoryId ?: -1L, page = page, perPage = perPage, orderBy = orderBy,
-                    order = order, listener = KirtanCategoryVideosListener(repository)
-                )
+                VideoRepository.getKirtans(VideoRepository.INSTANCE, null, kirtanCategoryId ?: -1L, null, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository), 0)
             kirtanTrending == true ->
-                VideoApiClient.getKirtanVideos(
-                    page = page, perPage = perPage, orderBy = orderBy, order = order,
-                    listener = KirtanTrendingVideosListener(repository)
-                )
+                VideoRepository.getKirtans(VideoRepository.INSTANCE, null, null, null, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository), 0)
             kirtanDarshan == true ->
-                VideoApiClient.getKirtanVideos(
-                    tag = "Kirtan Darshan", page = page, perPage = perPage, orderBy = orderBy, order = order,
-                    listener = KirtanDarshanVideosListener(repository)
-                )
+                VideoRepository.getKirtans(VideoRepository.INSTANCE, "Kirtan Darshan", null, null, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository), 0)
             (kirtanDarshanAlbumId ?: -1L) != -1L ->
-                VideoApiClient.getKirtanAlbumVideos(
-                    kirtanDarshanAlbumId ?: -1L, KirtanDarshanAlbumVideosListener(repository)
+                VideoRepository.INSTANCE.getKirtanAlbumKirtans(
+                    kirtanDarshanAlbumId ?: -1L, TrackAlbumLoadCallbackA(repository)
                 )
             kirtanKirtanSahDhyan == true ->
-                VideoApiClient.getKirtanVideos(
-                    tag = "Kirtan Sah Dhyan", page = page, perPage = perPage, orderBy = orderBy, order = order,
-                    listener = KirtanSahDhyanVideosListener(repository)
-                )
+                VideoRepository.getKirtans(VideoRepository.INSTANCE, "Kirtan Sah Dhyan", null, null, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository), 0)
             kirtanDhunKirtanJukebox == true ->
-                VideoApiClient.getKirtanVideos(
-                    tag = "jukebox", page = page, perPage = perPage, orderBy = orderBy, order = order,
-                    listener = KirtanJukeboxVideosListener(repository)
-                )
+                VideoRepository.getKirtans(VideoRepository.INSTANCE, "jukebox", null, null, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository), 0)
             (kirtanSingerId ?: -1L) != -1L ->
-                VideoApiClient.getKirtanVideos(
-                    singerId = kirtanSingerId ?: -1L, page = page, perPage = perPage, orderBy = orderBy,
-                    order = order, listener = KirtanSingerVideosListener(repository)
-                )
+                VideoRepository.getKirtans(VideoRepository.INSTANCE, null, null, kirtanSingerId ?: -1L, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository), 0)
             (kirtanLyricist ?: -1L) != -1L ->
-                VideoApiClient.getKirtanVideos(
-                    lyricistId = kirtanLyricist ?: -1L, page = page, perPage = perPage, orderBy = orderBy,
-                    order = order, listener = KirtanLyricistVideosListener(repository)
-                )
+                VideoRepository.getKirtans(VideoRepository.INSTANCE, null, null, null, kirtanLyricist ?: -1L, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository), 0)
             kirtanAvanavaUtsavo == true ->
-                repository.getVideosById(VideoCategoryIds.utsavId, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(CategoryIdValues.kirtanAvnavaUtsavoId, json, page, perPage, orderBy, order)
             (kirtanPlaylists ?: -1L) != -1L ->
-                repository.getVideosById(kirtanPlaylists ?: -1L, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(kirtanPlaylists ?: -1L, json, page, perPage, orderBy, order)
             kirtanAll == true ->
-                VideoApiClient.getKirtanVideos(
-                    page = page, perPage = perPage, orderBy = orderBy, order = order,
-                    listener = KirtanAllVideosListener(repository)
-                )
+                VideoRepository.getKirtans(VideoRepository.INSTANCE, null, null, null, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository), 0)
             (dhunSingerId ?: -1L) != -1L ->
-                VideoApiClient.getDhunVideos(
-                    singerId = dhunSingerId ?: -1L, page = page, perPage = perPage, orderBy = orderBy,
-                    order = order, listener = DhunSingerVideosListener(repository)
-                )
+                VideoRepository.getDhuns(VideoRepository.INSTANCE, null, dhunSingerId ?: -1L, null, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository), 0)
             (dhunCategoriesId ?: -1L) != -1L ->
-                repository.getVideosById(dhunCategoriesId ?: -1L, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(dhunCategoriesId ?: -1L, json, page, perPage, orderBy, order)
             dhunTrending == true ->
-                VideoApiClient.getDhunVideos(
-                    page = page, perPage = perPage, orderBy = orderBy, order = order,
-                    listener = DhunTrendingVideosListener(repository)
-                )
+                VideoRepository.getDhuns(VideoRepository.INSTANCE, null, null, null, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository), 0)
             (dhunOcassionsId ?: -1L) != -1L ->
-                repository.getVideosById(dhunOcassionsId ?: -1L, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(dhunOcassionsId ?: -1L, json, page, perPage, orderBy, order)
             (dhunMoodsId ?: -1L) != -1L ->
-                repository.getVideosById(dhunMoodsId ?: -1L, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(dhunMoodsId ?: -1L, json, page, perPage, orderBy, order)
             (dhunPlaylistsId ?: -1L) != -1L ->
-                repository.getVideosById(dhunPlaylistsId ?: -1L, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(dhunPlaylistsId ?: -1L, json, page, perPage, orderBy, order)
             dhunAll == true ->
-                VideoApiClient.getDhunVideos(
-                    page = page, perPage = perPage, orderBy = orderBy, order = order,
-                    listener = DhunAllVideosListener(repository)
-                )
+                VideoRepository.getDhuns(VideoRepository.INSTANCE, null, null, null, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository), 0)
             (dhunAlbumId ?: -1L) != -1L ->
-                VideoApiClient.getDhunAlbumVideos(dhunAlbumId ?: -1L, DhunAlbumVideosListener(repository))
+                VideoRepository.INSTANCE.getDhunAlbumTracks(dhunAlbumId ?: -1L, TrackAlbumLoadCallbackA(repository))
             other3dAnimation == true ->
-                repository.getVideosById(VideoCategoryIds.animation3dId, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(CategoryIdValues.animation3dId, json, page, perPage, orderBy, order)
             otherDailyDarshan == true ->
-                VideoApiClient.getOtherVideos(
-                    tag = "daily-darshan", page = page, perPage = perPage, orderBy = orderBy, order = order,
-                    listener = DailyDarshanVideosListener(repository)
-                )
+                VideoRepository.INSTANCE.getOthers(null, null, null, "daily-darshan", page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository))
             (otherShibirMahotsavId ?: -1L) != -1L ->
-                repository.getVideosById(otherShibirMahotsavId ?: -1L, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(otherShibirMahotsavId ?: -1L, json, page, perPage, orderBy, order)
             otherYatraPravas == true ->
-                repository.getVideosById(VideoCategoryIds.yatraPravasId, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(CategoryIdValues.yatraPravasId, json, page, perPage, orderBy, order)
             otherShortClips == true ->
-                VideoApiClient.getOtherVideos(
-                    tag = "Short Clips", page = page, perPage = perPage, orderBy = orderBy, order = order,
-                    listener = ShortClipsVideosListener(repository)
-                )
+                VideoRepository.INSTANCE.getOthers(null, null, null, "Short Clips", page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository))
             otherChandanNaVagha == true ->
-                repository.getVideosById(VideoCategoryIds.chandanNaVaghaId, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(CategoryIdValues.chandanNaVaghaId, json, page, perPage, orderBy, order)
             otherCulturalProgram == true ->
-                VideoApiClient.getOtherVideos(
-                    tag = "Cultural Program", page = page, perPage = perPage, orderBy = orderBy, order = order,
-                    listener = CulturalProgramVideosListener(repository)
-                )
+                VideoRepository.INSTANCE.getOthers(null, null, null, "Cultural Program", page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository))
             otherHindolaUtsav == true ->
-                repository.getVideosById(VideoCategoryIds.hindolaUtsavId, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(CategoryIdValues.hindolaUtsavId, json, page, perPage, orderBy, order)
             otherAbhishekDarshan == true ->
-                VideoApiClient.getOtherVideos(
-                    tag = "Abhishek", page = page, perPage = perPage, orderBy = orderBy, order = order,
-                    listener = AbhishekVideosListener(repository)
-                )
+                VideoRepository.INSTANCE.getOthers(null, null, null, "Abhishek", page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository))
             otherTelefilms == true ->
-                VideoApiClient.getOtherVideos(
-                    tag = "telefilms", page = page, perPage = perPage, orderBy = orderBy, order = order,
-                    listener = TelefilmsVideosListener(repository)
-                )
+                VideoRepository.INSTANCE.getOthers(null, null, null, "telefilms", page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository))
             otherUtsavs == true ->
-                repository.getVideosById(VideoCategoryIds.utsavsId, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(CategoryIdValues.utsavsId, json, page, perPage, orderBy, order)
             (otherVideoBooksId ?: -1L) != -1L ->
-                repository.getVideosById(otherVideoBooksId ?: -1L, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(otherVideoBooksId ?: -1L, json, page, perPage, orderBy, order)
             otherSavdhani == true ->
-                repository.getVideosById(VideoCategoryIds.savdhaniId, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(CategoryIdValues.savdhaniId, json, page, perPage, orderBy, order)
             otherInstrumental == true ->
-                VideoApiClient.getOtherVideos(
-                    tag = "Instrumental", page = page, perPage = perPage, orderBy = orderBy, order = order,
-                    listener = InstrumentalVideosListener(repository)
-                )
+                VideoRepository.INSTANCE.getOthers(null, null, null, "Instrumental", page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository))
             (otherPlaylistsId ?: -1L) != -1L ->
-                repository.getVideosById(otherPlaylistsId ?: -1L, json, page, perPage, orderBy, order)
+                repository.loadTrackAlbum(otherPlaylistsId ?: -1L, json, page, perPage, orderBy, order)
             otherTrending == true ->
-                VideoApiClient.getOtherVideos(
-                    page = page, perPage = perPage, orderBy = orderBy, order = order,
-                    listener = OtherTrendingVideosListener(repository)
-                )
+                VideoRepository.INSTANCE.getOthers(null, null, null, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository))
             (otherAlbumId ?: -1L) != -1L ->
-                VideoApiClient.getOtherAlbumVideos(otherAlbumId ?: -1L, OtherAlbumVideosListener(repository))
+                VideoRepository.INSTANCE.getOtherAlbumOthers(otherAlbumId ?: -1L, TrackAlbumLoadCallbackA(repository))
             (collectionId ?: -1L) != -1L ->
-                UtilityApiClient.getCollectionVideos(collectionId ?: -1L, CollectionVideosListener(repository))
+                AudioRepository.INSTANCE.fetchPlaylistItems(collectionId ?: -1L, TrackAlbumLoadCallbackB(repository))
             recentlyUploadedVideos == true ->
-                VideoApiClient.getRecentlyUploadedVideos(
-                    "1970-01-01", page, perPage, orderBy, order, RecentlyUploadedVideosListener(repository)
+                Helpers.registerCallbackFromTrack(
+                    TrackAlbumLoadCallbackA(repository), 0, 2, VideoRepository.INSTANCE.getApiService().getVideos(
+                        EncryptionUtil.SHA1("${Utils.HEADER_STRING}_ExampleOrg_/sb/v1/videos"),
+                        "1970-01-01", page, perPage, orderBy, order
+                    )
                 )
         }
-        repository.videoResponse.observe(viewLifecycleOwner, object : Observer<Response> {
-            override fun onChanged(response: Response?) {
+        repository.trackAlbumResult.observe(viewLifecycleOwner, object : Observer<Response<TrackAlbumData>?> {
+            override fun onChanged(response: Response<TrackAlbumData>?) {
                 isLoading = false
                 // A response with an error code or error body shows the API error message. One
                 // with a failure shows the failure message. In both cases the retry button is
                 // shown. Only a response with none of these is treated as data.
                 if (response?.errorCode == null && response?.errorBody == null) {
                     if (response?.failure == null) {
-                        findViewById<MaterialButton>(R.id.video_detail_material_button_retry)?.visibility = View.GONE
-                        findViewById<MaterialTextView>(R.id.video_detail_material_text_view_error)?.visibility =
+                        findCachedViewById<MaterialButton>(app.R.id.video_detail_material_button_retry)?.visibility = View.GONE
+                        findCachedViewById<MaterialTextView>(app.R.id.video_detail_material_text_view_error)?.visibility =
                             View.GONE
                         var data: List<TrackAlbumData>? = response?.data
                         // The server count drives paging. A missing count becomes 0, which stops
@@ -899,10 +832,10 @@ class VideoDetailFragment : v1.n.d.m() {
                                 // still holding the old list keeps the old contents.
                                 videos = ArrayList()
                                 if (withSabhaNumber.size > 0) {
-                                    videos.addAll(withSabhaNumber.sortedWith(TrackAlbumComparator(0)))
+                                    videos.addAll(withSabhaNumber.sortedWith(SabhaNumberComparator<TrackAlbumData>(0)))
                                 }
                                 if (withoutSabhaNumber.size > 0) {
-                                    videos.addAll(withoutSabhaNumber.sortedWith(TrackAlbumComparator(1)))
+                                    videos.addAll(withoutSabhaNumber.sortedWith(SabhaNumberComparator<TrackAlbumData>(1)))
                                 }
                                 defaultSortKey = "nameAsc"
                                 orderBy = "title"
@@ -911,38 +844,38 @@ class VideoDetailFragment : v1.n.d.m() {
                             // The same list object is mutated and then submitted again. A list
                             // differ that compares list references would see no change, so a full
                             // refresh follows to force the rows to rebind.
-                            videoDetailAdapter.submitList(videos, VideoListCommitCallback(this))
+                            videoDetailAdapter.submitList(videos, PlayAllVisibilityRunnable(this@VideoDetailFragment))
                             videoDetailAdapter.notifyDataSetChanged()
                         } else if (videos.isNullOrEmpty()) {
-                            findViewById<ProgressBar>(R.id.video_detail_progress_bar)?.visibility = View.GONE
-                            findViewById<MaterialTextView>(R.id.video_detail_material_text_view_error)?.visibility =
+                            findCachedViewById<ProgressBar>(app.R.id.video_detail_progress_bar)?.visibility = View.GONE
+                            findCachedViewById<MaterialTextView>(app.R.id.video_detail_material_text_view_error)?.visibility =
                                 View.VISIBLE
-                            findViewById<MaterialTextView>(R.id.video_detail_material_text_view_error)?.text =
-                                getString(R.string.error_message_no_records)
-                            findViewById<MaterialButton>(R.id.video_detail_app_compat_image_view_play_all)?.visibility =
+                            findCachedViewById<MaterialTextView>(app.R.id.video_detail_material_text_view_error)?.text =
+                                getString(app.R.string.error_message_no_records)
+                            findCachedViewById<MaterialButton>(app.R.id.video_detail_app_compat_image_view_play_all)?.visibility =
                                 View.GONE
                         }
                         val count = response.count
                         // The progress bar doubles as the paging footer. It is hidden here only
                         // once the list holds as many items as the server count.
                         if (count != null && count.toInt() == videos.size) {
-                            findViewById<ProgressBar>(R.id.video_detail_progress_bar)?.visibility = View.GONE
+                            findCachedViewById<ProgressBar>(app.R.id.video_detail_progress_bar)?.visibility = View.GONE
                         }
                         return
                     }
-                    findViewById<ProgressBar>(R.id.video_detail_progress_bar)?.visibility = View.GONE
-                    findViewById<MaterialButton>(R.id.video_detail_material_button_retry)?.visibility = View.VISIBLE
-                    findViewById<MaterialTextView>(R.id.video_detail_material_text_view_error)?.visibility =
+                    findCachedViewById<ProgressBar>(app.R.id.video_detail_progress_bar)?.visibility = View.GONE
+                    findCachedViewById<MaterialButton>(app.R.id.video_detail_material_button_retry)?.visibility = View.VISIBLE
+                    findCachedViewById<MaterialTextView>(app.R.id.video_detail_material_text_view_error)?.visibility =
                         View.VISIBLE
-                    findViewById<MaterialTextView>(R.id.video_detail_material_text_view_error)?.text =
-                        getString(R.string.api_failure_message)
+                    findCachedViewById<MaterialTextView>(app.R.id.video_detail_material_text_view_error)?.text =
+                        getString(app.R.string.api_failure_message)
                 } else {
-                    findViewById<ProgressBar>(R.id.video_detail_progress_bar)?.visibility = View.GONE
-                    findViewById<MaterialButton>(R.id.video_detail_material_button_retry)?.visibility = View.VISIBLE
-                    findViewById<MaterialTextView>(R.id.video_detail_material_text_view_error)?.visibility =
+                    findCachedViewById<ProgressBar>(app.R.id.video_detail_progress_bar)?.visibility = View.GONE
+                    findCachedViewById<MaterialButton>(app.R.id.video_detail_material_button_retry)?.visibility = View.VISIBLE
+                    findCachedViewById<MaterialTextView>(app.R.id.video_detail_material_text_view_error)?.visibility =
                         View.VISIBLE
-                    findViewById<MaterialTextView>(R.id.video_detail_material_text_view_error)?.text =
-                        getString(R.string.api_error_message)
+                    findCachedViewById<MaterialTextView>(app.R.id.video_detail_material_text_view_error)?.text =
+                        getString(app.R.string.api_error_message)
                 }
             }
         })
@@ -957,7 +890,7 @@ class VideoDetailFragment : v1.n.d.m() {
     fun setupHeader() {
         activity?.window?.decorView?.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        view?.findViewById<RadioGroup>(R.id.bottom_sheet_sort_by_radio_group)
+        view?.findViewById<RadioGroup>(app.R.id.bottom_sheet_sort_by_radio_group)
         if (isVideoSearch != true) {
             when {
                 kathaCategoryId != -1L -> {
@@ -970,31 +903,31 @@ class VideoDetailFragment : v1.n.d.m() {
                         loadThumbnails(data.thumbnails)
                         isFavorite = data.isFavorite ?: false
                     }
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 kathaRecentlyPlayed == true -> {
-                    setTitle(getString(R.string.header_recently_played_title))
-                    loadThumbnail(R.drawable.thumbnail_recently_played)
+                    setTitle(getString(app.R.string.header_recently_played_title))
+                    loadThumbnail(app.R.drawable.thumbnail_recently_played)
                     categoryType = "katha"
                 }
                 kathaTrending == true -> {
-                    setTitle(getString(R.string.header_trending_title))
-                    loadThumbnail(R.drawable.thumbnail_trending)
+                    setTitle(getString(app.R.string.header_trending_title))
+                    loadThumbnail(app.R.drawable.thumbnail_trending)
                     categoryType = "katha"
                     orderBy = "trending_view_count"
                     order = "desc"
                 }
                 kathaRecentlyStreamed == true -> {
-                    setTitle(getString(R.string.header_recently_streamed_video_katha_title))
+                    setTitle(getString(app.R.string.header_recently_streamed_video_katha_title))
                     loadThumbnails(null)
                     categoryType = "katha"
                 }
                 kathaShortVideos == true -> {
-                    setTitle(getString(R.string.header_short_katha_clips_title))
+                    setTitle(getString(app.R.string.header_short_katha_clips_title))
                     loadThumbnails(null)
                     categoryType = "katha"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
                 }
                 kathaAlbumId != -1L -> {
                     contentId = kathaAlbumId ?: -1L
@@ -1005,78 +938,78 @@ class VideoDetailFragment : v1.n.d.m() {
                         loadThumbnails(data?.thumbnails)
                         isFavorite = data.isFavorite
                     }
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 kathaAllVideos == true -> {
-                    setTitle(getString(R.string.header_all_videos_title))
+                    setTitle(getString(app.R.string.header_all_videos_title))
                     loadThumbnails(null)
                     categoryType = "katha"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
                 }
                 kathaPresentation == true -> {
-                    contentId = VideoCategoryIds.presentationId
-                    setTitle(getString(R.string.header_presentation_title))
+                    contentId = CategoryIdValues.presentationId
+                    setTitle(getString(app.R.string.header_presentation_title))
                     loadThumbnails(null)
                     categoryType = "katha"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 kathaAajKiMang == true -> {
-                    contentId = VideoCategoryIds.aajKiMangId
-                    setTitle(getString(R.string.header_aaj_ki_mang_title))
+                    contentId = CategoryIdValues.aajKiMangId
+                    setTitle(getString(app.R.string.header_aaj_ki_mang_title))
                     loadThumbnails(null)
                     categoryType = "katha"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 kathaCharitraDhara == true -> {
-                    contentId = VideoCategoryIds.charitraDharaId
-                    setTitle(getString(R.string.header_charitra_dhara_title))
+                    contentId = CategoryIdValues.charitraDharaId
+                    setTitle(getString(app.R.string.header_charitra_dhara_title))
                     loadThumbnails(null)
                     categoryType = "katha"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 kathaPravachanBySantoBhakto == true -> {
-                    contentId = VideoCategoryIds.pravachanBySantoBhaktoId
-                    setTitle(getString(R.string.header_pravachan_by_santo_bhakto_title))
+                    contentId = CategoryIdValues.pravachanBySantoBhaktoId
+                    setTitle(getString(app.R.string.header_pravachan_by_santo_bhakto_title))
                     loadThumbnails(null)
                     categoryType = "katha"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 kathaGunanuvad == true -> {
-                    contentId = VideoCategoryIds.gunanuvadId
-                    setTitle(getString(R.string.header_gunanuvad_title))
+                    contentId = CategoryIdValues.gunanuvadId
+                    setTitle(getString(app.R.string.header_gunanuvad_title))
                     loadThumbnails(null)
                     categoryType = "katha"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 kathaPravachanByPuGuruji == true -> {
-                    contentId = VideoCategoryIds.pravachanByPuGurujiId
-                    setTitle(getString(R.string.header_pravachan_by_pu_guruji_title))
+                    contentId = CategoryIdValues.pravachanByPuGurujiId
+                    setTitle(getString(app.R.string.header_pravachan_by_pu_guruji_title))
                     loadThumbnails(null)
                     categoryType = "katha"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 kathaGyanDhara == true -> {
-                    contentId = VideoCategoryIds.gyanDharaId
-                    setTitle(getString(R.string.header_gyan_dhara_title))
+                    contentId = CategoryIdValues.gyanDharaId
+                    setTitle(getString(app.R.string.header_gyan_dhara_title))
                     loadThumbnails(null)
                     categoryType = "katha"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 kathaAakhyano != -1L -> {
                     contentId = kathaAakhyano ?: -1L
@@ -1087,17 +1020,17 @@ class VideoDetailFragment : v1.n.d.m() {
                         loadThumbnails(data.thumbnails)
                         isFavorite = data.isFavorite
                     }
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 kathaSavarNuChintan == true -> {
-                    setTitle(getString(R.string.header_savar_nu_chintan_title))
-                    loadThumbnail(R.drawable.login_background)
+                    setTitle(getString(app.R.string.header_savar_nu_chintan_title))
+                    loadThumbnail(app.R.drawable.login_background)
                     categoryType = "katha"
                     orderBy = "release_date"
                     order = "desc"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
                 }
                 kathaKirtanVivechan != -1L -> {
                     contentId = kathaKirtanVivechan ?: -1L
@@ -1108,9 +1041,9 @@ class VideoDetailFragment : v1.n.d.m() {
                         loadThumbnails(data.thumbnails)
                         isFavorite = data.isFavorite
                     }
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 kathaPlaylists != -1L -> {
                     contentId = kathaPlaylists ?: -1L
@@ -1121,9 +1054,9 @@ class VideoDetailFragment : v1.n.d.m() {
                         loadThumbnails(data.thumbnails)
                         isFavorite = data.isFavorite
                     }
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 kathaAuthorId != -1L -> {
                     contentType = "author"
@@ -1135,8 +1068,8 @@ class VideoDetailFragment : v1.n.d.m() {
                         loadThumbnails(data.thumbnails)
                         isFavorite = data.isFavorite ?: false
                     }
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 kathaOratorId != -1L -> {
                     contentType = "orator"
@@ -1148,8 +1081,8 @@ class VideoDetailFragment : v1.n.d.m() {
                         loadThumbnails(data.thumbnails)
                         isFavorite = data.isFavorite ?: false
                     }
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 kirtanCategoryId != -1L -> {
                     contentType = "category"
@@ -1161,26 +1094,26 @@ class VideoDetailFragment : v1.n.d.m() {
                         loadThumbnails(data.thumbnails)
                         isFavorite = data.isFavorite ?: false
                     }
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 kirtanRecentlyPlayed == true -> {
-                    setTitle(getString(R.string.header_recently_played_title))
-                    loadThumbnail(R.drawable.thumbnail_recently_played)
+                    setTitle(getString(app.R.string.header_recently_played_title))
+                    loadThumbnail(app.R.drawable.thumbnail_recently_played)
                     categoryType = "kirtan"
                 }
                 kirtanTrending == true -> {
-                    setTitle(getString(R.string.header_trending_title))
-                    loadThumbnail(R.drawable.thumbnail_trending)
+                    setTitle(getString(app.R.string.header_trending_title))
+                    loadThumbnail(app.R.drawable.thumbnail_trending)
                     categoryType = "kirtan"
                     orderBy = "trending_view_count"
                     order = "desc"
                 }
                 kirtanDarshan == true -> {
-                    setTitle(getString(R.string.header_kirtan_darshan_title))
+                    setTitle(getString(app.R.string.header_kirtan_darshan_title))
                     loadThumbnails(null)
                     categoryType = "kirtan"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
                 }
                 kirtanDarshanAlbumId != -1L -> {
                     contentId = kirtanDarshanAlbumId ?: -1L
@@ -1191,21 +1124,21 @@ class VideoDetailFragment : v1.n.d.m() {
                         loadThumbnails(data?.thumbnails)
                         isFavorite = data?.isFavorite ?: false
                     }
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 kirtanDhunKirtanJukebox == true -> {
-                    setTitle(getString(R.string.header_kirtan_jukebox_title))
+                    setTitle(getString(app.R.string.header_kirtan_jukebox_title))
                     loadThumbnails(null)
                     categoryType = "kirtan"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
                 }
                 kirtanKirtanSahDhyan == true -> {
-                    setTitle(getString(R.string.header_kirtan_sah_dhyan_title))
+                    setTitle(getString(app.R.string.header_kirtan_sah_dhyan_title))
                     loadThumbnails(null)
                     categoryType = "kirtan"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
                 }
                 kirtanSingerId != -1L -> {
                     contentType = "singer"
@@ -1217,8 +1150,8 @@ class VideoDetailFragment : v1.n.d.m() {
                         loadThumbnails(data.thumbnails)
                         isFavorite = data.isFavorite ?: false
                     }
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 kirtanLyricist != -1L -> {
                     contentType = "lyricist"
@@ -1230,17 +1163,17 @@ class VideoDetailFragment : v1.n.d.m() {
                         loadThumbnails(data.thumbnails)
                         isFavorite = data.isFavorite ?: false
                     }
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 kirtanAvanavaUtsavo == true -> {
-                    contentId = VideoCategoryIds.utsavId
-                    setTitle(getString(R.string.header_utsav_title))
+                    contentId = CategoryIdValues.kirtanAvnavaUtsavoId
+                    setTitle(getString(app.R.string.header_utsav_title))
                     loadThumbnails(null)
                     categoryType = "kirtan"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 kirtanPlaylists != -1L -> {
                     contentId = kirtanPlaylists ?: -1L
@@ -1251,19 +1184,19 @@ class VideoDetailFragment : v1.n.d.m() {
                         loadThumbnails(data.thumbnails)
                         isFavorite = data.isFavorite
                     }
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 kirtanAll == true -> {
-                    setTitle(getString(R.string.header_all_kirtans_title))
+                    setTitle(getString(app.R.string.header_all_kirtans_title))
                     loadThumbnails(null)
                     categoryType = "kirtan"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
                 }
                 dhunRecentlyPlayed == true -> {
-                    setTitle(getString(R.string.header_recently_played_title))
-                    loadThumbnail(R.drawable.thumbnail_recently_played)
+                    setTitle(getString(app.R.string.header_recently_played_title))
+                    loadThumbnail(app.R.drawable.thumbnail_recently_played)
                     categoryType = "dhun"
                 }
                 dhunSingerId != -1L -> {
@@ -1276,8 +1209,8 @@ class VideoDetailFragment : v1.n.d.m() {
                         loadThumbnails(data.thumbnails)
                         isFavorite = data.isFavorite ?: false
                     }
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 dhunCategoriesId != -1L -> {
                     contentId = dhunCategoriesId ?: -1L
@@ -1288,13 +1221,13 @@ class VideoDetailFragment : v1.n.d.m() {
                         loadThumbnails(data.thumbnails)
                         isFavorite = data.isFavorite
                     }
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
                 }
                 dhunTrending == true -> {
-                    setTitle(getString(R.string.header_trending_title))
-                    loadThumbnail(R.drawable.thumbnail_trending)
+                    setTitle(getString(app.R.string.header_trending_title))
+                    loadThumbnail(app.R.drawable.thumbnail_trending)
                     categoryType = "dhun"
                     orderBy = "trending_view_count"
                     order = "desc"
@@ -1308,9 +1241,9 @@ class VideoDetailFragment : v1.n.d.m() {
                         loadThumbnails(data.thumbnails)
                         isFavorite = data.isFavorite
                     }
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 dhunMoodsId != -1L -> {
                     contentId = dhunMoodsId ?: -1L
@@ -1321,9 +1254,9 @@ class VideoDetailFragment : v1.n.d.m() {
                         loadThumbnails(data.thumbnails)
                         isFavorite = data.isFavorite
                     }
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 dhunPlaylistsId != -1L -> {
                     contentId = dhunPlaylistsId ?: -1L
@@ -1334,15 +1267,15 @@ class VideoDetailFragment : v1.n.d.m() {
                         loadThumbnails(data.thumbnails)
                         isFavorite = data.isFavorite
                     }
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 dhunAll == true -> {
-                    setTitle(getString(R.string.header_all_dhuns_title))
+                    setTitle(getString(app.R.string.header_all_dhuns_title))
                     loadThumbnails(null)
                     categoryType = "dhun"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
                 }
                 dhunAlbumId != -1L -> {
                     contentId = dhunAlbumId ?: -1L
@@ -1353,29 +1286,29 @@ class VideoDetailFragment : v1.n.d.m() {
                         loadThumbnails(data?.thumbnails)
                         isFavorite = data.isFavorite
                     }
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 otherRecentlyPlayed == true -> {
-                    setTitle(getString(R.string.header_recently_played_title))
-                    loadThumbnail(R.drawable.thumbnail_recently_played)
+                    setTitle(getString(app.R.string.header_recently_played_title))
+                    loadThumbnail(app.R.drawable.thumbnail_recently_played)
                     categoryType = "other"
                 }
                 other3dAnimation == true -> {
-                    contentId = VideoCategoryIds.animation3dId
-                    setTitle(getString(R.string.header_3d_animation_title))
+                    contentId = CategoryIdValues.animation3dId
+                    setTitle(getString(app.R.string.header_3d_animation_title))
                     loadThumbnails(null)
                     categoryType = "other"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 otherDailyDarshan == true -> {
-                    setTitle(getString(R.string.header_daily_darshan_title))
+                    setTitle(getString(app.R.string.header_daily_darshan_title))
                     loadThumbnails(null)
                     categoryType = "other"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
                     // Only the sort field changes here. The order keeps its default, "desc".
                     orderBy = "create_date"
                 }
@@ -1388,70 +1321,70 @@ class VideoDetailFragment : v1.n.d.m() {
                         loadThumbnails(data.thumbnails)
                         isFavorite = data.isFavorite
                     }
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 otherYatraPravas == true -> {
-                    contentId = VideoCategoryIds.yatraPravasId
-                    setTitle(getString(R.string.header_yatra_pravas_title))
+                    contentId = CategoryIdValues.yatraPravasId
+                    setTitle(getString(app.R.string.header_yatra_pravas_title))
                     loadThumbnails(null)
                     categoryType = "other"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 otherShortClips == true -> {
-                    setTitle(getString(R.string.header_short_clips_title))
+                    setTitle(getString(app.R.string.header_short_clips_title))
                     loadThumbnails(null)
                     categoryType = "other"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
                 }
                 otherChandanNaVagha == true -> {
-                    contentId = VideoCategoryIds.chandanNaVaghaId
-                    setTitle(getString(R.string.header_chandan_na_vagha_title))
+                    contentId = CategoryIdValues.chandanNaVaghaId
+                    setTitle(getString(app.R.string.header_chandan_na_vagha_title))
                     loadThumbnails(null)
                     categoryType = "other"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 otherCulturalProgram == true -> {
-                    setTitle(getString(R.string.header_cultural_program_title))
+                    setTitle(getString(app.R.string.header_cultural_program_title))
                     loadThumbnails(null)
                     categoryType = "other"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
                 }
                 otherHindolaUtsav == true -> {
-                    contentId = VideoCategoryIds.hindolaUtsavId
-                    setTitle(getString(R.string.header_hindola_utsav_title))
+                    contentId = CategoryIdValues.hindolaUtsavId
+                    setTitle(getString(app.R.string.header_hindola_utsav_title))
                     loadThumbnails(null)
                     categoryType = "other"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 otherAbhishekDarshan == true -> {
-                    setTitle(getString(R.string.header_abhishek_darshan_title))
+                    setTitle(getString(app.R.string.header_abhishek_darshan_title))
                     loadThumbnails(null)
                     categoryType = "other"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
                 }
                 otherTelefilms == true -> {
-                    setTitle(getString(R.string.header_telefilms_title))
+                    setTitle(getString(app.R.string.header_telefilms_title))
                     loadThumbnails(null)
                     categoryType = "other"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
                 }
                 otherUtsavs == true -> {
-                    contentId = VideoCategoryIds.utsavsId
-                    setTitle(getString(R.string.header_utsavs_title))
+                    contentId = CategoryIdValues.utsavsId
+                    setTitle(getString(app.R.string.header_utsavs_title))
                     loadThumbnails(null)
                     categoryType = "other"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 otherVideoBooksId != -1L -> {
                     contentId = otherVideoBooksId ?: -1L
@@ -1462,25 +1395,25 @@ class VideoDetailFragment : v1.n.d.m() {
                         loadThumbnails(data.thumbnails)
                         isFavorite = data.isFavorite
                     }
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 otherSavdhani == true -> {
-                    contentId = VideoCategoryIds.savdhaniId
-                    setTitle(getString(R.string.header_savdhani_title))
+                    contentId = CategoryIdValues.savdhaniId
+                    setTitle(getString(app.R.string.header_savdhani_title))
                     loadThumbnails(null)
                     categoryType = "other"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                     orderBy = "create_date"
                 }
                 otherInstrumental == true -> {
-                    setTitle(getString(R.string.header_instrumental_title))
+                    setTitle(getString(app.R.string.header_instrumental_title))
                     loadThumbnails(null)
                     categoryType = "other"
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
                 }
                 otherPlaylistsId != -1L -> {
                     contentId = otherPlaylistsId ?: -1L
@@ -1491,13 +1424,13 @@ class VideoDetailFragment : v1.n.d.m() {
                         loadThumbnails(data.thumbnails)
                         isFavorite = data.isFavorite
                     }
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 otherTrending == true -> {
-                    setTitle(getString(R.string.header_trending_title))
-                    loadThumbnail(R.drawable.thumbnail_trending)
+                    setTitle(getString(app.R.string.header_trending_title))
+                    loadThumbnail(app.R.drawable.thumbnail_trending)
                     categoryType = "other"
                     orderBy = "trending_view_count"
                     order = "desc"
@@ -1511,9 +1444,9 @@ class VideoDetailFragment : v1.n.d.m() {
                         loadThumbnails(data.thumbnails)
                         isFavorite = data.isFavorite
                     }
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
-                    findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_sort)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.visibility = View.VISIBLE
+                    findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.VISIBLE
                 }
                 // Collections leave contentId at -1, so no favourite status is requested for them.
                 collectionId != -1L -> {
@@ -1525,7 +1458,7 @@ class VideoDetailFragment : v1.n.d.m() {
                     }
                 }
                 recentlyUploadedVideos == true -> {
-                    setTitle(getString(R.string.header_recently_uploaded_video_title))
+                    setTitle(getString(app.R.string.header_recently_uploaded_video_title))
                     loadThumbnails(null)
                     categoryType = "other"
                     orderBy = "yt_publish_at"
@@ -1534,31 +1467,31 @@ class VideoDetailFragment : v1.n.d.m() {
         } else {
             // A search screen uses the keyword as its title. setTitle is not used here, so the
             // marquee selection is not set.
-            findViewById<MaterialTextView>(R.id.video_detail_material_text_view_title)?.text = videoSearchKeyword
+            findCachedViewById<MaterialTextView>(app.R.id.video_detail_material_text_view_title)?.text = videoSearchKeyword
             loadThumbnails(null)
         }
         // The first icon reflects isFavorite as read from the passed JSON. The server checks below
         // and in onActivityCreated may replace it later.
-        findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)?.setImageDrawable(
-            resources.getDrawable(if (isFavorite) R.drawable.ic_favorite_added else R.drawable.ic_favorite)
+        findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)?.setImageDrawable(
+            resources.getDrawable(if (isFavorite) app.R.drawable.ic_favorite_added else app.R.drawable.ic_favorite)
         )
-        val recyclerView = findViewById<RecyclerView>(R.id.video_detail_recycler_view)!!
+        val recyclerView = findCachedViewById<RecyclerView>(app.R.id.video_detail_recycler_view)!!
         // The dimension is in pixels and is truncated to an int. The grid and the horizontal row
         // use the same spacing.
-        val gridSpacing = requireContext().resources.getDimension(R.dimen._12sdp).toInt()
-        recyclerView.addItemDecoration(GridSpacingItemDecoration(2, gridSpacing, true))
+        val gridSpacing = requireContext().resources.getDimension(app.R.dimen._12sdp).toInt()
+        recyclerView.addItemDecoration(ListSpacingDecoration(2, gridSpacing, true))
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         recyclerView.adapter = videoDetailAdapter
-        val relatedRecyclerView = findViewById<RecyclerView>(R.id.recycler_vid_bottom)!!
-        val relatedSpacing = requireContext().resources.getDimension(R.dimen._12sdp).toInt()
-        relatedRecyclerView.addItemDecoration(HorizontalSpacingItemDecoration(0, relatedSpacing, true))
+        val relatedRecyclerView = findCachedViewById<RecyclerView>(app.R.id.recycler_vid_bottom)!!
+        val relatedSpacing = requireContext().resources.getDimension(app.R.dimen._12sdp).toInt()
+        relatedRecyclerView.addItemDecoration(ListSpacingDecoration(0, relatedSpacing, true))
         relatedRecyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         relatedRecyclerView.adapter = relatedAdapter
         // Only an empty string hides the share icon. A null categoryType, as on a search screen,
         // leaves the icon's visibility as the layout sets it.
         if (categoryType?.isEmpty() == true) {
-            findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_share)?.visibility = View.GONE
+            findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_share)?.visibility = View.GONE
         }
         // These fixed categories have no JSON to read a favourite flag from, so the state is
         // fetched from the server by contentId. If that call fails or errors, the icon stays as
@@ -1569,24 +1502,24 @@ class VideoDetailFragment : v1.n.d.m() {
             otherUtsavs == true || otherHindolaUtsav == true || other3dAnimation == true ||
             otherChandanNaVagha == true || otherYatraPravas == true
         ) {
-            UtilityApiClient.getTrackOrAlbum(contentId, object : ApiResponseListener<TrackOrAlbumResponse> {
+            AudioRepository.INSTANCE.fetchTrackOrAlbum(contentId, object : ApiResponseListener<TrackOrAlbumResponse> {
                 override fun onSuccess(response: TrackOrAlbumResponse?, message: String?) {
                     val data = response?.data
                     if (data != null && data.isFavorite) {
                         isFavorite = true
-                        findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)
-                            ?.setImageDrawable(resources.getDrawable(R.drawable.ic_favorite_added))
+                        findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)
+                            ?.setImageDrawable(resources.getDrawable(app.R.drawable.ic_favorite_added))
                     } else {
                         isFavorite = false
-                        findViewById<AppCompatImageView>(R.id.video_detail_app_compat_image_view_favorite)
-                            ?.setImageDrawable(resources.getDrawable(R.drawable.ic_favorite))
+                        findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)
+                            ?.setImageDrawable(resources.getDrawable(app.R.drawable.ic_favorite))
                     }
                 }
 
                 override fun onFailure(throwable: Throwable) {
                 }
 
-                override fun onError(code: Int, errorBody: ResponseBody?) {
+                override fun onError(code: Int, errorBody: m0?) {
                 }
             })
         }
@@ -1597,18 +1530,18 @@ class VideoDetailFragment : v1.n.d.m() {
      * the scroll view's tree observer, so it fires on every scroll change.
      */
     fun setupScrollListener() {
-        findViewById<NestedScrollView>(R.id.video_detail_nested_scroll_view)?.viewTreeObserver
+        findCachedViewById<NestedScrollView>(app.R.id.video_detail_nested_scroll_view)?.viewTreeObserver
             ?.addOnScrollChangedListener {
                 try {
-                    val lastChild = findViewById<NestedScrollView>(R.id.video_detail_nested_scroll_view)
+                    val lastChild = findCachedViewById<NestedScrollView>(app.R.id.video_detail_nested_scroll_view)
                         ?.let { it.getChildAt(it.childCount - 1) } as View
-                    val scrollView = findViewById<NestedScrollView>(R.id.video_detail_nested_scroll_view)!!
+                    val scrollView = findCachedViewById<NestedScrollView>(app.R.id.video_detail_nested_scroll_view)!!
                     // diff is how far the end of the content lies below the bottom of the visible
                     // area.
                     val diff = lastChild.bottom - (scrollView.height + scrollView.scrollY)
                     val layoutHeight =
-                        findViewById<LinearLayoutCompat>(R.id.video_detail_linear_layout_related)!!.measuredHeight
-                    val pbHeight = findViewById<ProgressBar>(R.id.video_detail_progress_bar)!!.measuredHeight
+                        findCachedViewById<LinearLayoutCompat>(app.R.id.video_detail_linear_layout_related)!!.measuredHeight
+                    val pbHeight = findCachedViewById<ProgressBar>(app.R.id.video_detail_progress_bar)!!.measuredHeight
                     // Example: a related section 300 px tall and a progress bar 48 px tall give a
                     // threshold of 448 px. The next page is requested once the content end is
                     // within 448 px of the viewport bottom.
@@ -1638,7 +1571,7 @@ class VideoDetailFragment : v1.n.d.m() {
                             return@addOnScrollChangedListener
                         }
                     }
-                    findViewById<ProgressBar>(R.id.video_detail_progress_bar)?.visibility = View.GONE
+                    findCachedViewById<ProgressBar>(app.R.id.video_detail_progress_bar)?.visibility = View.GONE
                 } catch (_: Exception) {
                 }
             }
@@ -1647,9 +1580,9 @@ class VideoDetailFragment : v1.n.d.m() {
         if (isVideoSearch == false) {
             loadVideos(false)
         } else {
-            findViewById<MaterialButton>(R.id.video_detail_material_button_retry)?.visibility = View.GONE
-            findViewById<MaterialTextView>(R.id.video_detail_material_text_view_error)?.visibility = View.GONE
-            findViewById<ProgressBar>(R.id.video_detail_progress_bar)?.visibility = View.GONE
+            findCachedViewById<MaterialButton>(app.R.id.video_detail_material_button_retry)?.visibility = View.GONE
+            findCachedViewById<MaterialTextView>(app.R.id.video_detail_material_text_view_error)?.visibility = View.GONE
+            findCachedViewById<ProgressBar>(app.R.id.video_detail_progress_bar)?.visibility = View.GONE
             val items = Gson().fromJson(trackAlbumJson, Array<TrackAlbumData>::class.java)
             videos = ArrayList()
             for (item in items) {
@@ -1665,9 +1598,9 @@ class VideoDetailFragment : v1.n.d.m() {
      * are cut. subList(0, 199) passes indices 0 to 198, so 250 items give 199.
      */
     fun playAllVideos() {
-        AppUtils.openPlayer(
+        AppUtils.instance.openPlayer(
             requireView(), categoryType, null,
-            if (videos.size > 200) videos.subList(0, 199) else videos
+            (if (videos.size > 200) videos.subList(0, 199) else videos) as List<TrackAlbumData>
         )
         // The dialog is dismissed on every call, including calls where it was never shown.
         progressDialog.dismiss()
@@ -1676,7 +1609,7 @@ class VideoDetailFragment : v1.n.d.m() {
             context?.let {
                 Toast.makeText(
                     it,
-                    getString(CoreR.string.toast_message_play_all),
+                    getString(app.R.string.toast_message_play_all),
                     Toast.LENGTH_LONG
                 ).show()
             }
@@ -1687,7 +1620,7 @@ class VideoDetailFragment : v1.n.d.m() {
      */
     fun loadThumbnail(resId: Int) {
         Glide.with(requireContext()).load(resId).centerCrop()
-            .into(findViewById<AppCompatImageView>(R.id.img_sub)!!)
+            .into(findCachedViewById<AppCompatImageView>(app.R.id.img_sub)!!)
     }
 
     /**
@@ -1698,23 +1631,23 @@ class VideoDetailFragment : v1.n.d.m() {
     fun loadThumbnails(list: List<Thumbnail>?) {
         val request = if (list?.isNotEmpty() == true) {
             Glide.with(requireContext()).load(list.firstOrNull()?.large)
-                .thumbnail(Glide.with(requireContext()).load(R.drawable.login_background).centerCrop())
+                .thumbnail(Glide.with(requireContext()).load(app.R.drawable.login_background).centerCrop())
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .placeholder(R.drawable.login_background)
-                .error(R.drawable.login_background)
+                .placeholder(app.R.drawable.login_background)
+                .error(app.R.drawable.login_background)
         } else {
-            Glide.with(requireContext()).load(R.drawable.login_background).centerCrop()
+            Glide.with(requireContext()).load(app.R.drawable.login_background).centerCrop()
         }
-        request.into(findViewById<AppCompatImageView>(R.id.img_sub)!!)
+        request.into(findCachedViewById<AppCompatImageView>(app.R.id.img_sub)!!)
     }
 
     /**
      * Selecting the title is what lets a marquee-ellipsized TextView scroll long titles.
      */
     fun setTitle(title: String?) {
-        findViewById<MaterialTextView>(R.id.video_detail_material_text_view_title)?.text = title
-        findViewById<MaterialTextView>(R.id.video_detail_material_text_view_title)?.isSelected = true
+        findCachedViewById<MaterialTextView>(app.R.id.video_detail_material_text_view_title)?.text = title
+        findCachedViewById<MaterialTextView>(app.R.id.video_detail_material_text_view_title)?.isSelected = true
     }
 
     /**
@@ -1723,4 +1656,23 @@ class VideoDetailFragment : v1.n.d.m() {
      */
     private fun isTypeAllowed() = kathaTrending != true && kirtanTrending != true &&
             dhunTrending != true && otherTrending != true
+
+    /**
+     * Shows the favourite state of the selection as the server reports it; a failed request leaves
+     * the icon as drawn.
+     */
+    class FavoriteStatusCallback(val fragment: VideoDetailFragment) : ApiResponseListener<TrackOrAlbumResponse> {
+        override fun onSuccess(response: TrackOrAlbumResponse?, message: String?) {
+            fragment.isFavorite = response?.data?.isFavorite == true
+            fragment.findCachedViewById<AppCompatImageView>(app.R.id.video_detail_app_compat_image_view_favorite)
+                ?.setImageDrawable(fragment.resources.getDrawable(
+                    if (fragment.isFavorite) app.R.drawable.ic_favorite_added else app.R.drawable.ic_favorite))
+        }
+
+        override fun onFailure(throwable: Throwable) {
+        }
+
+        override fun onError(code: Int, errorBody: m0?) {
+        }
+    }
 }

@@ -11,10 +11,10 @@ import java.util.Locale
 class VideoPlaylistCallback(
     private val handler: TrackActionHandler,
     private val track: TrackAlbumData
-) : ApiResponseListener {
+) : ApiResponseListener<TrackOrAlbumResponse> {
 
-    override fun onSuccess(value: Any?, message: String?) {
-        val r = value as TrackOrAlbumResponse?
+    override fun onSuccess(value: TrackOrAlbumResponse?, message: String?) {
+        val r = value
         val album = r?.data
         // The entityType check guarantees a first element exists for the type match below.
         if (r != null && album != null && !album.entityType.isNullOrEmpty()) {
@@ -23,32 +23,16 @@ class VideoPlaylistCallback(
             when (r.data?.entityType?.firstOrNull()?.lowercase(Locale.getDefault())
             ) {
                 "kirtan" -> AppUtils
-                    .navigateToVideoDetail(
-                        handler.fragment.requireView(),
-                        kIrtanId = track.id,
-                        jsonTrackAlbumData = Gson().toJson(track)
-                    )
+                    .navigateToVideoDetail(handler.fragment.requireView(), id12 = track.id, data = Gson().toJson(track))
 
                 "dhun" -> AppUtils
-                    .navigateToVideoDetail(
-                        handler.fragment.requireView(),
-                        dhunSId = track.id,
-                        jsonTrackAlbumData = Gson().toJson(track)
-                    )
+                    .navigateToVideoDetail(handler.fragment.requireView(), id17 = track.id, data = Gson().toJson(track))
 
                 "katha" -> AppUtils
-                    .navigateToVideoDetail(
-                        handler.fragment.requireView(),
-                        katha = track.id,
-                        jsonTrackAlbumData = Gson().toJson(track)
-                    )
+                    .navigateToVideoDetail(handler.fragment.requireView(), id5 = track.id, data = Gson().toJson(track))
 
                 "other" -> AppUtils
-                    .navigateToVideoDetail(
-                        handler.fragment.requireView(),
-                        otherSId = track.id,
-                        jsonTrackAlbumData = Gson().toJson(track)
-                    )
+                    .navigateToVideoDetail(handler.fragment.requireView(), id21 = track.id, data = Gson().toJson(track))
             }
         }
     }
