@@ -180,38 +180,38 @@ public abstract class BaseAudioDetailFragment extends v1.n.d.m {
         Bundle args = this.g_2;
         // The keys are the argument names of audio://audio_detail/ in the navigation graph, in its order.
         if (args != null) {
-            kathaCategoryId = args.getLong("audioId", -1L);
-            kathaRecentlyPlayed = args.getBoolean("isFavorite");
-            kathaAlbumId = args.getLong("categoryId", -1L);
-            kathaTrending = args.getBoolean("isHiHidden");
-            kathaRecentlyStreamed = args.getBoolean("isCompleted");
-            kathaAuthorId = args.getLong("parentId", -1L);
-            kathaOratorId = args.getLong("fromTime", -1L);
-            kathaAll = args.getBoolean("isExpand");
-            kirtanCategoryId = args.getLong("recordId", -1L);
-            kirtanRecentlyPlayed = args.getBoolean("isOffline");
-            kirtanTrending = args.getBoolean("isRecent");
-            kirtanOccasionId = args.getLong("toTime", -1L);
-            kirtanAlbumId = args.getLong("thumbnailId", -1L);
-            kirtanLyricistId = args.getLong("sharedId", -1L);
-            kirtanSingerId = args.getLong("keywordId", -1L);
-            kirtanMoodId = args.getLong("audioFileId", -1L);
-            kirtanAll = args.getBoolean("isSorted");
-            kirtanInstrumental = args.getLong("sourceId", -1L);
-            dhunByRaagaId = args.getLong("songId", -1L);
-            dhunRecentlyPlayed = args.getBoolean("isContent");
-            dhunTrending = args.getBoolean("isReleased");
-            dhunAllAlbums = args.getLong("duration", -1L);
-            dhunSingerId = args.getLong("trackId", -1L);
-            dhunAll = args.getBoolean("isDownloaded");
-            otherRecentlyPlayed = args.getBoolean("isRepeat");
-            audioBooksRecentlyPlayed = args.getBoolean("isShuffle");
-            otherAudioBookId = args.getLong("viewCount", -1L);
-            otherAlbumId = args.getLong("granthId", -1L);
-            reservedId = args.getLong("languageId", -1L);
-            collectionId = args.getLong("playlistId", -1L);
-            isAudioSearch = args.getBoolean("isSearch");
-            audioSearchKeyword = args.getString("keyword");
+            kathaCategoryId = args.getLong("kathaCategoryId", -1L);
+            kathaRecentlyPlayed = args.getBoolean("kathaRecentlyPlayed");
+            kathaAlbumId = args.getLong("kathaAlbumId", -1L);
+            kathaTrending = args.getBoolean("kathaTrending");
+            kathaRecentlyStreamed = args.getBoolean("kathaRecentlyStreamed");
+            kathaAuthorId = args.getLong("kathaAuthorId", -1L);
+            kathaOratorId = args.getLong("kathaOratorId", -1L);
+            kathaAll = args.getBoolean("kathaAll");
+            kirtanCategoryId = args.getLong("kirtanCategoryId", -1L);
+            kirtanRecentlyPlayed = args.getBoolean("kirtanRecentlyPlayed");
+            kirtanTrending = args.getBoolean("kirtanTrending");
+            kirtanOccasionId = args.getLong("kirtanOccasionId", -1L);
+            kirtanAlbumId = args.getLong("kirtanAlbumId", -1L);
+            kirtanLyricistId = args.getLong("kirtanLyricistId", -1L);
+            kirtanSingerId = args.getLong("kirtanSingerId", -1L);
+            kirtanMoodId = args.getLong("kirtanMoodId", -1L);
+            kirtanAll = args.getBoolean("kirtanAll");
+            kirtanInstrumental = args.getLong("kirtanInstrumental", -1L);
+            dhunByRaagaId = args.getLong("dhunByRaagaId", -1L);
+            dhunRecentlyPlayed = args.getBoolean("dhunRecentlyPlayed");
+            dhunTrending = args.getBoolean("dhunTrending");
+            dhunAllAlbums = args.getLong("dhunAllAlbums", -1L);
+            dhunSingerId = args.getLong("dhunSingerId", -1L);
+            dhunAll = args.getBoolean("dhunAll");
+            otherRecentlyPlayed = args.getBoolean("otherRecentlyPlayed");
+            audioBooksRecentlyPlayed = args.getBoolean("audioBooksRecentlyPlayed");
+            otherAudioBookId = args.getLong("otherAudioBookId", -1L);
+            otherAlbumId = args.getLong("otherAlbumId", -1L);
+            reservedId = args.getLong("reservedId", -1L);
+            collectionId = args.getLong("collectionId", -1L);
+            isAudioSearch = args.getBoolean("isAudioSearch");
+            audioSearchKeyword = args.getString("audioSearchKeyword");
             // '?' travels through the link as a placeholder; "null" is what a null object gives.
             String json = args.getString("data");
             json = json != null ? json.replace("q_w_e_r_t_y_u_i_o_p", "?") : null;
@@ -611,7 +611,7 @@ public abstract class BaseAudioDetailFragment extends v1.n.d.m {
     /** The shared editor of the player's preferences, made on first use. */
     private android.content.SharedPreferences.Editor playlistEditor() {
         if (PreferenceStore.editor == null) {
-            PreferenceStore.editor = E0().getSharedPreferences("appSharedPref", Context.MODE_PRIVATE).edit();
+            PreferenceStore.editor = E0().getSharedPreferences(E0().getPackageName(), Context.MODE_PRIVATE).edit();
         }
         return PreferenceStore.editor;
     }
