@@ -31,7 +31,7 @@ class VideoSectionObserver<T>(
                     ?.adapter = host.dailyDarshanAdapter
                 (host.findViewByIdCached(ViewIds.video_other_text_view_count_header_short_clips) as MaterialTextView?)
                     ?.text = if (response?.count != "0") response?.count else ""
-                // setItems runs even when the view lookups above return null, because only the
+                // submitList runs even when the view lookups above return null, because only the
                 // view assignments are guarded by ?. so the adapter holds the data either way. A
                 // null response or null data passes null here.
                 host.dailyDarshanAdapter.submitList(response?.data)
