@@ -24,7 +24,7 @@ public final class MyLibraryFragment extends m {
         AllBooksFragment fragment = new AllBooksFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("favoriteBooks", true);
-        fragment.J0(bundle);
+        fragment.setArguments(bundle);
         a0 x = l();
         // `throw null` raises a NullPointerException, so a null from l() fails here before any
         // transaction is built.
