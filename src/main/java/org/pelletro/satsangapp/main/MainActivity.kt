@@ -391,7 +391,7 @@ class MainActivity : BaseActivity() {
 
     /** Opens the item the extras of SplashActivity (share links) or a notification name (MainRouting.kt). */
     private fun handleIntent(intent: Intent?) {
-        // WAITS(routing): routeExtras(intent)
+        routeExtras(intent)
     }
 
     companion object {

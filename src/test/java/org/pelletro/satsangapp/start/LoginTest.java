@@ -2,8 +2,10 @@ package org.pelletro.satsangapp.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.telephony.SmsManager;
@@ -74,9 +76,13 @@ public class LoginTest {
         otp.findViewById(ResourceIds.otp_material_button_go).performClick();
         Host.run(3000);
 
-        // the main screen is asked for (it starts once its home destination, HomeFragment, is in the build)
+        // the main screen opens on the home dashboard
         Intent main = shadowOf(Host.app()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertNotNull(AppPreferences.getSessionToken(otp));
+        Host.playerService();
+        Activity home = Host.start(main);
+        Host.run(2000);
+        assertTrue(Host.texts(home).contains("Live: Evening sabha"));
     }
 }

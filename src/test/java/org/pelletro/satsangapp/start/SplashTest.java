@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.google.firebase.FirebaseApp;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.pelletro.satsangapp.R;
 import org.pelletro.satsangapp.login.LoginActivity;
 import org.pelletro.satsangapp.main.MainActivity;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +51,17 @@ public class SplashTest {
         Intent main = shadowOf(Host.app()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("42", main.getStringExtra("blogId"));
+
+        // the main screen opens on its home and hands the blog on to the blog reader
+        Host.backend();
+        Host.playerService();
+        MainActivity screen = (MainActivity) Host.start(main);
+        Host.run(2000);
+        assertEquals(R.id.nav_home, ((NavHostFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_home)).getNavController().getCurrentDestination().getId());
+        Intent reader = shadowOf(Host.app()).getNextStartedActivity();
+        assertEquals("org.pelletro.satsangapp.bookreader.ui.activity.BlogReaderSwipeActivity", reader.getComponent().getClassName());
+        assertEquals(42L, reader.getLongExtra("current_blog_id", 0));
     }
 
     @Test

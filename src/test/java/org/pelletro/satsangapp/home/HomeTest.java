@@ -1,0 +1,55 @@
+package org.pelletro.satsangapp.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.FirebaseApp;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.pelletro.satsangapp.R;
+import org.robolectric.RobolectricTestRunner;
+
+import app.audio.util.AppPreferences;
+import testsupport.Host;
+
+/** J3: after login the home dashboard shows each section from its endpoint, and hides one the server has nothing for. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    @After
+    public void reset() {
+        w1.n.a.a.e = null;
+        FirebaseApp.clearInstancesForTest();
+        AppPreferences.preferences = null;
+        AppPreferences.editor = null;
+    }
+
+    private static int rows(Activity main, int id) {
+        View section = main.findViewById(id);
+        return section.getVisibility() == View.VISIBLE ? ((RecyclerView) section).getAdapter().getItemCount() : 0;
+    }
+
+    @Test
+    public void homeListsTheSectionsTheServerHas() {
+        Activity main = Host.mainScreen("9876500201");
+        List<String> shown = Host.texts(main);
+        assertTrue(shown.contains("Live: Evening sabha"));
+        assertTrue(shown.contains("Swamini Vato 1.5: Patience"));
+        assertTrue(shown.contains("Why we celebrate Hindola"));
+        assertTrue(shown.contains("Satsang Sevak, June 2024"));
+        assertEquals(4, rows(main, R.id.home_recycler_view_stories));
+        assertEquals(6, rows(main, R.id.home_recycler_featured_media));
+        assertEquals(2, rows(main, R.id.home_recycler_view_books));
+        assertEquals(2, rows(main, R.id.home_recycler_view_latest_blogs));
+        // no video was uploaded in the last seven days
+        assertEquals(View.GONE, main.findViewById(R.id.home_recycler_view_recently_uploaded).getVisibility());
+    }
+}
