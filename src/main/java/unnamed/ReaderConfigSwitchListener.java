@@ -50,7 +50,7 @@ public final class ReaderConfigSwitchListener implements CompoundButton.OnChecke
                   seekBar.setEnabled(true);
                }
 
-               WebView webView = page.getWebView();
+               WebView webView = page.webView;
                if (webView != null) {
                   // The running interval is stopped before the new auto-scroll call, so turning
                   // the switch on again does not ask the script to run a second scroll alongside
@@ -58,7 +58,7 @@ public final class ReaderConfigSwitchListener implements CompoundButton.OnChecke
                   webView.loadUrl("javascript:stopInterval()");
                }
 
-               webView = page.getWebView();
+               webView = page.webView;
                if (webView != null) {
                   String format = "javascript:atoScrolling('%d')";
                   Object[] args = new Object[]{((FolioActivity)this.host).popupWidth};
@@ -73,7 +73,7 @@ public final class ReaderConfigSwitchListener implements CompoundButton.OnChecke
                   seekBar.setEnabled(false);
                }
 
-               WebView webView = page.getWebView();
+               WebView webView = page.webView;
                if (webView != null) {
                   webView.loadUrl("javascript:stopInterval()");
                }
@@ -214,8 +214,8 @@ public final class ReaderConfigSwitchListener implements CompoundButton.OnChecke
          BookContentPagerAdapter adapter = activity.pagerAdapter;
          FolioPageFragment page = (FolioPageFragment)(adapter != null ? adapter.getItem(activity.currentPageIndex) : null);
 
-         if ((page != null ? page.getWebView() : null) != null) {
-            WebView webView = page.getWebView();
+         if ((page != null ? page.webView : null) != null) {
+            WebView webView = page.webView;
             if (webView != null) {
                webView.loadUrl("javascript:stopInterval()");
             }

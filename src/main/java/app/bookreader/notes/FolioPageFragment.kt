@@ -121,6 +121,7 @@ class FolioPageFragment : Fragment(), HighlightListener {
     private var rootView: View? = null
     var loadingView: LoadingView? = null
     private var scrollSeekbar: VerticalSeekbar? = null
+    @JvmField
     var webView: FolioWebView? = null
     private var webViewPager: WebViewPager? = null
     private var pagesLeftText: TextView? = null

@@ -40,14 +40,14 @@ public final class FolioScrollSpeedListener implements f {
         FolioPageFragment folioPageFragment = (FolioPageFragment) (pagerAdapter == null ? null : pagerAdapter.getItem(activity.currentPageIndex));
         if (folioPageFragment != null) {
 
-            WebView webView = folioPageFragment.getWebView();
+            WebView webView = folioPageFragment.webView;
             if (webView != null) {
 
                 // stopInterval is sent before atoScrolling, so the page receives the stop first.
                 webView.loadUrl("javascript:stopInterval()");
             }
 
-            FolioWebView folioWebView = folioPageFragment.getWebView();
+            FolioWebView folioWebView = folioPageFragment.webView;
             if (folioWebView != null) {
 
                 // For example, a value of 70 produces javascript:atoScrolling('70').
