@@ -1,0 +1,46 @@
+package org.pelletro.satsangapp.video;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.FirebaseApp;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.audio.util.AppPreferences;
+import testsupport.Host;
+
+/** J10: the main screen's video tab lists the videos of the backend stand-in, and its katha tab the katha albums. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseVideoTest {
+    @org.junit.Before
+    @After
+    public void tearDown() {
+        w1.n.a.a.e = null;
+        FirebaseApp.clearInstancesForTest();
+        AppPreferences.preferences = null;
+        AppPreferences.editor = null;
+    }
+
+    @Test
+    public void videoTabListsVideosAndKathaAlbums() {
+        Activity main = Host.mainScreen("9000000010");
+        ((BottomNavigationView) main.findViewById(app.R.id.bottom_navigation_view_home)).setSelectedItemId(app.R.id.nav_video);
+        Host.run(3000);
+        List<String> shown = Host.texts(main.findViewById(app.R.id.video_view_pager));
+        assertTrue(shown.toString(), shown.contains("Shibir day 1: What we ask for"));
+
+        ((TabLayout) main.findViewById(app.R.id.video_tab_layout)).getTabAt(1).select();
+        Host.run(3000);
+        shown = Host.texts(main.findViewById(app.R.id.video_view_pager));
+        assertTrue(shown.toString(), shown.contains("Summer Shibir 2023"));
+    }
+}
