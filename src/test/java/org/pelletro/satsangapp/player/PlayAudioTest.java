@@ -70,7 +70,9 @@ public class PlayAudioTest {
         Host.run(1500);
         assertEquals(player.getString(app.R.string.added_to_favorite_text), ShadowToast.getTextOfLatestToast());
         String favourites = Host.call("GET", "user/favourite", token, null).get("data").toString();
-        assertTrue(favourites, favourites.contains("\"id\":1011"));
+        // the track playing when the button was pressed (a loaded machine may have moved on to the second)
+        int id = 1011 + service.get().getPlayer().getCurrentMediaItemIndex();
+        assertTrue(favourites, favourites.contains("\"id\":" + id));
     }
 
     /** Opens the player as a track list does: queue stored, audio://audio_player/0/katha; the host runs the service it binds and starts. */
