@@ -16,6 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.pelletro.satsangapp.R;
+import org.pelletro.satsangapp.home.ui.stories.StoriesActivity;
 import org.robolectric.RobolectricTestRunner;
 
 import app.audio.util.AppPreferences;
@@ -51,5 +52,12 @@ public class HomeTest {
         assertEquals(2, rows(main, R.id.home_recycler_view_latest_blogs));
         // no video was uploaded in the last seven days
         assertEquals(View.GONE, main.findViewById(R.id.home_recycler_view_recently_uploaded).getVisibility());
+
+        // a story group opens the stories screen on that group
+        ((RecyclerView) main.findViewById(R.id.home_recycler_view_stories)).getChildAt(1).performClick();
+        Activity stories = Host.next();
+        Host.run(500);
+        assertTrue(stories instanceof StoriesActivity);
+        assertTrue(Host.texts(stories).contains("Satsang"));
     }
 }
