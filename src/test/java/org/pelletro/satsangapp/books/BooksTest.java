@@ -35,6 +35,7 @@ public class BooksTest {
         Host.backend();
         Host.signIn("9800000120");
         Host.online();
+        Host.playerService();
         Activity main = Host.start(new Intent(Host.app(), MainActivity.class));
         Host.run(2000);
         main.findViewById(R.id.home_relative_layout_books_header).performClick();
