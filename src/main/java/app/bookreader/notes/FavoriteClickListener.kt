@@ -15,12 +15,10 @@ import app.book.callback.LoadCallback
 class FavoriteClickListener(private val fragment: BlogReaderFolioFragment) : View.OnClickListener, LoadCallback {
 
     override fun onClick(view: View?) {
+        // Nothing is sent until the blog has loaded; a request that cannot reach the server ends
+        // in onFailure.
         val blog = fragment.blogDetail ?: return
-        if (AppUtils.instance.isInternetAvailable()) {
-            AppUtils.instance.updateFavorite(!blog.isFavorite, blog.id, this)
-        } else {
-            toast(R.string.no_internet_connection)
-        }
+        AppUtils.instance.updateFavorite(!blog.isFavorite, blog.id, this)
     }
 
     override fun onFailure(throwable: Throwable?) = toast(R.string.favorite_failed_text)
