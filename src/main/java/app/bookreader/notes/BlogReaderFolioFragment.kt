@@ -108,7 +108,6 @@ class BlogReaderFolioFragment : Fragment() {
      * This is true between a successful bind and either an unbind or a lost connection.
      */
     var serviceBound = false
-    @JvmField
     var folioFragment: FolioPageFragment? = null
     /**
      * Set while audio is already playing at bind time, until the loaded blog confirms it is the

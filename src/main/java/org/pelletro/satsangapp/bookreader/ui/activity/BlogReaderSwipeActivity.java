@@ -153,7 +153,7 @@ public final class BlogReaderSwipeActivity extends h implements FolioPageCallbac
             if (fragmentRef != null) {
                 final BlogReaderFolioFragment blogReaderFolioFragment = fragmentRef.get();
                 if (blogReaderFolioFragment != null) {
-                    final FolioPageFragment folioPageFragment = blogReaderFolioFragment.folioFragment;
+                    final FolioPageFragment folioPageFragment = blogReaderFolioFragment.getFolioFragment();
                     if (folioPageFragment != null) {
                         final androidx.lifecycle.MutableLiveData<Float> resizeLiveData = folioPageFragment.getMbdEbookFragmentLiveData();
                         if (resizeLiveData != null) {
@@ -271,9 +271,9 @@ public final class BlogReaderSwipeActivity extends h implements FolioPageCallbac
                         // With nothing playing, the page script is told to clear any
                         // audio-following highlight left on the page.
                         if (!playing2) {
-                            final FolioPageFragment folioFragment = blogReaderFolioFragment2.folioFragment;
+                            final FolioPageFragment folioFragment = blogReaderFolioFragment2.getFolioFragment();
                             if (folioFragment != null) {
-                                final WebView webView = folioFragment.getWebView();
+                                final WebView webView = folioFragment.webView;
                                 if (webView != null) {
                                     webView.loadUrl("javascript:stopHighlightingAtAudio()");
                                 }
