@@ -42,7 +42,7 @@ public final class BlogTransliterationToggleListener implements CompoundButton.O
                     String lang = "eng";
                     j.f(lang, "language");
 
-                    FolioPageFragment folioPageFragment = blogReaderFolioFragment.folioFragment;
+                    FolioPageFragment folioPageFragment = blogReaderFolioFragment.getFolioFragment();
                     if (folioPageFragment != null) {
 
                         folioPageFragment.changeLanguage(lang);
@@ -101,7 +101,7 @@ public final class BlogTransliterationToggleListener implements CompoundButton.O
                     String lang = "guj";
                     j.f(lang, "language");
 
-                    FolioPageFragment folioPageFragment = blogReaderFolioFragment.folioFragment;
+                    FolioPageFragment folioPageFragment = blogReaderFolioFragment.getFolioFragment();
 
                     if (folioPageFragment != null) {
                         folioPageFragment.changeLanguage(lang);
