@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Host;
 
-/** J6/J7: the player screen a track list opens (audio://audio_player/{position}/{entityType}) plays the stored queue; its favourite button. */
+/** J6/J7: the player screen a track list opens (audio://audio_player/{position}/{entityType}) plays the stored queue; its favourite button; the main screen's mini player. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayAudioTest {
     @org.junit.Before
@@ -71,6 +71,24 @@ public class PlayAudioTest {
         assertEquals(player.getString(app.R.string.added_to_favorite_text), ShadowToast.getTextOfLatestToast());
         String favourites = Host.call("GET", "user/favourite", token, null).get("data").toString();
         assertTrue(favourites, favourites.contains("\"id\":1011"));
+    }
+
+    /** J6: back on the main screen, its mini player shows the paused track and plays it on. */
+    @Test
+    public void mainScreensMiniPlayerShowsTheTrackAndPlaysIt() {
+        Host.backend();
+        Host.signIn("9800000006");
+        ServiceController<AudioPlayerService> service = Robolectric.buildService(AudioPlayerService.class).create();
+        press(openPlayer(service), "exo_pause");
+        Host.start(Host.launcherIntent());
+        Host.run(2500);
+        Activity main = Host.next();
+        Host.run(1500);
+        assertTrue(Host.texts(main).contains("Steady mind"));
+
+        main.findViewById(app.R.id.audio_mini_player_play).performClick();
+        Host.run(300);
+        assertTrue(service.get().getPlayer().getPlayWhenReady());
     }
 
     /** Opens the player as a track list does: queue stored, audio://audio_player/0/katha; the host runs the service it binds and starts. */
