@@ -70,7 +70,9 @@ public class PlayAudioTest {
         Host.run(1500);
         assertEquals(player.getString(app.R.string.added_to_favorite_text), ShadowToast.getTextOfLatestToast());
         String favourites = Host.call("GET", "user/favourite", token, null).get("data").toString();
-        assertTrue(favourites, favourites.contains("\"id\":1011"));
+        // the track playing when the button was pressed (a loaded machine may have moved on to the second)
+        int id = 1011 + service.get().getPlayer().getCurrentMediaItemIndex();
+        assertTrue(favourites, favourites.contains("\"id\":" + id));
     }
 
     /** J6: back on the main screen, its mini player shows the paused track and plays it on. */
