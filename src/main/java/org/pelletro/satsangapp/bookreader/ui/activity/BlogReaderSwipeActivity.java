@@ -273,7 +273,7 @@ public final class BlogReaderSwipeActivity extends h implements FolioPageCallbac
                         if (!playing2) {
                             final FolioPageFragment folioFragment = blogReaderFolioFragment2.getFolioFragment();
                             if (folioFragment != null) {
-                                final WebView webView = folioFragment.getWebView();
+                                final WebView webView = folioFragment.webView;
                                 if (webView != null) {
                                     webView.loadUrl("javascript:stopHighlightingAtAudio()");
                                 }
