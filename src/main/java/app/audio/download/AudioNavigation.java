@@ -935,32 +935,4 @@ public final class AudioNavigation {
 
     // The same link under the other names its callers use
     public static final AudioNavigation instance = INSTANCE;
-
-    public static void navigateWithDefaults(AudioNavigation navigation, View view, Long audioId, Boolean
-            isFavorite, Long categoryId, Boolean isHiHidden, Boolean isCompleted, Long parentId, Long fromTime,
-            Boolean isExpand, Long recordId, Boolean isOffline, Boolean isRecent, Long toTime, Long thumbnailId,
-            Long sharedId, Long keywordId, Long audioFileId, Boolean isSorted, Long sourceId, Long songId, Boolean
-            isContent, Boolean isReleased, Long duration, Long trackId, Boolean isDownloaded, Boolean isRepeat,
-            Boolean isShuffle, Long viewCount, Long granthId, Long languageId, Long playlistId, Boolean isSearch,
-            String keyword, String data, int mask, int extraMask) {
-        navigateToAudioDetail(navigation, view, audioId, isFavorite, categoryId, isHiHidden, isCompleted, parentId,
-                fromTime, isExpand, recordId, isOffline, isRecent, toTime, thumbnailId, sharedId, keywordId,
-                audioFileId, isSorted, sourceId, songId, isContent, isReleased, duration, trackId, isDownloaded,
-                isRepeat, isShuffle, viewCount, granthId, languageId, playlistId, isSearch, keyword, data, mask,
-                extraMask);
-    }
-
-    public static void navigateToAudioDetail$default(AudioNavigation navigation, View view, Long audioId, Boolean
-            isFavorite, Long categoryId, Boolean isHiHidden, Boolean isCompleted, Long parentId, Long fromTime,
-            Boolean isExpand, Long recordId, Boolean isOffline, Boolean isRecent, Long toTime, Long thumbnailId,
-            Long sharedId, Long keywordId, Long audioFileId, Boolean isSorted, Long sourceId, Long songId, Boolean
-            isContent, Boolean isReleased, Long duration, Long trackId, Boolean isDownloaded, Boolean isRepeat,
-            Boolean isShuffle, Long viewCount, Long granthId, Long languageId, Long playlistId, Boolean isSearch,
-            String keyword, String data, int mask, int extraMask) {
-        navigateToAudioDetail(navigation, view, audioId, isFavorite, categoryId, isHiHidden, isCompleted, parentId,
-                fromTime, isExpand, recordId, isOffline, isRecent, toTime, thumbnailId, sharedId, keywordId,
-                audioFileId, isSorted, sourceId, songId, isContent, isReleased, duration, trackId, isDownloaded,
-                isRepeat, isShuffle, viewCount, granthId, languageId, playlistId, isSearch, keyword, data, mask,
-                extraMask);
-    }
 }
