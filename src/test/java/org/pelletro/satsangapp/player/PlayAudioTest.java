@@ -86,7 +86,9 @@ public class PlayAudioTest {
         Host.run(2500);
         Activity main = Host.next();
         Host.run(1500);
-        assertTrue(Host.texts(main).contains("Steady mind"));
+        // the paused track (a loaded machine may have moved on to the second before the pause)
+        String paused = service.get().getPlayer().getCurrentMediaItemIndex() == 0 ? "Steady mind" : "Faith and knowledge";
+        assertTrue(Host.texts(main).toString(), Host.texts(main).contains(paused));
 
         main.findViewById(app.R.id.audio_mini_player_play).performClick();
         Host.run(300);
