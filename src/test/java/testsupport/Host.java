@@ -78,6 +78,19 @@ public final class Host {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
+    /**
+     * Whether AppUtils.isInternetAvailable() finds the internet: it resolves google.com, which the test JVM looks up
+     * in the hosts file surefire names (jdk.net.hosts.file); on, that file resolves it (to this machine).
+     */
+    public static void internet(boolean on) {
+        try {
+            java.nio.file.Files.writeString(java.nio.file.Paths.get(System.getProperty("jdk.net.hosts.file")),
+                    "127.0.0.1 localhost\n" + (on ? "127.0.0.1 google.com\n" : ""));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -149,6 +162,14 @@ public final class Host {
                 Thread.currentThread().interrupt();
             }
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** Runs the main looper until the condition holds or the time is up (a slow machine takes longer to load a list). */
+    public static void until(java.util.function.BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            run(100);
+        }
     }
 
     /** Runs each service the app asked the system to start (created, then given its start command), as the system does. */

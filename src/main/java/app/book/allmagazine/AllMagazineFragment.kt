@@ -84,7 +84,8 @@ class AllMagazineFragment : Fragment() {
             nestedScrollView?.viewTreeObserver?.addOnScrollChangedListener(BookScrollListener(this))
             fetchBooks()
         } else {
-            GlobalScope.launch(Dispatchers.IO) {
+            // The DB read runs on IO inside the view model; the empty state touches views, so this runs on Main.
+            GlobalScope.launch(Dispatchers.Main) {
                 getAllMagazineDataFromDB()
             }
         }
@@ -148,8 +149,7 @@ class AllMagazineFragment : Fragment() {
                     books[existingBooks.indexOf(book.id)] = book
                 }
             }
-            // Adapter updates must run on the main thread, while this function runs on
-            // Dispatchers.IO.
+            // Adapter updates must run on the main thread.
             GlobalScope.launch(Dispatchers.Main) {
                 allMagazinesAdapter.submitList(books)
                 allMagazinesAdapter.notifyDataSetChanged()

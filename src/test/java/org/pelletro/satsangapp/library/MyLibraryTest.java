@@ -62,8 +62,9 @@ public class MyLibraryTest {
         main.findViewById(app.R.id.nav_my_library).performClick();
         Host.run(1500);
         ((TabLayout) main.findViewById(app.R.id.my_library_tab_layout)).getTabAt(1).select();
-        Host.run(3000);
-        List<String> shown = Host.texts(main.findViewById(app.R.id.my_library_view_pager));
+        android.view.View pager = main.findViewById(app.R.id.my_library_view_pager);
+        Host.until(() -> Host.texts(pager).contains("Gadhada Pratham 1: Steady mind"), 20000);
+        List<String> shown = Host.texts(pager);
         assertTrue(shown.toString(), shown.contains("Gadhada Pratham 1: Steady mind"));
     }
 }
