@@ -1,0 +1,108 @@
+package org.pelletro.satsangapp.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.FirebaseApp;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.pelletro.satsangapp.main.MainActivity;
+import org.pelletro.satsangapp.search.search.ui.book.SearchedKeywordContentFragment;
+import org.pelletro.satsangapp.search.search.ui.book.ShowKeywordResultFragment;
+import org.robolectric.RobolectricTestRunner;
+
+import app.R;
+import app.audio.util.AppPreferences;
+import testsupport.Host;
+
+/** J15: the toolbar's search shows a word's audio, video, blog and book results, keeps the word, and leads from a book's keyword hit to the passage. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    @Before
+    @After
+    public void reset() {
+        w1.n.a.a.e = null;
+        FirebaseApp.clearInstancesForTest();
+        AppPreferences.preferences = null;
+        AppPreferences.editor = null;
+        Host.internet(false);
+    }
+
+    private static Fragment current(Activity main) {
+        return ((NavHostFragment) ((MainActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_home))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static List<String> tabs(TabLayout tabs) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            out.add(String.valueOf(tabs.getTabAt(i).getText()));
+        }
+        return out;
+    }
+
+    /** Opens the toolbar's search, submits the word and waits for the named result tabs; the tab layout. */
+    private static TabLayout search(Activity main, String word, String... names) {
+        shadowOf(main).clickMenuItem(R.id.nav_search);
+        Host.run(1500);
+        View screen = current(main).requireView();
+        SearchView field = screen.findViewById(R.id.etSearch);
+        // Robolectric's activity answers getCurrentFocus() from its own field, not the window's focus: the host reports it
+        shadowOf(main).setCurrentFocus(field.findFocus());
+        field.setQuery(word, true);
+        TabLayout tabLayout = screen.findViewById(R.id.search_tab_layout);
+        Host.until(() -> tabs(tabLayout).containsAll(Arrays.asList(names)), 20000);
+        return tabLayout;
+    }
+
+    private static void clickFirst(View root, int list, int card) {
+        Host.until(() -> ((RecyclerView) root.findViewById(list)).getChildCount() > 0, 15000);
+        ((ViewGroup) root.findViewById(list)).getChildAt(0).findViewById(card).performClick();
+        Host.run(1500);
+    }
+
+    @Test
+    public void aWordShowsItsResultsInFourTabsAndStaysInTheHistory() {
+        Activity main = Host.mainScreen("9800000015");
+        TabLayout tabLayout = search(main, "Devotee", "Audio", "Video", "Blog", "Book");
+        assertTrue(tabs(tabLayout).toString(), tabs(tabLayout).containsAll(Arrays.asList("Audio", "Video", "Blog", "Book")));
+        View pager = current(main).requireView().findViewById(R.id.search_view_pager);
+        Host.until(() -> Host.texts(pager).contains("Stories of devotees, part 1"), 10000);
+        assertTrue(Host.texts(pager).toString(), Host.texts(pager).contains("Stories of devotees, part 1"));
+        assertEquals(Arrays.asList("devotee"), AppPreferences.getSearchHistory(main));
+    }
+
+    @Test
+    public void aBookKeywordHitOpensThePassageWithTheWord() {
+        Host.internet(true);
+        Activity main = Host.mainScreen("9800000115");
+        TabLayout tabLayout = search(main, "faith", "Book");
+        tabLayout.getTabAt(tabs(tabLayout).indexOf("Book")).select();
+        Host.run(1000);
+        clickFirst(current(main).requireView(), R.id.book_search_recycler_view_keyword, R.id.recycler_list_item_book_landscape_card_view);
+        assertTrue(String.valueOf(current(main)), current(main) instanceof ShowKeywordResultFragment);
+        clickFirst(current(main).requireView(), R.id.keyword_search_result_show_all_recycler_view, R.id.recycler_list_item_content_landscape_card_view);
+        assertTrue(String.valueOf(current(main)), current(main) instanceof SearchedKeywordContentFragment);
+        WebView passage = current(main).requireView().findViewById(R.id.searched_content_web_view_content);
+        assertTrue(shadowOf(passage).getLastLoadDataWithBaseURL().data.contains("faith"));
+    }
+}
