@@ -81,7 +81,7 @@ public class SearchTest {
     }
 
     @Test
-    public void aWordShowsItsResultsInFourTabsAndStaysInTheHistory() {
+    public void aWordShowsItsResultsInFourTabsAndStaysInTheHistoryAndAMissSaysSo() {
         Activity main = Host.mainScreen("9800000015");
         TabLayout tabLayout = search(main, "Devotee", "Audio", "Video", "Blog", "Book");
         assertTrue(tabs(tabLayout).toString(), tabs(tabLayout).containsAll(Arrays.asList("Audio", "Video", "Blog", "Book")));
@@ -89,6 +89,14 @@ public class SearchTest {
         Host.until(() -> Host.texts(pager).contains("Stories of devotees, part 1"), 10000);
         assertTrue(Host.texts(pager).toString(), Host.texts(pager).contains("Stories of devotees, part 1"));
         assertEquals(Arrays.asList("devotee"), AppPreferences.getSearchHistory(main));
+
+        // a word nothing matches clears the pages and says so; the newest word heads the history
+        ((SearchView) current(main).requireView().findViewById(R.id.etSearch)).setQuery("Zqxj", true);
+        View error = current(main).requireView().findViewById(R.id.search_material_text_view_error);
+        Host.until(error::isShown, 20000);
+        assertTrue(Host.texts(current(main).requireView()).toString(), Host.texts(current(main).requireView()).contains("No records found"));
+        assertEquals(0, tabLayout.getTabCount());
+        assertEquals(Arrays.asList("zqxj", "devotee"), AppPreferences.getSearchHistory(main));
     }
 
     @Test
