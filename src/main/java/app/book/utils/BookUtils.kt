@@ -254,11 +254,11 @@ object BookUtils {
                                 bookIndex,
                                 bookTippani
                             )
+                            // The book is now stored: its row is marked downloaded (the sheet and
+                            // openBook read the flag), and only then is true posted.
+                            book?.let { b -> b.isDownloaded = true; allBooksViewModel.bookDao.insert(b) }
+                            withContext(Dispatchers.Main) { result.value = true }
                         }
-                        // True is posted as soon as the data is accepted, while the database write
-                        // is still running on IO. It means the data was valid, not that it has
-                        // been saved.
-                        result.value = true
                     } else {
                         // `result` stays unset when the response carries no dataObject.
                         result.value = false
