@@ -667,7 +667,7 @@ object AppUtils {
         val context = getContext()
         isLiveStreaming?.let {
             if (AppPreferences.editor == null) {
-                AppPreferences.editor = context.getSharedPreferences("AppPrefs",
+                AppPreferences.editor = context.getSharedPreferences(context.packageName,
                     Context.MODE_PRIVATE).edit()
             }
             AppPreferences.editor!!.putBoolean("is_live_streaming", it).apply()
@@ -737,7 +737,7 @@ object AppUtils {
         val context = getContext()
         isLiveStreaming?.let {
             if (AppPreferences.editor == null) {
-                AppPreferences.editor = context.getSharedPreferences("AppPrefs",
+                AppPreferences.editor = context.getSharedPreferences(context.packageName,
                     Context.MODE_PRIVATE).edit()
             }
             AppPreferences.editor!!.putBoolean("is_live_streaming", it).apply()

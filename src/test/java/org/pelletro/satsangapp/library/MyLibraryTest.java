@@ -27,7 +27,7 @@ import app.audio.download.DownloadUtil;
 import app.audio.util.AppPreferences;
 import testsupport.Host;
 
-/** J16: My library (the bottom navigation's item) lists a downloaded track in its audio Katha tab while offline. */
+/** J16: My library (the bottom navigation's item) lists in its audio Katha tab a downloaded track while offline, the favourites online. */
 @RunWith(RobolectricTestRunner.class)
 public class MyLibraryTest {
     @Before
@@ -40,6 +40,7 @@ public class MyLibraryTest {
         DownloadUtil.downloadManager = null;
         DownloadUtil.databaseProvider = null;
         AudioDatabase.instance = null;
+        Host.internet(false);
     }
 
     @Test
@@ -66,5 +67,20 @@ public class MyLibraryTest {
         Host.until(() -> Host.texts(pager).contains("Gadhada Pratham 1: Steady mind"), 20000);
         List<String> shown = Host.texts(pager);
         assertTrue(shown.toString(), shown.contains("Gadhada Pratham 1: Steady mind"));
+    }
+
+    /** J16 online: a track the user made a favourite at the server shows in My library > Audio > Katha. */
+    @Test
+    public void favouriteShowsInTheOnlineAudioTab() {
+        Host.internet(true);
+        Activity main = Host.mainScreen("9800000116");
+        String token = main.getSharedPreferences(main.getPackageName(), 0).getString("sessionToken", null);
+        Host.call("POST", "user/favourite", token, "{\"post_id\":1011}");
+        main.findViewById(app.R.id.nav_my_library).performClick();
+        Host.run(1500);
+        ((TabLayout) main.findViewById(app.R.id.my_library_tab_layout)).getTabAt(1).select();
+        android.view.View pager = main.findViewById(app.R.id.my_library_view_pager);
+        Host.until(() -> Host.texts(pager).contains("1 Gadhada Pratham 1: Steady mind"), 20000);
+        assertTrue(Host.texts(pager).toString(), Host.texts(pager).contains("1 Gadhada Pratham 1: Steady mind"));
     }
 }

@@ -1,5 +1,6 @@
 package org.pelletro.satsangapp.library;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,9 +8,14 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.FirebaseApp;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,11 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.audio.util.AppPreferences;
 import testsupport.Host;
 
-/** J17: My library's audio playlists: the new-playlist dialog creates one at the server once a name is typed. */
+/** J17: My library's audio playlists: the new-playlist dialog creates one at the server once a name is typed; online, one is listed, opened and a track removed. J7: a track menu adds to a playlist. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsTest {
     @Before
@@ -31,18 +38,14 @@ public class PlaylistsTest {
         FirebaseApp.clearInstancesForTest();
         AppPreferences.preferences = null;
         AppPreferences.editor = null;
+        Host.internet(false);
     }
 
     @Test
     public void newPlaylistReachesTheServer() {
         Activity main = Host.mainScreen("9800000017");
         String token = main.getSharedPreferences(main.getPackageName(), 0).getString("sessionToken", null);
-        main.findViewById(app.R.id.nav_my_library).performClick();
-        Host.run(1500);
-        ((TabLayout) main.findViewById(app.R.id.my_library_tab_layout)).getTabAt(1).select();
-        Host.run(1000);
-        ((TabLayout) main.findViewById(app.R.id.my_library_audio_tab_layout)).getTabAt(4).select();
-        Host.run(1000);
+        openMyPlaylists(main);
 
         main.findViewById(app.R.id.my_library_audio_new_playlist).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -53,5 +56,70 @@ public class PlaylistsTest {
         Host.run(1500);
         String created = Host.call("GET", "user/collections?post_type=audio", token, null).get("data").toString();
         assertTrue(created, created.contains("\"collection_name\":\"Morning\""));
+    }
+
+    /** J17 online: My playlist lists the user's playlist; it opens with its track, whose menu removes it at the server. */
+    @Test
+    public void playlistOpensAndItsTrackMenuRemovesTheTrack() {
+        Host.internet(true);
+        Activity main = Host.mainScreen("9800000117");
+        String token = main.getSharedPreferences(main.getPackageName(), 0).getString("sessionToken", null);
+        String items = "user/collections/" + playlist(token, "Evening") + "/items";
+        Host.call("POST", items, token, "{\"post_id\":1011}");
+        openMyPlaylists(main);
+        Host.until(() -> Host.texts(main).contains("Evening"), 10000);
+        ((RecyclerView) main.findViewById(app.R.id.my_library_audio_my_playlist_recycler_view)).getChildAt(0).performClick();
+        Host.until(() -> Host.texts(main).contains("1 Gadhada Pratham 1: Steady mind"), 10000);
+        assertTrue(Host.texts(main).toString(), Host.texts(main).containsAll(List.of("Evening", "1 Gadhada Pratham 1: Steady mind")));
+
+        main.findViewById(app.R.id.recycler_list_item_audio_image_view_more).performClick();
+        Host.run(1000);
+        ShadowDialog.getLatestDialog().findViewById(app.R.id.layout_add_to_my_playlist).performClick();
+        Host.run(1500);
+        assertEquals("[]", Host.call("GET", items, token, null).get("data").toString());
+    }
+
+    /** J7 online: a track's more menu in an album's list adds it to the playlist picked at the server. */
+    @Test
+    public void trackMenuAddsToThePickedPlaylist() {
+        Host.internet(true);
+        Activity main = Host.mainScreen("9800000107");
+        String token = main.getSharedPreferences(main.getPackageName(), 0).getString("sessionToken", null);
+        long id = playlist(token, "Evening");
+        ((BottomNavigationView) main.findViewById(app.R.id.bottom_navigation_view_home)).setSelectedItemId(app.R.id.nav_audio);
+        Host.run(2000);
+        ((TabLayout) main.findViewById(app.R.id.audio_tab_layout)).getTabAt(1).select();
+        Host.run(2000);
+        main.findViewById(app.R.id.audio_katha_text_view_header_all_albums).performClick();
+        Host.run(2000);
+        ((RecyclerView) main.findViewById(app.R.id.audio_list_square_recycler_view)).getChildAt(0)
+                .findViewById(app.R.id.recycler_list_item_square_audio_album_relative_layout_main).performClick();
+        Host.until(() -> Host.texts(main).contains("1 Gadhada Pratham 1: Steady mind"), 10000);
+
+        main.findViewById(app.R.id.recycler_list_item_audio_image_view_more).performClick();
+        Host.run(1000);
+        ShadowDialog.getLatestDialog().findViewById(app.R.id.layout_add_to_my_playlist).performClick();
+        Host.until(() -> Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Evening"), 10000);
+        ShadowDialog.getLatestDialog().findViewById(app.R.id.recycler_dialog_playlist_cardview).performClick();
+        Host.run(1500);
+        assertEquals(main.getString(app.R.string.added_to_playlist), ShadowToast.getTextOfLatestToast());
+        String added = Host.call("GET", "user/collections/" + id + "/items", token, null).get("data").toString();
+        assertTrue(added, added.contains("\"id\":1011"));
+    }
+
+    /** My library > Audio > My playlist. */
+    private static void openMyPlaylists(Activity main) {
+        main.findViewById(app.R.id.nav_my_library).performClick();
+        Host.run(1500);
+        ((TabLayout) main.findViewById(app.R.id.my_library_tab_layout)).getTabAt(1).select();
+        Host.run(1000);
+        ((TabLayout) main.findViewById(app.R.id.my_library_audio_tab_layout)).getTabAt(4).select();
+        Host.run(1000);
+    }
+
+    /** An audio playlist of the user made at the server; its id. */
+    private static long playlist(String token, String name) {
+        return Host.call("POST", "user/collections?post_type=audio", token, "{\"collections_name\":\"" + name + "\"}")
+                .getAsJsonObject("data").get("collection_id").getAsLong();
     }
 }

@@ -66,6 +66,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
+import org.pelletro.satsangapp.utility.common.model.ListPlayListData;
+import org.pelletro.satsangapp.utility.common.model.MyPlayListModel;
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
 
 /**
@@ -228,7 +230,7 @@ public abstract class BaseAudioDetailFragment extends v1.n.d.m {
         long[] kathaIds = {kathaCategoryId, kathaAlbumId, kathaAuthorId, kathaOratorId};
         long[] kirtanIds = {kirtanCategoryId, kirtanOccasionId, kirtanAlbumId, kirtanLyricistId, kirtanSingerId, kirtanMoodId, kirtanInstrumental};
         long[] dhunIds = {dhunByRaagaId, dhunAllAlbums, dhunSingerId};
-        long[] otherIds = {otherAudioBookId, otherAlbumId, collectionId};
+        long[] otherIds = {otherAudioBookId, otherAlbumId};
         if (kathaRecentlyPlayed || kathaTrending || kathaRecentlyStreamed || kathaAll || firstId(kathaIds) != -1L) {
             entityType = "katha";
             entityId = firstId(kathaIds);
@@ -241,6 +243,10 @@ public abstract class BaseAudioDetailFragment extends v1.n.d.m {
         } else if (otherRecentlyPlayed || audioBooksRecentlyPlayed || firstId(otherIds) != -1L) {
             entityType = "other";
             entityId = firstId(otherIds);
+        } else if (collectionId != -1L) {
+            // the user's playlist: its track menus offer "remove from my playlist"
+            entityType = "collection";
+            entityId = collectionId;
         }
         TrackAlbumData data = selectedItem();
         if (entityType == null && data != null && data.getEntityType() != null && !data.getEntityType().isEmpty()) {
@@ -390,6 +396,10 @@ public abstract class BaseAudioDetailFragment extends v1.n.d.m {
     }
 
     private String headerTitle(TrackAlbumData data) {
+        // a user's playlist comes with its collection's JSON (PlayListFragment), named collection_name
+        if (collectionId != -1L && trackAlbumJson != null) {
+            return new Gson().fromJson(trackAlbumJson, ListPlayListData.class).getCollectionName();
+        }
         if (data != null) {
             if (data.getTitle() != null && data.getTitle().length() > 0) {
                 return data.getTitle();
@@ -488,7 +498,8 @@ public abstract class BaseAudioDetailFragment extends v1.n.d.m {
         } else if (otherAudioBookId != -1L || otherAlbumId != -1L) {
             repository.fetchOtherAlbumTracks(entityId, callback);
         } else if (collectionId != -1L) {
-            repository.fetchPlaylistItems(collectionId, page, perPage, by, dir, callback);
+            // the user's playlist (user/collections), not a catalog playlist
+            new MyPlayListModel().getPlayListData(collectionId).observe(getViewLifecycleOwner(), new DetailResponseObserver<>((AudioDetailFragment) this, refresh, playAll));
         } else {
             dataRequested = false;
         }
