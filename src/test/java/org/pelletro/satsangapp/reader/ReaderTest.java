@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.webkit.WebView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.pelletro.satsangapp.R;
 import org.pelletro.satsangapp.bookreader.ui.activity.FolioActivity;
+import org.pelletro.satsangapp.utility.common.data.book.BookDatabase;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,7 +29,7 @@ import app.audio.util.AppPreferences;
 import app.bookreader.notes.FolioPageFragment;
 import testsupport.Host;
 
-/** J13: a book read from its detail sheet is fetched from the server, stored, and opens in the reader at its first page. */
+/** J13: a book read from its detail sheet is fetched from the server, stored, and opens in the reader; its index moves the pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
     @Before
@@ -35,26 +39,78 @@ public class ReaderTest {
         FirebaseApp.clearInstancesForTest();
         AppPreferences.preferences = null;
         AppPreferences.editor = null;
-        org.pelletro.satsangapp.utility.common.data.book.BookDatabase.database = null;
+        BookDatabase.database = null;
         Host.internet(false);
     }
 
     @Test
     public void bookReadFromItsSheetOpensAtItsFirstPage() {
+        FolioActivity reader = readFirstHomeBook("9800000130");
+        assertTrue(page(reader), page(reader).contains("This book gathers short verses on conduct."));
+    }
+
+    @Test
+    public void anIndexEntryOpensItsChapter() {
+        FolioActivity reader = readFirstHomeBook("9800000131");
+        shadowOf(reader).clickMenuItem(android.R.id.home);
+        DrawerLayout drawer = reader.findViewById(R.id.drawer_layout_reader);
+        // Robolectric draws nothing, and the drawer's slide moves only as it is drawn: it is opened without the slide
+        drawer.openDrawer(GravityCompat.START, false);
+        Host.until(() -> Host.texts(drawer).contains("Daily duties"), 10000);
+        clickRowOf(drawer, "Daily duties");
+        Host.until(() -> Host.texts(drawer).contains("Daily duties / Evening"), 5000);
+        clickRowOf(drawer, "Daily duties / Evening");
+        Host.until(() -> page(reader).contains("In the evening gather with the family"), 10000);
+        assertTrue(page(reader), page(reader).contains("In the evening gather with the family"));
+    }
+
+    /** The home screen's first book (its detail sheet's read button), as a reader opens it; the reader once its page loaded. */
+    private static FolioActivity readFirstHomeBook(String mobile) {
         Host.internet(true);
-        Activity main = Host.mainScreen("9800000130");
+        Activity main = Host.mainScreen(mobile);
         RecyclerView books = main.findViewById(R.id.home_recycler_view_books);
         books.getChildAt(0).findViewById(R.id.recycler_list_item_vertical_rectangle_card_view).performClick();
         Host.run(2000);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.book_details_material_button_read_download).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.book_details_material_button_read_download).performClick();
         Activity[] reader = new Activity[1];
         Host.until(() -> (reader[0] = Host.next()) != null, 20000);
         assertTrue(String.valueOf(reader[0]), reader[0] instanceof FolioActivity);
-        Host.run(3000);
-        FolioPageFragment page = ((FolioActivity) reader[0]).getCurrentPageFragment();
-        assertNotNull(page);
-        String html = shadowOf(page.webView).getLastLoadDataWithBaseURL().data;
-        assertTrue(html, html.contains("This book gathers short verses on conduct."));
+        FolioActivity folio = (FolioActivity) reader[0];
+        Host.until(() -> !page(folio).isEmpty(), 10000);
+        return folio;
+    }
+
+    /** The html the current page handed its web view (Robolectric's WebView renders nothing). */
+    private static String page(FolioActivity reader) {
+        FolioPageFragment page = reader.getCurrentPageFragment();
+        if (page == null || page.webView == null || shadowOf(page.webView).getLastLoadDataWithBaseURL() == null) {
+            return "";
+        }
+        return shadowOf(page.webView).getLastLoadDataWithBaseURL().data;
+    }
+
+    /** Clicks the row (the nearest clickable view up from the text) that shows the text. */
+    private static void clickRowOf(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
