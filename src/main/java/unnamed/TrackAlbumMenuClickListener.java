@@ -8,8 +8,8 @@ import app.audio.album.list.TrackAlbumAdapter2.TrackViewHolder;
 import app.book.callback.TrackAlbumObjectCallback;
 
 /**
- * The kinds are reversed compared with TrackAlbumClickListener: here kind 0 reports a change and
- * kind 1 a selection. Owner must be a TrackViewHolder.
+ * Kind 1 (the more icon) reports a change, which opens the item's menu, and kind 0 (the card) a
+ * selection, which plays or opens it. Owner must be a TrackViewHolder.
  */
 public final class TrackAlbumMenuClickListener implements View.OnClickListener {
     public final Object owner;
@@ -25,7 +25,7 @@ public final class TrackAlbumMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View it) {
         switch (kind) {
-            case 0: {
+            case 1: {
                 TrackAlbumObjectCallback callback = ((TrackViewHolder) owner).adapter.presenter;
                 // The presenter may be null; the click then does nothing.
                 if (callback != null) { 
@@ -34,7 +34,7 @@ public final class TrackAlbumMenuClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 1: {
+            case 0: {
                 TrackViewHolder trackViewHolder = (TrackViewHolder) owner;
                 TrackAlbumObjectCallback callback = trackViewHolder.adapter.presenter;
                 if (callback != null) {
