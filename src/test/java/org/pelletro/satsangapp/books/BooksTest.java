@@ -1,35 +1,58 @@
 package org.pelletro.satsangapp.books;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.pelletro.satsangapp.R;
+import org.pelletro.satsangapp.book.ui.activity.MagazineViewerActivity;
+import org.pelletro.satsangapp.book.utility.FileDownloadService;
+import org.pelletro.satsangapp.utility.common.data.book.BookDatabase;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
 
 import app.audio.util.AppPreferences;
 import testsupport.Host;
 
-/** J12: a book on the home screen's books row opens its detail sheet with the server's title and description. */
+/** J12: books and magazines, from the home screen's rows and (online) the books and magazines tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class BooksTest {
+    @Before
     @After
     public void reset() {
         w1.n.a.a.e = null;
         FirebaseApp.clearInstancesForTest();
         AppPreferences.preferences = null;
         AppPreferences.editor = null;
+        BookDatabase.ins = null;
+        BookDatabase.database = null;
+        Host.internet(false);
     }
 
     @Test
@@ -42,5 +65,94 @@ public class BooksTest {
         List<String> shown = Host.texts(sheet.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Code of Conduct"));
         assertTrue(shown.toString(), shown.contains("Short verses on daily conduct, with a commentary."));
+    }
+
+    @Test
+    public void booksTabListsTheServersBooksAndAFavouriteReachesTheServer() {
+        Host.internet(true);
+        Activity main = Host.mainScreen("9800000121");
+        main.findViewById(R.id.home_relative_layout_books_header).performClick();
+        Host.run(1500);
+        View pager = main.findViewById(R.id.book_view_pager);
+        Host.until(() -> Host.texts(pager).contains("Lives of Devotees"), 20000);
+        assertTrue(Host.texts(pager).toString(), Host.texts(pager).contains("Code of Conduct"));
+
+        row(pager, "Code of Conduct").findViewById(R.id.recycler_list_item_vertical_rectangle_card_view).performClick();
+        Host.run(2000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.book_details_img_favorite).performClick();
+        String token = AppPreferences.getSessionToken(Host.app());
+        Host.until(() -> Host.call("GET", "user/favourite?post_type=granth", token, null).toString().contains("\"id\":3001"), 10000);
+        assertTrue(Host.call("GET", "user/favourite?post_type=granth", token, null).toString().contains("\"id\":3001"));
+
+        // the grid's more menu shows the book as it now stands: a favourite, not downloaded, nothing to update
+        row(pager, "Code of Conduct").findViewById(R.id.recycler_list_item_book_image_view_more_icon).performClick();
+        Host.run(2000);
+        List<String> menu = Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(menu.toString(), menu.contains("Remove from my favourites"));
+        assertFalse(menu.toString(), menu.contains("Update") || menu.contains("Remove download"));
+    }
+
+    @Test
+    public void aDownloadedMagazineOpensInTheViewerAndItsDownloadIsRemoved() throws Exception {
+        Host.internet(true);
+        Activity main = Host.mainScreen("9800000122");
+        main.findViewById(R.id.home_relative_layout_magazine_header).performClick();
+        Host.run(1500);
+        View pager = main.findViewById(R.id.book_view_pager);
+        Host.until(() -> Host.texts(pager).contains("Satsang Sevak, June 2024"), 20000);
+
+        row(pager, "Satsang Sevak, June 2024").performClick();
+        Host.run(2000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.book_details_material_button_read_download).performClick();
+        Host.run(2000);
+        systemDownloads();
+        Host.run(2000);
+        // Robolectric has no PdfRenderer (pdfium is native), so the viewer's pages can't be drawn here: the test
+        // checks that the viewer is started on the file the download wrote
+        Intent viewer = shadowOf(Host.app()).getNextStartedActivity();
+        assertEquals(MagazineViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        File pdf = new File(viewer.getStringExtra("path"));
+        assertTrue(pdf + " holds the server's PDF", new String(Files.readAllBytes(pdf.toPath())).startsWith("%PDF"));
+
+        row(pager, "Satsang Sevak, June 2024").findViewById(R.id.recycler_list_item_book_image_view_more_icon).performClick();
+        Host.run(2000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_remove_fromm_download).performClick();
+        Host.run(500);
+        assertEquals("File deleted successfully", ShadowToast.getTextOfLatestToast());
+        assertFalse(pdf.exists());
+    }
+
+    /** The grid row (list item) that shows the text. */
+    private static View row(View root, String text) {
+        ArrayList<View> hits = new ArrayList<>();
+        root.findViewsWithText(hits, text, View.FIND_VIEWS_WITH_TEXT);
+        View row = hits.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /**
+     * Does the system's part of a download: runs the FileDownloadService the app started, fetches each queued
+     * request to its destination and broadcasts its completion, as the download manager does.
+     */
+    private static void systemDownloads() throws Exception {
+        Intent started;
+        while ((started = shadowOf(Host.app()).getNextStartedService()) != null) {
+            if (started.getComponent().getClassName().equals(FileDownloadService.class.getName())) {
+                Robolectric.buildService(FileDownloadService.class, started).create().startCommand(0, 1);
+            }
+        }
+        ShadowDownloadManager downloads = shadowOf(Host.app().getSystemService(DownloadManager.class));
+        for (long id = 0; id <= downloads.getRequestCount(); id++) {
+            if (downloads.getRequest(id) != null) {
+                ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(id));
+                try (InputStream in = new URL(request.getUri().toString()).openStream()) {
+                    Files.copy(in, new File(request.getDestination().getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+                }
+                Host.app().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+            }
+        }
     }
 }
