@@ -10,7 +10,7 @@ class OpenBookReaderCoroutine(private val fragment: BookMoreMenuFragment) {
         // The reader is opened on the main dispatcher; without a root view nothing opens.
         withContext(Dispatchers.Main) {
             val view = fragment.rootView ?: return@withContext
-            AppUtil.openBook(view, "book", fragment.bookData.id, -1)
+            AppUtil.openBook(view, "book", fragment.bookData.id, -1, parentContext = view.context)
         }
     }
 
