@@ -29,7 +29,7 @@ import app.audio.util.AppPreferences;
 import app.bookreader.notes.FolioPageFragment;
 import testsupport.Host;
 
-/** J13: a book read from its detail sheet is fetched from the server, stored, and opens in the reader; its index moves the pages. */
+/** J13: a book read from its detail sheet is fetched from the server, stored, and opens in the reader; its index moves the pages; a bookmark reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
     @Before
@@ -62,6 +62,20 @@ public class ReaderTest {
         clickRowOf(drawer, "Daily duties / Evening");
         Host.until(() -> page(reader).contains("In the evening gather with the family"), 10000);
         assertTrue(page(reader), page(reader).contains("In the evening gather with the family"));
+    }
+
+    @Test
+    public void aBookmarkOnAPageReachesTheServer() {
+        FolioActivity reader = readFirstHomeBook("9800000132");
+        shadowOf(reader).clickMenuItem(R.id.itemBookmark);
+        FolioPageFragment page = reader.getCurrentPageFragment();
+        assertTrue(shadowOf(page.webView).getLastLoadedUrl().contains("ssReader.createBookMark('6001', '3001')"));
+        // Robolectric's WebView runs no script: the page's answer is given as js/Bridge.js's createBookMark gives it
+        page.onReceiveHighlights("{\"rangy\":\"0$0$17$book_mark\",\"content\":\"\",\"color\":\"book_mark\"}", "book_mark");
+        String token = Host.app().getSharedPreferences(Host.app().getPackageName(), 0).getString("sessionToken", null);
+        Host.until(() -> Host.call("GET", "ebooks/3001/highlights", token, null).toString().contains("book_mark"), 10000);
+        String stored = Host.call("GET", "ebooks/3001/highlights", token, null).toString();
+        assertTrue(stored, stored.contains("\"content_id\":6001") || stored.contains("\"content_id\":\"6001\""));
     }
 
     /** The home screen's first book (its detail sheet's read button), as a reader opens it; the reader once its page loaded. */
