@@ -91,6 +91,14 @@ public final class Host {
         }
     }
 
+    /** Clears what the app keeps in statics between tests (each test is a new process for the app). */
+    public static void reset() {
+        w1.n.a.a.e = null;
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+        app.audio.util.AppPreferences.preferences = null;
+        app.audio.util.AppPreferences.editor = null;
+    }
+
     public static Application app() {
         return RuntimeEnvironment.getApplication();
     }

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.google.firebase.FirebaseApp;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,10 +25,7 @@ import testsupport.Host;
 public class ProfileTest {
     @After
     public void reset() {
-        w1.n.a.a.e = null;
-        FirebaseApp.clearInstancesForTest();
-        AppPreferences.preferences = null;
-        AppPreferences.editor = null;
+        Host.reset();
     }
 
     private static void type(Activity screen, int id, String text) {

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.FirebaseApp;
 
 import java.util.List;
 
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.R;
-import app.audio.util.AppPreferences;
 import testsupport.Host;
 
 /** J5: from the main screen's audio tab, the katha albums grid opens an album's track list (backend stand-in). */
@@ -35,10 +33,7 @@ public class BrowseAudioTest {
     @Before
     @After
     public void reset() {
-        w1.n.a.a.e = null;
-        FirebaseApp.clearInstancesForTest();
-        AppPreferences.preferences = null;
-        AppPreferences.editor = null;
+        Host.reset();
     }
 
     @Test

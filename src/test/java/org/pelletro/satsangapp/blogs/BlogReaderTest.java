@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import com.google.firebase.FirebaseApp;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,10 +23,7 @@ import testsupport.Host;
 public class BlogReaderTest {
     @After
     public void reset() {
-        w1.n.a.a.e = null;
-        FirebaseApp.clearInstancesForTest();
-        app.audio.util.AppPreferences.preferences = null;
-        app.audio.util.AppPreferences.editor = null;
+        Host.reset();
     }
 
     @Test

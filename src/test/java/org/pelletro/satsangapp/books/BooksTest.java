@@ -13,7 +13,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.FirebaseApp;
 
 import java.io.File;
 import java.io.InputStream;
@@ -46,10 +45,7 @@ public class BooksTest {
     @Before
     @After
     public void reset() {
-        w1.n.a.a.e = null;
-        FirebaseApp.clearInstancesForTest();
-        AppPreferences.preferences = null;
-        AppPreferences.editor = null;
+        Host.reset();
         BookDatabase.ins = null;
         BookDatabase.database = null;
         Host.internet(false);

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.FirebaseApp;
 
 import java.util.List;
 
@@ -19,7 +18,6 @@ import org.pelletro.satsangapp.R;
 import org.pelletro.satsangapp.home.ui.stories.StoriesActivity;
 import org.robolectric.RobolectricTestRunner;
 
-import app.audio.util.AppPreferences;
 import testsupport.Host;
 
 /** J3: after login the home dashboard shows each section from its endpoint, and hides one the server has nothing for. */
@@ -27,10 +25,7 @@ import testsupport.Host;
 public class HomeTest {
     @After
     public void reset() {
-        w1.n.a.a.e = null;
-        FirebaseApp.clearInstancesForTest();
-        AppPreferences.preferences = null;
-        AppPreferences.editor = null;
+        Host.reset();
     }
 
     private static int rows(Activity main, int id) {

@@ -7,7 +7,6 @@ import android.content.Context;
 
 import com.google.android.exoplayer2.offline.DownloadService;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.audio.download.AudioNavigation;
 import app.audio.download.DownloadUtil;
-import app.audio.util.AppPreferences;
 import testsupport.Host;
 
 /** J16: My library (the bottom navigation's item) lists in its audio Katha tab a downloaded track while offline, the favourites online. */
@@ -33,10 +31,7 @@ public class MyLibraryTest {
     @Before
     @After
     public void reset() {
-        w1.n.a.a.e = null;
-        FirebaseApp.clearInstancesForTest();
-        AppPreferences.preferences = null;
-        AppPreferences.editor = null;
+        Host.reset();
         DownloadUtil.downloadManager = null;
         DownloadUtil.databaseProvider = null;
         AudioDatabase.instance = null;

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.FirebaseApp;
 
 import java.util.List;
 
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.audio.util.AppPreferences;
 import testsupport.Host;
 
 /** J17: My library's audio playlists: the new-playlist dialog creates one at the server once a name is typed; online, one is listed, opened and a track removed. J7: a track menu adds to a playlist. */
@@ -34,10 +32,7 @@ public class PlaylistsTest {
     @Before
     @After
     public void reset() {
-        w1.n.a.a.e = null;
-        FirebaseApp.clearInstancesForTest();
-        AppPreferences.preferences = null;
-        AppPreferences.editor = null;
+        Host.reset();
         Host.internet(false);
     }
 

@@ -10,7 +10,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import com.google.firebase.FirebaseApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +24,6 @@ import org.pelletro.satsangapp.radio.RadioActivity;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.audio.util.AppPreferences;
 import app.ids.ResourceIds;
 import testsupport.Host;
 
@@ -39,10 +37,7 @@ public class PagesTest {
 
     @After
     public void reset() {
-        w1.n.a.a.e = null;
-        FirebaseApp.clearInstancesForTest();
-        AppPreferences.preferences = null;
-        AppPreferences.editor = null;
+        Host.reset();
     }
 
     private static Activity open(Class<? extends Activity> screen) {

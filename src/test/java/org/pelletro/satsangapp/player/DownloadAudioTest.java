@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.google.android.exoplayer2.offline.DownloadService;
-import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
 
 import java.util.concurrent.Callable;
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.audio.download.AudioNavigation;
 import app.audio.download.DownloadUtil;
-import app.audio.util.AppPreferences;
 import testsupport.Host;
 
 /** J8: a track's download action queues the track, the download service fetches it and files it among the downloads. */
@@ -33,10 +31,7 @@ public class DownloadAudioTest {
     @Before
     @After
     public void reset() {
-        w1.n.a.a.e = null;
-        FirebaseApp.clearInstancesForTest();
-        AppPreferences.preferences = null;
-        AppPreferences.editor = null;
+        Host.reset();
         // process-wide holders, made afresh in each test's process
         DownloadUtil.downloadManager = null;
         DownloadUtil.databaseProvider = null;

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import com.google.firebase.FirebaseApp;
 
 import java.net.URI;
 
@@ -32,10 +31,7 @@ public class PlayAudioTest {
     @org.junit.Before
     @After
     public void tearDown() {
-        w1.n.a.a.e = null;
-        FirebaseApp.clearInstancesForTest();
-        app.audio.util.AppPreferences.preferences = null;
-        app.audio.util.AppPreferences.editor = null;
+        Host.reset();
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
 
-import com.google.firebase.FirebaseApp;
 
 import java.io.File;
 import java.io.InputStream;
@@ -45,10 +44,7 @@ public class TrimRingtoneTest {
     @Before
     @After
     public void reset() {
-        w1.n.a.a.e = null;
-        FirebaseApp.clearInstancesForTest();
-        app.audio.util.AppPreferences.preferences = null;
-        app.audio.util.AppPreferences.editor = null;
+        Host.reset();
         // ends the waveform loader, which waits for a drawing surface
         AudioWaveformView.waveformDrawn = true;
     }

@@ -13,7 +13,6 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.FirebaseApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +24,6 @@ import org.pelletro.satsangapp.utility.common.data.book.BookDatabase;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.audio.util.AppPreferences;
 import app.bookreader.notes.FolioPageFragment;
 import testsupport.Host;
 
@@ -35,10 +33,7 @@ public class ReaderTest {
     @Before
     @After
     public void reset() {
-        w1.n.a.a.e = null;
-        FirebaseApp.clearInstancesForTest();
-        AppPreferences.preferences = null;
-        AppPreferences.editor = null;
+        Host.reset();
         BookDatabase.database = null;
         Host.internet(false);
     }

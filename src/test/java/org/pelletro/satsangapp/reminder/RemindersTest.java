@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
 
-import com.google.firebase.FirebaseApp;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -33,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.audio.util.AppPreferences;
 import testsupport.Host;
 
 /** J32: a reminder added on its screen is stored and scheduled; its alarm rings it, and snooze rings it again later. */
@@ -46,10 +44,7 @@ public class RemindersTest {
 
     @After
     public void reset() {
-        w1.n.a.a.e = null;
-        FirebaseApp.clearInstancesForTest();
-        AppPreferences.preferences = null;
-        AppPreferences.editor = null;
+        Host.reset();
         ReminderDatabase.database = null;
     }
 

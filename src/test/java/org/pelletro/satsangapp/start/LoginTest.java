@@ -14,7 +14,6 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.firebase.FirebaseApp;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
@@ -38,10 +37,7 @@ import testsupport.Host;
 public class LoginTest {
     @After
     public void reset() {
-        w1.n.a.a.e = null;
-        FirebaseApp.clearInstancesForTest();
-        AppPreferences.preferences = null;
-        AppPreferences.editor = null;
+        Host.reset();
     }
 
     @Test

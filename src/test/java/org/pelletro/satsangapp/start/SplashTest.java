@@ -9,7 +9,6 @@ import android.net.Uri;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.firebase.FirebaseApp;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,10 +26,7 @@ import testsupport.Host;
 public class SplashTest {
     @After
     public void reset() {
-        w1.n.a.a.e = null;
-        FirebaseApp.clearInstancesForTest();
-        AppPreferences.preferences = null;
-        AppPreferences.editor = null;
+        Host.reset();
     }
 
     @Test

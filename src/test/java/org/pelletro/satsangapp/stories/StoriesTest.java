@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
 
 import java.io.Serializable;
@@ -20,7 +19,6 @@ import org.pelletro.satsangapp.home.model.StoriesData;
 import org.pelletro.satsangapp.home.ui.stories.StoriesActivity;
 import org.robolectric.RobolectricTestRunner;
 
-import app.audio.util.AppPreferences;
 import testsupport.Host;
 
 /** J4: the stories screen, opened with the extras the home screen's stories row passes, shows the tapped group's first story. */
@@ -28,10 +26,7 @@ import testsupport.Host;
 public class StoriesTest {
     @After
     public void reset() {
-        w1.n.a.a.e = null;
-        FirebaseApp.clearInstancesForTest();
-        AppPreferences.preferences = null;
-        AppPreferences.editor = null;
+        Host.reset();
     }
 
     @Test

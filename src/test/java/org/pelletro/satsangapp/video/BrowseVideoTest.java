@@ -6,7 +6,6 @@ import android.app.Activity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.FirebaseApp;
 
 import java.util.List;
 
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.audio.util.AppPreferences;
 import testsupport.Host;
 
 /** J10: the main screen's video tab lists the videos of the backend stand-in, and its katha tab the katha albums. */
@@ -24,10 +22,7 @@ public class BrowseVideoTest {
     @org.junit.Before
     @After
     public void tearDown() {
-        w1.n.a.a.e = null;
-        FirebaseApp.clearInstancesForTest();
-        AppPreferences.preferences = null;
-        AppPreferences.editor = null;
+        Host.reset();
     }
 
     @Test
