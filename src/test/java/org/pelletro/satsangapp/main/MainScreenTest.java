@@ -80,7 +80,7 @@ public class MainScreenTest {
         assertTrue(Host.texts(main).contains("No internet connection"));
 
         network(true);
-        main.findViewById(R.id.no_internet_material_button_retry).performClick();
+        Host.tap(main.findViewById(R.id.no_internet_material_button_retry));
         Host.run(1000);
         assertEquals(R.id.nav_home, current(main));
     }
