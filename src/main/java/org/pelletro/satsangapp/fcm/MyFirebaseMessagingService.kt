@@ -153,9 +153,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         bundle.putString("blogId", extraData.getOrDefault("blog_id", null))
         intent.putExtras(bundle)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        // Every notification uses request code 0; with FLAG_UPDATE_CURRENT a matching pending
-        // intent has its extras replaced by this one's.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, pendingFlags)
+        // Each stored notification has its own request code (its place in the stored list, which
+        // only grows), so its pending intent keeps its own extras; immutable, as the target SDK
+        // requires.
+        val pendingIntent = PendingIntent.getActivity(this, list.size, intent, pendingFlags or PendingIntent.FLAG_IMMUTABLE)
         // The channel id is the current time in seconds, and postNotification creates a channel
         // with that same id, so both calls must keep passing currentTime.toString(); notifications
         // from different seconds each get their own channel.

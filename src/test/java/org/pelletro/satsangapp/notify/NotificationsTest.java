@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -61,6 +62,31 @@ public class NotificationsTest {
         assertEquals(1011L, tap.getLongExtra("postId", 0));
         assertEquals("audio", tap.getStringExtra("postType"));
         assertEquals(1, AppPreferences.countUnreadNotifications(Host.app()));
+    }
+
+    @Test
+    public void twoPushesEachOpenTheirOwnItem() {
+        BaseActivity.ForegroundState.isForeground = false;
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        String[] blogs = {"4001", "4002"};
+        for (String blog : blogs) {
+            Bundle push = new Bundle();
+            push.putString("title", "New blog");
+            push.putString("body", "Read it now");
+            push.putString("blog_id", blog);
+            service.onMessageReceived(new RemoteMessage(push));
+        }
+        for (int i = 0; i < blogs.length; i++) {
+            PendingIntent tap = posted().get(i).contentIntent;
+            // a pending intent the system accepts from an app of this target SDK
+            assertTrue(shadowOf(tap).isImmutable());
+            try {
+                tap.send();
+            } catch (PendingIntent.CanceledException e) {
+                throw new AssertionError("notification " + i + " opens nothing", e);
+            }
+            assertEquals(blogs[i], shadowOf(Host.app()).getNextStartedActivity().getStringExtra("blogId"));
+        }
     }
 
     @Test
