@@ -97,6 +97,15 @@ public final class Host {
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         app.audio.util.AppPreferences.preferences = null;
         app.audio.util.AppPreferences.editor = null;
+        prefs.AppPrefs.sharedPreferences = null;
+        try {
+            // the in-app broadcasts reach only this test's receivers
+            java.lang.reflect.Field broadcasts = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+            broadcasts.setAccessible(true);
+            broadcasts.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static Application app() {
@@ -223,6 +232,36 @@ public final class Host {
         down.recycle();
         up.recycle();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The intent a tapped share link sends: a VIEW of the link, to the app's activity that takes such links. */
+    public static Intent link(String url) {
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).setPackage(app().getPackageName());
+        return link.setComponent(app().getPackageManager().resolveActivity(link, 0).getComponentInfo().getComponentName());
+    }
+
+    /** Scrolls the view's scrolling parents until the whole view shows, as a user's swipe does. */
+    public static void reveal(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        run(300);
+    }
+
+    /** The first view under the root that shows the text, for a finger to tap. */
+    public static View shown(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.isShown()) {
+                return view;
+            }
+        }
+        throw new AssertionError("\"" + text + "\" does not show in " + texts(root));
+    }
+
+    /** The destination the main screen's navigation shows. */
+    public static int destination(Activity main) {
+        return ((androidx.navigation.fragment.NavHostFragment) ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentById(app.R.id.nav_host_fragment_home)).getNavController().getCurrentDestination().getId();
     }
 
     /** The texts of the text views that show on the activity's screen, in layout order. */

@@ -116,9 +116,9 @@ public final class SplashActivity extends BaseActivity {
                                 postType.element = appLinkPathSegments.get(0);
                                 entityType.element = appLinkPathSegments.get(1);
                                 entitySubType.element = appLinkPathSegments.get(2);
-                                // A non-numeric last segment makes parseLong throw. The catch
-                                // below then skips scheduling, so no next screen opens.
-                                postId.element = Long.parseLong(appLinkPathSegments.get(3));
+                                // A non-numeric last segment leaves postId null: the next
+                                // screen opens without the item.
+                                postId.element = StringsKt.toLongOrNull(appLinkPathSegments.get(3));
                             }
                         } else {
                             postType.element = appLinkPathSegments.get(0);
@@ -127,7 +127,7 @@ public final class SplashActivity extends BaseActivity {
                                 contentId.element = appLinkPathSegments.get(2);
                             } else {
                                 entityType.element = appLinkPathSegments.get(1);
-                                postId.element = Long.parseLong(appLinkPathSegments.get(2));
+                                postId.element = StringsKt.toLongOrNull(appLinkPathSegments.get(2));
                             }
 
                         }

@@ -1,11 +1,11 @@
 package org.pelletro.satsangapp.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -39,10 +39,7 @@ public class SplashTest {
     @Test
     public void signedInUserIsSentToTheMainScreenWithTheLinkedItem() {
         AppPreferences.getPreferences(Host.app()).edit().putString("sessionToken", "token").commit();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/share/blog/42"))
-                .setPackage(Host.app().getPackageName());
-        link.setComponent(Host.app().getPackageManager().resolveActivity(link, 0).getComponentInfo().getComponentName());
-        Host.start(link);
+        Host.start(Host.link("https://links.example/share/blog/42"));
         Host.run(2500);
         Intent main = shadowOf(Host.app()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
@@ -58,6 +55,16 @@ public class SplashTest {
         Intent reader = shadowOf(Host.app()).getNextStartedActivity();
         assertEquals("org.pelletro.satsangapp.bookreader.ui.activity.BlogReaderSwipeActivity", reader.getComponent().getClassName());
         assertEquals(42L, reader.getLongExtra("current_blog_id", 0));
+    }
+
+    @Test
+    public void aLinkWhoseIdIsNotANumberStillLeadsOnToTheMainScreen() {
+        AppPreferences.getPreferences(Host.app()).edit().putString("sessionToken", "token").commit();
+        Host.start(Host.link("https://links.example/share/audio/kirtan/10x23"));
+        Host.run(2500);
+        Intent main = shadowOf(Host.app()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertNull(main.getSerializableExtra("postId"));
     }
 
     @Test
