@@ -1,6 +1,7 @@
 package org.pelletro.satsangapp.main
 
 import android.app.ProgressDialog
+import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -21,6 +22,8 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -77,7 +80,7 @@ import java.util.concurrent.TimeUnit
  * mini player. It also routes the item a share link or a notification named (extras passed on by
  * SplashActivity) to that item's screen.
  */
-class MainActivity : BaseActivity() {
+class MainActivity : BaseActivity(), NotificationBottomSheet.NotificationListener {
 
     private lateinit var mProgressDialog: ProgressDialog
     private lateinit var mLoadingDialog: ProgressDialog
@@ -96,6 +99,20 @@ class MainActivity : BaseActivity() {
     private var serviceBound = false
     private lateinit var miniPlayerProgressTimer: MiniPlayerProgressTimer
     private val networkStatusReceiver = NetworkStatusReceiver()
+
+    /**
+     * The screens outside the main navigation name the next screen here. An activity (audio
+     * player, video player, blog reader) opens at once; the navigation's fragments and sheets
+     * change only while this screen is in front, so those wait until it is back.
+     */
+    private val navigationReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            when (intent.getIntExtra("navType", 0)) {
+                1, 4, 8 -> routeNavigation(intent)
+                else -> lifecycleScope.launchWhenResumed { routeNavigation(intent) }
+            }
+        }
+    }
 
     /**
      * Binds the audio service for the mini player; also the source the mini player's click
@@ -196,6 +213,7 @@ class MainActivity : BaseActivity() {
         }
         @Suppress("DEPRECATION")
         registerReceiver(networkStatusReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        LocalBroadcastManager.getInstance(this).registerReceiver(navigationReceiver, IntentFilter("video_detail_navigation"))
 
         checkVersion()
         enqueueWorkers()
@@ -228,6 +246,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(navigationReceiver)
         try {
             unregisterReceiver(networkStatusReceiver)
         } catch (e: Exception) {
@@ -263,6 +282,12 @@ class MainActivity : BaseActivity() {
             return true
         }
         return NavigationUI.onNavDestinationSelected(item, navController) || super.onOptionsItemSelected(item)
+    }
+
+    /** A tapped row of the notification list: the sheet closes and the row's item opens. */
+    override fun onNotificationDataChanged(notification: Any?) {
+        (supportFragmentManager.findFragmentByTag("notification_bottom_sheet") as? NotificationBottomSheet)?.dismiss()
+        (notification as? String)?.let { routeNotification(it) }
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -2,14 +2,17 @@ package org.pelletro.satsangapp.main
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.api.service.AudioRepository
+import app.audio.download.AudioNavigation
 import app.audio.other.TrackOrAlbumListener
 import app.audio.util.AppUtils
 import app.audio.util.EncryptionUtil
+import app.book.utils.BookUtils
 import app.main.callbacks.AlbumDetailAltCallback
 import app.main.callbacks.AlbumDetailCallback
 import app.main.callbacks.AlbumDetailObserver
@@ -35,8 +38,12 @@ import app.main.callbacks.TrackNavFavouriteCallback
 import app.main.callbacks.TrackNavPlaylistCallback
 import app.main.callbacks.TrackNavRetryCallback
 import app.main.callbacks.bookOpenCoroutine
+import app.ui.decoration.BlogNavigator
+import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import o.a.a.j.home.FeaturedViewModel
+import org.json.JSONObject
+import org.pelletro.satsangapp.R
 import org.pelletro.satsangapp.home.model.StoriesData
 import org.pelletro.satsangapp.utility.common.model.Response
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
@@ -77,6 +84,64 @@ internal fun MainActivity.routeExtras(intent: Intent?) {
         }
     } catch (e: NumberFormatException) {
         // A malformed id opens nothing
+    }
+}
+
+/**
+ * Opens a stored notification's item (a row tapped in the notification list) as its push does:
+ * the push's data under the extras' names, then the same routing; a link post opens its page.
+ */
+internal fun MainActivity.routeNotification(notification: String) {
+    val data = JSONObject(notification)
+    if (data.optString("post_type") == "URLRedirection") {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(data.optString("externalUrl"))))
+        return
+    }
+    routeExtras(Intent().putExtra("postType", data.optString("post_type", null))
+        .putExtra("postId", data.optString("post_id").toLongOrNull())
+        .putExtra("entityType", data.optString("entity_type", null))
+        .putExtra("storyId", data.optString("story_id", null))
+        .putExtra("bookId", data.optString("book_id", null))
+        .putExtra("productId", data.optString("product_id", null))
+        .putExtra("blogId", data.optString("blog_id", null)))
+}
+
+/**
+ * Opens the screen a "video_detail_navigation" broadcast names (screens outside the main
+ * navigation send it: the video player, the blog reader, detail sheets). navType 1: the stored
+ * audio playlist at a position; 2: an audio album or playlist; 3: a video album, playlist or
+ * person; 4: the stored video playlist; 5: a blog list; 6: a book; 7: a product; 8: a blog.
+ * Ids not sent are -1.
+ */
+internal fun MainActivity.routeNavigation(intent: Intent) {
+    val extras = intent.extras ?: return
+    fun id(key: String) = extras.getLong(key, -1L)
+    val data = extras.getString("data")
+    val host = findViewById<View>(R.id.nav_host_fragment_home)
+    when (extras.getInt("navType")) {
+        1 -> AppUtils.playAudio(extras.getInt("position"), extras.getString("entityType"))
+        2 -> AudioNavigation.navigateToAudioDetail(
+            AudioNavigation.INSTANCE, host, null, null, id("kathaAlbumId"), null, null, null, null, null, null,
+            null, null, id("playlistId"), id("kirtanAlbumId"), null, null, null, null, null, null, null, null,
+            id("dhunAllAlbums"), null, null, null, null, null, id("otherAlbumId"), null, null, null, null, data, 0, 0
+        )
+        3 -> AppUtils.navigateToVideoDetail(
+            navController, id2 = id("kathaAlbumId"), id5 = id("kathaPlaylists"), id6 = id("kathaAuthorId"),
+            id7 = id("kathaOratorId"), id9 = id("kirtanDarshanAlbumId"), id10 = id("kirtanSingerId"),
+            id11 = id("kirtanLyricist"), id12 = id("kirtanPlaylists"), id13 = id("dhunSingerId"),
+            id17 = id("dhunPlaylistsId"), id21 = id("otherPlaylistsId"), data = data
+        )
+        4 -> AppUtils.navigateToVideoPlayer(navController, extras.getString("entityType"))
+        5 -> BlogNavigator.`navigateToTopicDetails$default`(
+            BlogNavigator.INSTANCE, host, id("blogCategoryId"), id("blogAuthorId"), extras.getBoolean("allBlogs"),
+            extras.getBoolean("favoriteBlogs"), extras.getBoolean("isBlogSearch"),
+            extras.getString("blogSearchKeyword") ?: "null", data, 0
+        )
+        6 -> Gson().fromJson(extras.getString("bookData"), BookData::class.java)?.let { book ->
+            lifecycleScope.launch { bookOpenCoroutine(this@routeNavigation, book.id, id("contentId"), Response(dataObject = book)) }
+        }
+        7 -> BookUtils.showMagazineDetail(Gson().fromJson(extras.getString("bookBooksData"), BookData::class.java), supportFragmentManager)
+        8 -> navController.navigate(Uri.parse("bookReader://blog_reader_swipe/[${id("blogId")}]/${id("blogId")}"))
     }
 }
 

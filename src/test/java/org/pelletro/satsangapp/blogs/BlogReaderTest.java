@@ -1,11 +1,16 @@
 package org.pelletro.satsangapp.blogs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import org.junit.After;
@@ -43,5 +48,38 @@ public class BlogReaderTest {
         reader.viewPager.setCurrentItem(1);
         Host.run(2000);
         assertTrue(Host.texts(reader).contains("Five minutes of silence"));
+    }
+
+    @Test
+    public void aRelatedBlogAndTheAuthorOpenTheirScreens() {
+        // a shared blog's link opens the app, whose main screen opens the blog in the reader
+        Host.backend();
+        Host.signIn("9270000002");
+        Host.playerService();
+        Host.start(Host.link("https://links.example/share/blog/4001"));
+        Host.run(2500);
+        Activity main = Host.next();
+        Host.run(2000);
+        BlogReaderSwipeActivity reader = (BlogReaderSwipeActivity) Host.next();
+        RecyclerView related = reader.findViewById(app.R.id.blog_reader_folio_recycler_view_related);
+        Host.until(() -> related.getChildCount() > 0, 5000);
+
+        // the related row's blog opens in a reader of its own
+        View blog = Host.shown(related, "Summer shibir report");
+        Host.reveal(blog);
+        Host.tap(blog);
+        Intent next = shadowOf(Host.app()).getNextStartedActivity();
+        assertEquals(BlogReaderSwipeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(4003L, next.getLongExtra("current_blog_id", 0));
+
+        // the author closes the reader and the main screen lists the author's blogs
+        View author = reader.findViewById(app.R.id.blog_reader_folio_material_ll_author_description);
+        Host.reveal(author);
+        Host.tap(author);
+        assertTrue(reader.isFinishing());
+        Host.until(() -> Host.texts(main).contains("Summer shibir report"), 5000);
+        assertEquals(app.R.id.nav_blogs_topics_detail, Host.destination(main));
+        assertTrue(Host.texts(main).contains("Why we celebrate Hindola"));
+        assertFalse(Host.texts(main).contains("Five minutes of silence"));
     }
 }

@@ -13,9 +13,12 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -50,8 +53,7 @@ public class MainScreenTest {
     }
 
     private static int current(Activity main) {
-        NavHostFragment host = (NavHostFragment) ((MainActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_home);
-        return host.getNavController().getCurrentDestination().getId();
+        return Host.destination(main);
     }
 
     private static void network(boolean up) {
@@ -95,9 +97,18 @@ public class MainScreenTest {
         assertTrue(Host.texts(prompt.getWindow().getDecorView()).contains("A new version of the app is available. Please update to continue."));
         assertFalse(shadowOf(prompt).isCancelable());
 
-        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.tap(prompt.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("market://details?id=" + main.getPackageName(), shadowOf(main).getNextStartedActivity().getDataString());
         assertTrue(prompt.isShowing());
+    }
+
+    /** Opens the drawer, as the toolbar's menu button does, and taps its view. */
+    private static void drawer(MainActivity main, int id) {
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout_home)).openDrawer(GravityCompat.START, false);
+        Host.run(500);
+        View view = main.findCachedViewById(id);
+        Host.reveal(view);
+        Host.tap(view);
     }
 
     @Test
@@ -105,14 +116,14 @@ public class MainScreenTest {
         MainActivity main = (MainActivity) Host.mainScreen("9876500103");
         assertNull(ShadowDialog.getLatestDialog()); // the current version needs no update
 
-        main.findCachedViewById(R.id.text_view_privacy_policy).performClick();
+        drawer(main, R.id.text_view_privacy_policy);
         Intent policy = shadowOf(main).getNextStartedActivity();
         assertEquals(PrivacyPolicyActivity.class.getName(), policy.getComponent().getClassName());
         assertEquals("https://www.org-site.example/policy/privacy-policy", policy.getStringExtra("url"));
-        main.findCachedViewById(R.id.text_view_terms_and_conditions).performClick();
+        drawer(main, R.id.text_view_terms_and_conditions);
         assertEquals("https://www.org-site.example/terms-and-conditions/", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
 
-        main.findCachedViewById(R.id.image_view_facebook).performClick();
+        drawer(main, R.id.image_view_facebook);
         assertEquals("https://www.facebook.com/example_page2", shadowOf(main).getNextStartedActivity().getDataString());
 
         ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.nav_share_app, 0);
@@ -122,12 +133,13 @@ public class MainScreenTest {
     }
 
     @Test
-    public void toolbarNotificationItemListsThePushedMessagesAndATapMarksOneRead() {
+    public void toolbarNotificationItemListsThePushedMessagesAndATapReadsAndOpensOne() {
         BaseActivity.ForegroundState.isForeground = false;
         Bundle push = new Bundle();
         push.putString("title", "New katha");
         push.putString("body", "Steady mind is online");
         push.putString("post_type", "audio");
+        push.putString("entity_type", "katha");
         push.putString("post_id", "1011");
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
         Activity main = Host.mainScreen("9876500104");
@@ -139,8 +151,15 @@ public class MainScreenTest {
         assertTrue(Host.texts(sheet.getWindow().getDecorView()).contains("New katha"));
         assertEquals(1, AppPreferences.countUnreadNotifications(main));
 
-        ((androidx.recyclerview.widget.RecyclerView) sheet.findViewById(ResourceIds.recycler_view_notification_container)).getChildAt(0).performClick();
+        Host.tap(((androidx.recyclerview.widget.RecyclerView) sheet.findViewById(ResourceIds.recycler_view_notification_container)).getChildAt(0));
         assertEquals(0, AppPreferences.countUnreadNotifications(main));
+
+        // the sheet closes and the pushed track plays
+        Host.until(() -> shadowOf(Host.app()).peekNextStartedActivity() != null, 5000);
+        assertFalse(sheet.isShowing());
+        Intent player = shadowOf(Host.app()).getNextStartedActivity();
+        assertEquals("org.pelletro.satsangapp.audio.ui.audioplayer.AudioPlayerActivity", player.getComponent().getClassName());
+        assertTrue(AppPreferences.getPreferences(main).getString("audio_plater_playlist", "").contains("Gadhada Pratham 1: Steady mind"));
     }
 
     @Test
@@ -153,7 +172,9 @@ public class MainScreenTest {
         for (Fragment f : host.getChildFragmentManager().getFragments()) {
             more = f instanceof MoreFragment ? (MoreFragment) f : more;
         }
-        more.getView().findViewById(ResourceIds.layout_radio).performClick();
+        View radio = more.getView().findViewById(ResourceIds.layout_radio);
+        Host.reveal(radio);
+        Host.tap(radio);
         Host.run(1000);
         assertEquals(R.id.page_web_view, current(main));
         assertEquals("https://radio.example/", shadowOf((WebView) main.findViewById(R.id.page_web_view)).getLastLoadedUrl());

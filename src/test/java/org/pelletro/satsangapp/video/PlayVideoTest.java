@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.pelletro.masterapp.video.ui.videoplayer.YoutubeVideoPlayerActivity;
 import org.pelletro.satsangapp.audio.player.AudioPlayerService;
+import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
@@ -55,5 +58,49 @@ public class PlayVideoTest {
         assertTrue(shown.toString(), shown.contains("Shibir day 2: Guruji speaks"));
         assertEquals(1, ((RecyclerView) player.findViewById(ViewIds.video_recycler_view_up_next)).getAdapter().getItemCount());
         assertNotNull(player.findViewById(ViewIds.fragment_youtube_player).findViewWithTag("vidKatha002"));
+    }
+
+    /** Taps the item of the player's related row that has the title, scrolled to as a user does. */
+    private static void tapRelated(Activity player, String title) {
+        RecyclerView related = player.findViewById(ViewIds.video_recycler_view_related);
+        Host.until(() -> related.getAdapter().getItemCount() > 0, 5000);
+        List<?> items = ((ListAdapter<?, ?>) related.getAdapter()).getCurrentList();
+        int at = 0;
+        while (!title.equals(((TrackAlbumData) items.get(at)).getTitle())) {
+            at++;
+        }
+        related.scrollToPosition(at);
+        Host.run(300);
+        View item = Host.shown(related.findViewHolderForAdapterPosition(at).itemView, title);
+        Host.reveal(item);
+        Host.tap(item);
+    }
+
+    @Test
+    public void relatedAlbumPlaylistAndTrackOpenTheirScreens() {
+        Activity main = Host.mainScreen("9270000001");
+        View live = main.findViewById(app.R.id.ivYoutubeLivePreview);
+        Host.reveal(live);
+        Host.tap(live);
+        Intent toPlayer = shadowOf(Host.app()).getNextStartedActivity();
+
+        // the player hands the related item to the main screen and closes
+        Activity player = Host.start(toPlayer);
+        tapRelated(player, "Vachanamrut Sabha");
+        Host.until(() -> Host.texts(main).contains("1 Gadhada Pratham 1: Steady mind"), 5000);
+        assertTrue(player.isFinishing());
+        assertEquals(app.R.id.audioDetailFragment, Host.destination(main));
+        assertTrue(Host.texts(main).contains("Vachanamrut Sabha"));
+
+        tapRelated(Host.start(toPlayer), "Recently streamed katha");
+        Host.until(() -> Host.texts(main).contains("Recently streamed katha"), 5000);
+        assertTrue(Host.texts(main).contains("Swamini Vato 1.5: Patience"));
+
+        tapRelated(Host.start(toPlayer), "Swamini Vato 1.5: Patience");
+        Host.run(500);
+        Intent audio = shadowOf(Host.app()).getNextStartedActivity();
+        assertEquals("org.pelletro.satsangapp.audio.ui.audioplayer.AudioPlayerActivity", audio.getComponent().getClassName());
+        assertEquals("katha", audio.getStringExtra("entityType"));
+        assertTrue(AppPreferences.getPreferences(Host.app()).getString("audio_plater_playlist", "").contains("Swamini Vato 1.5: Patience"));
     }
 }
