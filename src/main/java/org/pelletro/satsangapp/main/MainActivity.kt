@@ -225,6 +225,11 @@ class MainActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         saveLastUsedTime()
+        // The settings screen raises the flag when a language other than the one it opened with was picked
+        if (app.audio.util.AppConfig.cacheEnabled) {
+            app.audio.util.AppConfig.cacheEnabled = false
+            recreate()
+        }
     }
 
     override fun onDestroy() {
