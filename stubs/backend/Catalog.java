@@ -191,6 +191,14 @@ final class Catalog {
                     continue;
                 }
                 List<Long> has = ids(item, f.getValue());
+                if (f.getKey().equals("category") && !ids(item, "_album").isEmpty()) {
+                    // a track's id stands for its album as a category ("go to album" names the track): its album's tracks
+                    for (JsonObject mate : list) {
+                        if (ids(mate, "_album").equals(ids(item, "_album"))) {
+                            has.add(mate.get("id").getAsLong());
+                        }
+                    }
+                }
                 if (wanted.stream().noneMatch(w -> has.contains(parseLong(w)))) {
                     continue next;
                 }

@@ -243,7 +243,7 @@ class TrackActionListener(val actionId: Int, val host: Any) : View.OnClickListen
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // The write-settings check only exists on API 23 and above. Below that,
                         // the download starts directly.
-                        if (!Settings.System.canWrite((host as AudioMoreMenu).j())) {
+                        if (!Settings.System.canWrite((this@TrackActionListener.host as AudioMoreMenu).j())) {
                             val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
                             // The package URI opens the write-settings screen for this app rather
                             // than the general list.

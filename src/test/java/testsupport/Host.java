@@ -225,6 +225,26 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Scrolls the view's scrolling parents until the view shows whole, as a user's drag does; then lays the screen out. */
+    public static View scrollTo(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        run(200);
+        return view;
+    }
+
+    /** From the main screen, by taps: Audio, its Katha tab, the "All albums" header, the first album (Vachanamrut Sabha). */
+    public static void albumTracks(Activity main) {
+        tap(main.findViewById(app.R.id.nav_audio));
+        run(2000);
+        tap(((com.google.android.material.tabs.TabLayout) main.findViewById(app.R.id.audio_tab_layout)).getTabAt(1).view);
+        run(2000);
+        tap(scrollTo(main.findViewById(app.R.id.audio_katha_text_view_header_all_albums)));
+        run(2000);
+        tap(((ViewGroup) main.findViewById(app.R.id.audio_list_square_recycler_view)).getChildAt(0)
+                .findViewById(app.R.id.recycler_list_item_square_audio_album_relative_layout_main));
+        until(() -> texts(main).contains("1 Gadhada Pratham 1: Steady mind"), 10000);
+    }
+
     /** The texts of the text views that show on the activity's screen, in layout order. */
     public static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());

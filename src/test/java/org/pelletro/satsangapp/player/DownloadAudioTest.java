@@ -2,8 +2,14 @@ package org.pelletro.satsangapp.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.exoplayer2.offline.DownloadService;
 import com.google.gson.Gson;
@@ -19,7 +25,9 @@ import org.pelletro.satsangapp.audio.data.AudioDatabase;
 import org.pelletro.satsangapp.audio.model.custom.AudioTrackDownloadedInfo;
 import org.pelletro.satsangapp.audio.player.AudioDownloadService;
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.audio.download.AudioNavigation;
 import app.audio.download.DownloadUtil;
@@ -68,5 +76,31 @@ public class DownloadAudioTest {
         assertEquals("Downloaded", DownloadUtil.instance.getDownloadStatus(app, track.getAudioFile(), 1011L).getFirst());
         String favourites = Host.call("GET", "user/favourite", token, null).get("data").toString();
         assertTrue(favourites, favourites.contains("\"id\":1011"));
+    }
+
+    /** J8 from the launcher: a track downloaded from an album's list shows as downloaded there, and its menu offers to remove it. */
+    @Test
+    public void albumListShowsTheFinishedDownload() {
+        Host.online();
+        Activity main = Host.mainScreen("9290000002");
+        Host.albumTracks(main);
+        // the download service the screens start, run as the system does
+        Intent started;
+        while ((started = shadowOf(Host.app()).getNextStartedService()) != null) {
+            if (started.getComponent().getClassName().equals(AudioDownloadService.class.getName())) {
+                Robolectric.buildService(AudioDownloadService.class, started).create().startCommand(0, 1);
+            }
+        }
+        java.util.function.IntSupplier icon = () -> shadowOf(((ImageView) main.findViewById(
+                app.R.id.recycler_list_item_audio_image_view_download)).getDrawable()).getCreatedFromResId();
+        Host.tap(main.findViewById(app.R.id.recycler_list_item_audio_image_view_download));
+        // over mobile data the app asks first
+        Host.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        Host.until(() -> icon.getAsInt() == app.R.drawable.ic_downloaded, 20000);
+
+        assertEquals(app.R.drawable.ic_downloaded, icon.getAsInt());
+        Host.tap(main.findViewById(app.R.id.recycler_list_item_audio_image_view_more));
+        Host.run(1000);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(app.R.id.layout_remove_download).isShown());
     }
 }

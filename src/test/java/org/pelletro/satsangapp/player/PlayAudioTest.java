@@ -11,6 +11,7 @@ import android.content.Intent;
 
 
 import java.net.URI;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.pelletro.satsangapp.audio.ui.audioplayer.AudioPlayerActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Host;
@@ -86,9 +88,24 @@ public class PlayAudioTest {
         String paused = service.get().getPlayer().getCurrentMediaItemIndex() == 0 ? "Steady mind" : "Faith and knowledge";
         assertTrue(Host.texts(main).toString(), Host.texts(main).contains(paused));
 
-        main.findViewById(app.R.id.audio_mini_player_play).performClick();
+        Host.tap(main.findViewById(app.R.id.audio_mini_player_play));
         Host.run(300);
         assertTrue(service.get().getPlayer().getPlayWhenReady());
+    }
+
+    /** J7 from the launcher: a track's "Go to album" lists the tracks of its album. */
+    @Test
+    public void goToAlbumListsTheTracksAlbum() {
+        Activity main = Host.mainScreen("9290000006");
+        Host.albumTracks(main);
+        Host.tap(main.findViewById(app.R.id.recycler_list_item_audio_image_view_more));
+        Host.run(1000);
+        Host.tap(ShadowDialog.getLatestDialog().findViewById(app.R.id.layout_go_to_album));
+        // the list opens under the track's title
+        Host.until(() -> Host.texts(main).containsAll(List.of("Gadhada Pratham 1: Steady mind", "2 Gadhada Pratham 2: Faith and knowledge")), 10000);
+        List<String> shown = Host.texts(main);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Gadhada Pratham 1: Steady mind", "1 Gadhada Pratham 1: Steady mind",
+                "2 Gadhada Pratham 2: Faith and knowledge", "3 Gadhada Pratham 3: Service to devotees")));
     }
 
     /** Opens the player as a track list does: queue stored, audio://audio_player/0/katha; the host runs the service it binds and starts. */
@@ -107,6 +124,6 @@ public class PlayAudioTest {
     }
 
     private static void press(Activity screen, String controlId) {
-        screen.findViewById(screen.getResources().getIdentifier(controlId, "id", screen.getPackageName())).performClick();
+        Host.tap(screen.findViewById(screen.getResources().getIdentifier(controlId, "id", screen.getPackageName())));
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -31,6 +33,7 @@ import org.pelletro.satsangapp.audio.ui.audiotrimmer.AudioWaveformView;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -75,7 +78,7 @@ public class TrimRingtoneTest {
         Host.run(200);
         assertTrue(Host.texts(trimmer).contains("Steady mind.wav"));
         // the code's first selection: 10% to 20% of the track, 400 to 800 ms
-        trimmer.trimButton.performClick();
+        Host.tap(trimmer.trimButton);
 
         byte[] whole = Files.readAllBytes(track.toPath());
         int from = (int) (400L * whole.length / 4000);
@@ -89,5 +92,24 @@ public class TrimRingtoneTest {
         assertEquals("Ringtone set successfully!", ShadowToast.getTextOfLatestToast());
         assertEquals(cut, shadowOf(trimmer).getResultIntent().getStringExtra("INTENT_AUDIO_FILE"));
         assertTrue(trimmer.isFinishing());
+    }
+
+    /** J9 from the launcher: a track's "Set as ringtone" fetches the track and opens the trimmer on it. */
+    @Test
+    public void setAsRingtoneOpensTheTrimmerOnTheTrack() {
+        Activity main = Host.mainScreen("9290000001");
+        Host.albumTracks(main);
+        // the user has let the app write settings and storage
+        shadowOf(Host.app()).grantPermissions(Manifest.permission.WRITE_SETTINGS, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Host.tap(main.findViewById(app.R.id.recycler_list_item_audio_image_view_more));
+        Host.run(1000);
+        Host.tap(ShadowDialog.getLatestDialog().findViewById(app.R.id.layout_set_as_ringtone));
+        Host.until(() -> shadowOf(Host.app()).peekNextStartedActivity() != null, 10000);
+
+        Intent opened = shadowOf(Host.app()).getNextStartedActivity();
+        assertEquals(AudioTrimmerActivity1.class.getName(), opened.getComponent().getClassName());
+        File track = new File(opened.getStringExtra("filePath"));
+        assertEquals("Gadhada Pratham 1: Steady mind.wav", track.getName());
+        assertTrue(track.length() > 0);
     }
 }

@@ -77,7 +77,7 @@ import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
  * is paged as the user scrolls, can be re-sorted, played, shared, marked favourite and downloaded.
  * AudioDetailFragment adds the row and menu listeners.
  */
-public abstract class BaseAudioDetailFragment extends v1.n.d.m {
+public abstract class BaseAudioDetailFragment extends v1.n.d.m implements DownloadTracker.DownloadUpdateListener {
     /** Rows per page. */
     public static final int PAGE_SIZE = 20;
 
@@ -295,6 +295,8 @@ public abstract class BaseAudioDetailFragment extends v1.n.d.m {
         audioKathaViewModel = provider.a(app.audio.katha.AudioViewModel.class);
         player = DownloadUtil.instance.getDownloadManager(E0());
         audioService = DownloadUtil.instance.getDownloadTracker(E0());
+        // removed in c0 (onDestroyView), so the tracker calls no fragment without a view
+        audioService.listeners.add(this);
 
         TrackAlbumData data = selectedItem();
         MaterialTextView title = (MaterialTextView) findViewCached(ViewIds.audio_katha_category_detail_material_text_view_title);
@@ -390,6 +392,7 @@ public abstract class BaseAudioDetailFragment extends v1.n.d.m {
     @Override
     public void c0() {
         this.F = true;
+        audioService.listeners.remove(this);
         if (this.viewCache != null) {
             this.viewCache.clear();
         }
@@ -573,6 +576,17 @@ public abstract class BaseAudioDetailFragment extends v1.n.d.m {
         if (context != null && track != null && track.getAudioFile() != null) {
             r1.k<String, Long> status = DownloadUtil.instance.getDownloadStatus(context, track.getAudioFile(), track.getId());
             track.setExoDownloadState(status != null ? status.getFirst() : null);
+        }
+    }
+
+    /** A download the tracker reports changed: the rows of its track take its new state. */
+    @Override
+    public void onDownloadUpdated(w1.i.a.b.k1.j download) {
+        for (TrackAlbumData track : trackList) {
+            if (track.getAudioFile() != null && track.getAudioFile().equals(download.a.a_5)) {
+                refreshExoState(track);
+                adapter.refreshAudioFile(track.getAudioFile());
+            }
         }
     }
 
