@@ -381,8 +381,14 @@ public final class BackendServer {
                     && (entity == null || Catalog.kind(i).equalsIgnoreCase(entity))), c.q);
             return page(c, sorted(c, list, "release_date", true), view(c));
         });
-        on("GET", "api:(audio|video)/playlists/(\\d+)/items", c ->
-                page(c, sorted(c, catalog.children(item(c.id(2), c.m.group(1) + "-playlist")), null, false), view(c)));
+        on("GET", "api:(audio|video)/playlists/(\\d+)/items", c -> {
+            // a tab section's id (a category, no playlist) lists the posts filed under it
+            JsonObject term = catalog.items.containsKey(c.id(2)) ? null : catalog.terms.get(c.id(2));
+            List<JsonObject> list = term != null && "category".equals(Catalog.str(term, "kind"))
+                    ? catalog.all(i -> Catalog.is(i, c.m.group(1)) && Catalog.ids(i, "_category").contains(c.id(2)))
+                    : catalog.children(item(c.id(2), c.m.group(1) + "-playlist"));
+            return page(c, sorted(c, list, null, false), view(c));
+        });
         on("GET", "api:playlists/(\\d+)", c -> catalog.view(item(c.id(1), "audio-playlist", "video-playlist"), c.favourites()));
         on("GET", "api:audio/(\\d+)", c -> catalog.view(item(c.id(1), "audio", "audio-album", "audio-playlist"), c.favourites()));
         on("GET", "api:video/live", c -> {

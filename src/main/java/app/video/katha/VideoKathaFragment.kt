@@ -50,6 +50,7 @@ import org.pelletro.satsangapp.utility.common.model.RecentlyPlayed
 import org.pelletro.satsangapp.utility.common.model.Response
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
 import org.pelletro.satsangapp.utility.common.model.TrackOrAlbumResponse
+import unnamed.VideoKathaClickListener
 
 /**
  * Katha home screen made of many horizontal sections. Each section starts with a shimmer
@@ -1310,60 +1311,79 @@ class VideoKathaFragment : Fragment() {
 
     // Header click handlers
     private fun navigateToCategory() {
+        VideoKathaClickListener(0, this).onClick(null)
     }
 
     private fun navigateToRecentlyPlayed() {
+        VideoKathaClickListener(3, this).onClick(null)
     }
 
     private fun navigateToTrending() {
+        VideoKathaClickListener(6, this).onClick(null)
     }
 
     private fun navigateToRecentlyStreamedKatha() {
+        VideoKathaClickListener(9, this).onClick(null)
     }
 
     private fun navigateToShortVideos() {
+        VideoKathaClickListener(12, this).onClick(null)
     }
 
     private fun navigateToAllAlbums() {
+        VideoKathaClickListener(15, this).onClick(null)
     }
 
     private fun navigateToAllVideos() {
+        VideoKathaClickListener(18, this).onClick(null)
     }
 
     private fun navigateToPresentation() {
+        VideoKathaClickListener(21, this).onClick(null)
     }
 
     private fun navigateToAajKiMang() {
+        VideoKathaClickListener(24, this).onClick(null)
     }
 
     private fun navigateToCharitraDhara() {
+        VideoKathaClickListener(27, this).onClick(null)
     }
 
     private fun navigateToPravachanBySantoBhakto() {
+        VideoKathaClickListener(30, this).onClick(null)
     }
 
     private fun navigateToGunanuvad() {
+        VideoKathaClickListener(33, this).onClick(null)
     }
 
     private fun navigateToPravachanByPuGuruji() {
+        VideoKathaClickListener(36, this).onClick(null)
     }
 
     private fun navigateToGyanDhara() {
+        VideoKathaClickListener(39, this).onClick(null)
     }
 
     private fun navigateToAakhyano() {
+        VideoKathaClickListener(42, this).onClick(null)
     }
 
     private fun navigateToKirtanVivechan() {
+        VideoKathaClickListener(45, this).onClick(null)
     }
 
     private fun navigateToPlaylists() {
+        VideoKathaClickListener(48, this).onClick(null)
     }
 
     private fun navigateToAuthors() {
+        VideoKathaClickListener(51, this).onClick(null)
     }
 
     private fun navigateToOrators() {
+        VideoKathaClickListener(54, this).onClick(null)
     }
 
 }

@@ -3,6 +3,8 @@ package org.pelletro.satsangapp.video;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -37,5 +39,52 @@ public class BrowseVideoTest {
         Host.run(3000);
         shown = Host.texts(main.findViewById(app.R.id.video_view_pager));
         assertTrue(shown.toString(), shown.contains("Summer Shibir 2023"));
+    }
+
+    /** J10: a Katha tab section header opens the section's list (All albums: the album list). */
+    @Test
+    public void kathaHeaderOpensItsList() {
+        Activity main = videoTab("9290000003", 1);
+        Host.tap(Host.scrollTo(main.findViewById(app.R.id.video_katha_text_view_header_all_albums)));
+        Host.until(() -> shown(main, app.R.id.video_list_album_recycler_view).contains("Summer Shibir 2023"), 10000);
+        assertTrue(shown(main, app.R.id.video_list_album_recycler_view).contains("Summer Shibir 2023"));
+    }
+
+    /** J10: an album opened from the Katha tab lists its videos A to Z, as its sort option says. */
+    @Test
+    public void albumListsItsVideosAToZ() {
+        Activity main = videoTab("9290000004", 1);
+        View album = ((ViewGroup) main.findViewById(app.R.id.video_katha_recycler_view_all_albums)).getChildAt(0)
+                .findViewById(app.R.id.recycler_list_item_square_video_material_card_view_main);
+        Host.tap(Host.scrollTo(album));
+        List<String> titles = List.of("Shibir day 1: What we ask for", "Shibir day 2: Guruji speaks");
+        Host.until(() -> shown(main, app.R.id.video_detail_recycler_view).containsAll(titles), 10000);
+        List<String> shown = shown(main, app.R.id.video_detail_recycler_view);
+        assertTrue(shown.toString(), shown.containsAll(titles) && shown.indexOf(titles.get(0)) < shown.indexOf(titles.get(1)));
+    }
+
+    /** J10: the Other tab's Yatra Pravas header lists the videos filed under that category. */
+    @Test
+    public void otherCategorySectionListsItsVideos() {
+        Activity main = videoTab("9290000005", 4);
+        Host.tap(Host.scrollTo(main.findViewById(app.R.id.video_other_text_view_header_yatra_pravas)));
+        Host.until(() -> shown(main, app.R.id.video_detail_recycler_view).contains("Festival highlights"), 10000);
+        assertTrue(shown(main, app.R.id.video_detail_recycler_view).contains("Festival highlights"));
+    }
+
+    /** The main screen's video tab, its tab at the index chosen by taps. */
+    private static Activity videoTab(String mobile, int tab) {
+        Activity main = Host.mainScreen(mobile);
+        Host.tap(main.findViewById(app.R.id.nav_video));
+        Host.run(2000);
+        Host.tap(((TabLayout) main.findViewById(app.R.id.video_tab_layout)).getTabAt(tab).view);
+        Host.run(3000);
+        return main;
+    }
+
+    /** The texts the view with the id shows, none while it is not on the screen. */
+    private static List<String> shown(Activity main, int id) {
+        View view = main.findViewById(id);
+        return view == null ? List.of() : Host.texts(view);
     }
 }

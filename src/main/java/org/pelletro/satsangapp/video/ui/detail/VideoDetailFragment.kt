@@ -55,7 +55,7 @@ import app.util.Helpers
 import org.pelletro.satsangapp.utility.util.Utils
 import app.album.repository.ProgressHideRunnable1
 import app.album.repository.PlayAllVisibilityRunnable
-import app.album.repository.SabhaNumberComparator
+import app.album.repository.SabhaNumberTitleComparator
 import app.album.repository.SortOptionClickListener
 import app.album.repository.FavoriteClickListener
 import app.album.repository.AnalyticsClickListener
@@ -722,31 +722,31 @@ class VideoDetailFragment : v1.n.d.m() {
             (dhunAlbumId ?: -1L) != -1L ->
                 VideoRepository.INSTANCE.getDhunAlbumTracks(dhunAlbumId ?: -1L, TrackAlbumLoadCallbackA(repository))
             other3dAnimation == true ->
-                repository.loadTrackAlbum(CategoryIdValues.animation3dId, json, page, perPage, orderBy, order)
+                VideoRepository.INSTANCE.getOthers(CategoryIdValues.animation3dId, null, null, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository))
             otherDailyDarshan == true ->
                 VideoRepository.INSTANCE.getOthers(null, null, null, "daily-darshan", page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository))
             (otherShibirMahotsavId ?: -1L) != -1L ->
                 repository.loadTrackAlbum(otherShibirMahotsavId ?: -1L, json, page, perPage, orderBy, order)
             otherYatraPravas == true ->
-                repository.loadTrackAlbum(CategoryIdValues.yatraPravasId, json, page, perPage, orderBy, order)
+                VideoRepository.INSTANCE.getOthers(CategoryIdValues.yatraPravasId, null, null, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository))
             otherShortClips == true ->
                 VideoRepository.INSTANCE.getOthers(null, null, null, "Short Clips", page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository))
             otherChandanNaVagha == true ->
-                repository.loadTrackAlbum(CategoryIdValues.chandanNaVaghaId, json, page, perPage, orderBy, order)
+                VideoRepository.INSTANCE.getOthers(CategoryIdValues.chandanNaVaghaId, null, null, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository))
             otherCulturalProgram == true ->
                 VideoRepository.INSTANCE.getOthers(null, null, null, "Cultural Program", page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository))
             otherHindolaUtsav == true ->
-                repository.loadTrackAlbum(CategoryIdValues.hindolaUtsavId, json, page, perPage, orderBy, order)
+                VideoRepository.INSTANCE.getOthers(CategoryIdValues.hindolaUtsavId, null, null, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository))
             otherAbhishekDarshan == true ->
                 VideoRepository.INSTANCE.getOthers(null, null, null, "Abhishek", page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository))
             otherTelefilms == true ->
                 VideoRepository.INSTANCE.getOthers(null, null, null, "telefilms", page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository))
             otherUtsavs == true ->
-                repository.loadTrackAlbum(CategoryIdValues.utsavsId, json, page, perPage, orderBy, order)
+                VideoRepository.INSTANCE.getOthers(CategoryIdValues.utsavsId, null, null, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository))
             (otherVideoBooksId ?: -1L) != -1L ->
                 repository.loadTrackAlbum(otherVideoBooksId ?: -1L, json, page, perPage, orderBy, order)
             otherSavdhani == true ->
-                repository.loadTrackAlbum(CategoryIdValues.savdhaniId, json, page, perPage, orderBy, order)
+                VideoRepository.INSTANCE.getOthers(CategoryIdValues.savdhaniId, null, null, null, page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository))
             otherInstrumental == true ->
                 VideoRepository.INSTANCE.getOthers(null, null, null, "Instrumental", page, perPage, orderBy, order, TrackAlbumLoadCallbackA(repository))
             (otherPlaylistsId ?: -1L) != -1L ->
@@ -832,10 +832,10 @@ class VideoDetailFragment : v1.n.d.m() {
                                 // still holding the old list keeps the old contents.
                                 videos = ArrayList()
                                 if (withSabhaNumber.size > 0) {
-                                    videos.addAll(withSabhaNumber.sortedWith(SabhaNumberComparator<TrackAlbumData>(0)))
+                                    videos.addAll(withSabhaNumber.sortedWith(SabhaNumberTitleComparator<TrackAlbumData>(0)))
                                 }
                                 if (withoutSabhaNumber.size > 0) {
-                                    videos.addAll(withoutSabhaNumber.sortedWith(SabhaNumberComparator<TrackAlbumData>(1)))
+                                    videos.addAll(withoutSabhaNumber.sortedWith(SabhaNumberTitleComparator<TrackAlbumData>(1)))
                                 }
                                 defaultSortKey = "nameAsc"
                                 orderBy = "title"
