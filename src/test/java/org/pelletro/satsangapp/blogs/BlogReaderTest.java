@@ -66,7 +66,7 @@ public class BlogReaderTest {
 
         // the related row's blog opens in a reader of its own
         View blog = Host.shown(related, "Summer shibir report");
-        Host.reveal(blog);
+        Host.scrollTo(blog);
         Host.tap(blog);
         Intent next = shadowOf(Host.app()).getNextStartedActivity();
         assertEquals(BlogReaderSwipeActivity.class.getName(), next.getComponent().getClassName());
@@ -74,7 +74,7 @@ public class BlogReaderTest {
 
         // the author closes the reader and the main screen lists the author's blogs
         View author = reader.findViewById(app.R.id.blog_reader_folio_material_ll_author_description);
-        Host.reveal(author);
+        Host.scrollTo(author);
         Host.tap(author);
         assertTrue(reader.isFinishing());
         Host.until(() -> Host.texts(main).contains("Summer shibir report"), 5000);

@@ -107,7 +107,7 @@ public class MainScreenTest {
         ((DrawerLayout) main.findViewById(R.id.drawer_layout_home)).openDrawer(GravityCompat.START, false);
         Host.run(500);
         View view = main.findCachedViewById(id);
-        Host.reveal(view);
+        Host.scrollTo(view);
         Host.tap(view);
     }
 
@@ -173,7 +173,7 @@ public class MainScreenTest {
             more = f instanceof MoreFragment ? (MoreFragment) f : more;
         }
         View radio = more.getView().findViewById(ResourceIds.layout_radio);
-        Host.reveal(radio);
+        Host.scrollTo(radio);
         Host.tap(radio);
         Host.run(1000);
         assertEquals(R.id.page_web_view, current(main));

@@ -72,7 +72,7 @@ public class PlayVideoTest {
         related.scrollToPosition(at);
         Host.run(300);
         View item = Host.shown(related.findViewHolderForAdapterPosition(at).itemView, title);
-        Host.reveal(item);
+        Host.scrollTo(item);
         Host.tap(item);
     }
 
@@ -80,7 +80,7 @@ public class PlayVideoTest {
     public void relatedAlbumPlaylistAndTrackOpenTheirScreens() {
         Activity main = Host.mainScreen("9270000001");
         View live = main.findViewById(app.R.id.ivYoutubeLivePreview);
-        Host.reveal(live);
+        Host.scrollTo(live);
         Host.tap(live);
         Intent toPlayer = shadowOf(Host.app()).getNextStartedActivity();
 
