@@ -1,6 +1,10 @@
 package app.book.dao;
 
+import java.util.Iterator;
 import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.pelletro.satsangapp.utility.common.model.book.BookHighlightData;
 
@@ -90,4 +94,57 @@ public interface BookHighlightDao {
     List<BookHighlightData> getAllHighlights();
 
     List<String> getRangysByPageIdAndBookIdExcludingSyncStatus(int pageId, int bookId, int status);
+
+    /** The body of the interface's suspend insertOrUpdate (IBookHighlightDataDao.kt), as Kotlin compiles it. */
+    final class DefaultImpls {
+        /**
+         * Stores each highlight by its rangy: one whose rangy is not stored is inserted, a stored one is
+         * updated in its row. A DAO call that suspends resumes here through InsertOrUpdateContinuation.
+         */
+        @SuppressWarnings("unchecked")
+        public static Object insertOrUpdate(BookHighlightDao dao, List<BookHighlightData> highlights, Object completion) {
+            InsertOrUpdateContinuation c;
+            if (completion instanceof InsertOrUpdateContinuation && (((InsertOrUpdateContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+                c = (InsertOrUpdateContinuation) completion;
+                c.label -= Integer.MIN_VALUE;
+                ResultKt.throwOnFailure(c.result);
+            } else {
+                c = new InsertOrUpdateContinuation(dao, r1.w.d.real((r1.w.d<?>) completion));
+                c.spilledObject0 = highlights.iterator();
+            }
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            Object result = c.result;
+            while (true) {
+                switch (c.label) {
+                    case 0: // the next highlight's stored id (line 85)
+                        Iterator<BookHighlightData> rest = (Iterator<BookHighlightData>) c.spilledObject0;
+                        if (!rest.hasNext()) {
+                            return r1.s.a;
+                        }
+                        BookHighlightData next = rest.next();
+                        c.spilledObject1 = next;
+                        c.label = 1;
+                        result = c.dao.findIdByRangy(next.getRangy(), r1.w.d.of(c));
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    case 1: // inserted (line 91) or updated under that id (line 97)
+                        BookHighlightData h = (BookHighlightData) c.spilledObject1;
+                        if (result == null) {
+                            c.label = 2;
+                            result = c.dao.insert(h, r1.w.d.of(c));
+                        } else {
+                            c.label = 3;
+                            result = c.dao.updateHighlight(h.copy((Long) result, h.getHighlightId(), h.getBookId(), h.getHighlightedContent(), h.getType(),
+                                    h.getPageNumber(), h.getContentId(), h.getPageId(), h.getRangy(), h.getNote(), h.getOnlineSyncStatus(), h.getIndexName()), r1.w.d.of(c));
+                        }
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    default:
+                        c.label = 0;
+                }
+            }
+        }
+    }
 }

@@ -8,6 +8,7 @@ package r1.a.a.a.t0.m.j1;
 import java.util.List;
 
 import app.audio.util.EncryptionUtil;
+import app.book.dao.BookHighlightDao;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -40,11 +41,9 @@ public final class a {
         return EncryptionUtil.INSTANCE.SHA1(text);
     }
 
-    /**
-     * IBookHighlightDataDao.DefaultImpls.insertOrUpdate(dao, highlights, continuation): the app's
-     * suspend function. Its class is not in the project, so there is nothing to hand on to yet.
-     */
+    /** IBookHighlightDataDao.DefaultImpls.insertOrUpdate (the app's BookHighlightDao.DefaultImpls) */
+    @SuppressWarnings("unchecked")
     public static Object M(Object dao, List list, Object continuation) {
-        throw new UnsupportedOperationException("IBookHighlightDataDao.insertOrUpdate is not in the project");
+        return BookHighlightDao.DefaultImpls.insertOrUpdate((BookHighlightDao) dao, list, continuation);
     }
 }
