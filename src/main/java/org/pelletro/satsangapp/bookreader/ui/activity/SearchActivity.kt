@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bookreader.activity.coroutines.SearchInitCoroutine
@@ -57,7 +56,7 @@ class SearchActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(app.R.layout.search_activity)
         bookId = intent.getLongExtra("BOOK_ID", -1L).toInt()
-        searchViewModel = ViewModelProvider(this).get(SearchViewModel::class.java)
+        searchViewModel = v1.q.b0(this).a(SearchViewModel::class.java)
 
         val toolbar = findViewById<Toolbar>(app.R.id.search_activity_toolbar)
         setSupportActionBar(toolbar)
