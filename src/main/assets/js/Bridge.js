@@ -95,6 +95,13 @@ var ssReader = {
         }).join('|');
     },
 
+    /* the next entry id: one past the largest on the page (the app reads ids as Int) */
+    nextId: function () {
+        var max = 0;
+        for (var i = 0; i < this.entries.length; i++) max = Math.max(max, parseInt(this.entries[i].id) || 0);
+        return String(max + 1);
+    },
+
     setHighlights: function (rangy) {
         unwrapAll();
         this.entries = [];
@@ -117,16 +124,16 @@ var ssReader = {
         var start = offsetOf(range.startContainer, range.startOffset);
         var end = offsetOf(range.endContainer, range.endOffset);
         var text = sel.toString();
-        var id = String(new Date().getTime());
+        var id = this.nextId();
         sel.removeAllRanges();
         this.entries.push({start: start, end: end, id: id, cls: type === 'correction' ? 'highlight_correction' : cls});
         this.setHighlights(this.serialize());
-        var entry = start + '$' + end + '$' + id + '$' + cls;
+        var entry = start + '$' + end + '$' + id + '$' + (type === 'correction' ? type : cls);
         FolioPageFragment.onReceiveHighlights(JSON.stringify({rangy: entry, content: text, color: cls}), type);
     },
 
     createBookMark: function (contentId, bookId) {
-        var id = String(new Date().getTime());
+        var id = this.nextId();
         var entry = '0$0$' + id + '$book_mark';
         this.entries.push({start: 0, end: 0, id: id, cls: 'book_mark'});
         FolioPageFragment.onReceiveHighlights(JSON.stringify({rangy: entry, content: '', color: 'book_mark'}), 'book_mark');
