@@ -37,7 +37,7 @@ public final class UpdateClickListener implements View.OnClickListener {
 
             BookUtils.INSTANCE.fetchBookDetail(fragment.requireActivity(), fragment.getBookData().getId(), fragment.getBookData(), BookMoreMenuFragment.getBookDetailViewModel(fragment), BookMoreMenuFragment.getAllBooksViewModel(fragment)).observe(fragment.requireActivity(), it -> {
 
-                fragment.setFavoriteInProgress(false);
+                fragment.setUpdateInProgress(false);
 
                 // The result handling matches the fetch branch of DownloadClickListener.
                 if (it) {
