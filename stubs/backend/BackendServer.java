@@ -275,7 +275,7 @@ public final class BackendServer {
         p.total = list.size();
         p.pages = (list.size() + perPage - 1) / perPage;
         for (int i = (page - 1) * perPage; i < Math.min(list.size(), page * perPage); i++) {
-            p.data.add(view.apply(list.get(i)));
+            p.data.add(listed(view.apply(list.get(i))));
         }
         return p;
     }
@@ -285,9 +285,17 @@ public final class BackendServer {
         JsonArray out = new JsonArray();
         int k = c.q.integer("top_k", c.q.integer("per_page", 10));
         for (int i = 0; i < Math.min(k, list.size()); i++) {
-            out.add(view.apply(list.get(i)));
+            out.add(listed(view.apply(list.get(i))));
         }
         return out;
+    }
+
+    /** A listed blog's content is the text of its body, as the cards show it; blogs/{id} keeps the HTML the reader renders. */
+    private static JsonObject listed(JsonObject v) {
+        if ("blog".equals(Catalog.str(v, "post_type")) && v.has("content")) {
+            v.addProperty("content", Catalog.plain(Catalog.str(v, "content")).replaceAll("\\s+", " ").trim());
+        }
+        return v;
     }
 
     private JsonObject item(long id, String... postTypes) {
