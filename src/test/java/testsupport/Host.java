@@ -97,6 +97,7 @@ public final class Host {
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         app.audio.util.AppPreferences.preferences = null;
         app.audio.util.AppPreferences.editor = null;
+        prefs.AppPrefs.sharedPreferences = null;
     }
 
     public static Application app() {
@@ -222,6 +223,12 @@ public final class Host {
         root.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the view's scrolling parents by the least that brings it whole into its window, as a user's swipe does. */
+    public static void scrollTo(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

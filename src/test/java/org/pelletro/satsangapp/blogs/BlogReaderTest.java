@@ -4,17 +4,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
 
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.pelletro.satsangapp.R;
 import org.pelletro.satsangapp.bookreader.ui.activity.BlogReaderSwipeActivity;
 import org.pelletro.satsangapp.audio.player.AudioPlayerService;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.Host;
 
@@ -24,6 +28,24 @@ public class BlogReaderTest {
     @After
     public void reset() {
         Host.reset();
+        Host.internet(false);
+    }
+
+    @Test
+    public void blogListsShowEachBlogsText() {
+        Host.internet(true);
+        Activity main = Host.mainScreen("9300000004");
+        String text = "During the monsoon the murti is placed on a decorated swing. The festival reminds us to keep God close"
+                + " in every season. Families gather for kirtan each evening.";
+        assertTrue(Host.texts(main.findViewById(R.id.home_recycler_view_latest_blogs)).contains(text));
+
+        // the blogs screen, from the more menu: the featured blog's description and the latest blogs
+        Host.tap(main.findViewById(R.id.nav_more));
+        Host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.layout_blog));
+        Host.until(() -> main.findViewById(R.id.blog_all_recycler_view_latest_blogs) != null
+                && Host.texts(main.findViewById(R.id.blog_all_recycler_view_latest_blogs)).contains(text), 10000);
+        assertTrue(Host.texts(main.findViewById(R.id.blog_text_view_featured_description)).contains(text));
+        assertTrue(Host.texts(main.findViewById(R.id.blog_all_recycler_view_latest_blogs)).contains(text));
     }
 
     @Test

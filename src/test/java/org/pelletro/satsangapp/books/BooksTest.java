@@ -55,7 +55,9 @@ public class BooksTest {
     public void bookOnTheHomeRowOpensItsDetailSheet() {
         Activity main = Host.mainScreen("9800000120");
         RecyclerView books = main.findViewById(R.id.home_recycler_view_books);
-        books.getChildAt(0).findViewById(R.id.recycler_list_item_vertical_rectangle_card_view).performClick();
+        View card = books.getChildAt(0).findViewById(R.id.recycler_list_item_vertical_rectangle_card_view);
+        Host.scrollTo(card);
+        Host.tap(card);
         Host.run(2000);
         Dialog sheet = ShadowDialog.getLatestDialog();
         List<String> shown = Host.texts(sheet.getWindow().getDecorView());
@@ -67,21 +69,22 @@ public class BooksTest {
     public void booksTabListsTheServersBooksAndAFavouriteReachesTheServer() {
         Host.internet(true);
         Activity main = Host.mainScreen("9800000121");
-        main.findViewById(R.id.home_relative_layout_books_header).performClick();
+        Host.scrollTo(main.findViewById(R.id.home_relative_layout_books_header));
+        Host.tap(main.findViewById(R.id.home_relative_layout_books_header));
         Host.run(1500);
         View pager = main.findViewById(R.id.book_view_pager);
         Host.until(() -> Host.texts(pager).contains("Lives of Devotees"), 20000);
         assertTrue(Host.texts(pager).toString(), Host.texts(pager).contains("Code of Conduct"));
 
-        row(pager, "Code of Conduct").findViewById(R.id.recycler_list_item_vertical_rectangle_card_view).performClick();
+        Host.tap(row(pager, "Code of Conduct").findViewById(R.id.recycler_list_item_vertical_rectangle_card_view));
         Host.run(2000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.book_details_img_favorite).performClick();
+        Host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.book_details_img_favorite));
         String token = AppPreferences.getSessionToken(Host.app());
-        Host.until(() -> Host.call("GET", "user/favourite?post_type=granth", token, null).toString().contains("\"id\":3001"), 10000);
+        Host.until(() -> "Added to favourites".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertTrue(Host.call("GET", "user/favourite?post_type=granth", token, null).toString().contains("\"id\":3001"));
 
         // the grid's more menu shows the book as it now stands: a favourite, not downloaded, nothing to update
-        row(pager, "Code of Conduct").findViewById(R.id.recycler_list_item_book_image_view_more_icon).performClick();
+        Host.tap(row(pager, "Code of Conduct").findViewById(R.id.recycler_list_item_book_image_view_more_icon));
         Host.run(2000);
         List<String> menu = Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(menu.toString(), menu.contains("Remove from my favourites"));
@@ -92,14 +95,17 @@ public class BooksTest {
     public void aDownloadedMagazineOpensInTheViewerAndItsDownloadIsRemoved() throws Exception {
         Host.internet(true);
         Activity main = Host.mainScreen("9800000122");
-        main.findViewById(R.id.home_relative_layout_magazine_header).performClick();
+        Host.scrollTo(main.findViewById(R.id.home_relative_layout_magazine_header));
+        Host.tap(main.findViewById(R.id.home_relative_layout_magazine_header));
         Host.run(1500);
         View pager = main.findViewById(R.id.book_view_pager);
         Host.until(() -> Host.texts(pager).contains("Satsang Sevak, June 2024"), 20000);
 
-        row(pager, "Satsang Sevak, June 2024").performClick();
+        Host.tap(row(pager, "Satsang Sevak, June 2024"));
         Host.run(2000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.book_details_material_button_read_download).performClick();
+        View read = ShadowDialog.getLatestDialog().findViewById(R.id.book_details_material_button_read_download);
+        Host.scrollTo(read);
+        Host.tap(read);
         Host.run(2000);
         systemDownloads();
         Host.run(2000);
@@ -110,12 +116,47 @@ public class BooksTest {
         File pdf = new File(viewer.getStringExtra("path"));
         assertTrue(pdf + " holds the server's PDF", new String(Files.readAllBytes(pdf.toPath())).startsWith("%PDF"));
 
-        row(pager, "Satsang Sevak, June 2024").findViewById(R.id.recycler_list_item_book_image_view_more_icon).performClick();
+        Host.tap(row(pager, "Satsang Sevak, June 2024").findViewById(R.id.recycler_list_item_book_image_view_more_icon));
         Host.run(2000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.layout_remove_fromm_download).performClick();
+        Host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.layout_remove_fromm_download));
         Host.run(500);
         assertEquals("File deleted successfully", ShadowToast.getTextOfLatestToast());
         assertFalse(pdf.exists());
+    }
+
+    @Test
+    public void afterAnUpdateRemoveDownloadRemovesTheBook() {
+        Host.internet(true);
+        Activity main = Host.mainScreen("9300000003");
+        Host.scrollTo(main.findViewById(R.id.home_relative_layout_books_header));
+        Host.tap(main.findViewById(R.id.home_relative_layout_books_header));
+        View pager = main.findViewById(R.id.book_view_pager);
+        Host.until(() -> Host.texts(pager).contains("Code of Conduct"), 20000);
+        View menu = moreMenu(pager, "Code of Conduct");
+        Host.tap(menu.findViewById(R.id.layout_download));
+        Host.until(() -> Host.texts(menu).contains("Remove download"), 20000);
+        ShadowDialog.getLatestDialog().dismiss();
+        // the server has updated the book since it was stored
+        BookDatabase.getInstance(Host.app()).getOpenHelper().getWritableDatabase()
+                .execSQL("UPDATE BookCache SET cacheTimestamp = '0' WHERE bookId = 3001");
+
+        View again = moreMenu(pager, "Code of Conduct");
+        Host.until(() -> again.findViewById(R.id.layout_update).isShown(), 10000);
+        Host.tap(again.findViewById(R.id.layout_update));
+        Host.until(() -> Host.texts(again).contains("Remove download"), 20000);
+        Host.tap(again.findViewById(R.id.layout_download));
+        Dialog remove = ShadowDialog.getLatestDialog();
+        assertTrue(Host.texts(remove.getWindow().getDecorView()).toString(), Host.texts(remove.getWindow().getDecorView()).contains("Remove book"));
+        Host.tap(((androidx.appcompat.app.AlertDialog) remove).getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
+        Host.until(() -> Host.texts(again).contains("Download"), 10000);
+        assertTrue(Host.texts(again).toString(), Host.texts(again).contains("Download"));
+    }
+
+    /** The more menu of the grid row that shows the text, opened from its more icon. */
+    private static View moreMenu(View pager, String text) {
+        Host.tap(row(pager, text).findViewById(R.id.recycler_list_item_book_image_view_more_icon));
+        Host.run(2000);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** The grid row (list item) that shows the text. */

@@ -1,5 +1,6 @@
 package org.pelletro.satsangapp.reader;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,7 @@ import org.pelletro.satsangapp.bookreader.ui.activity.FolioActivity;
 import org.pelletro.satsangapp.utility.common.data.book.BookDatabase;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.bookreader.notes.FolioPageFragment;
 import testsupport.Host;
@@ -73,14 +76,64 @@ public class ReaderTest {
         assertTrue(stored, stored.contains("\"content_id\":6001") || stored.contains("\"content_id\":\"6001\""));
     }
 
+    @Test
+    public void inBookSearchFindsAWordOfTheBookAndNothingForAnother() {
+        FolioActivity reader = readFirstHomeBook("9300000001");
+        shadowOf(reader).clickMenuItem(R.id.itemSearch);
+        Activity search = Host.next();
+        SearchView field = find(search.findViewById(R.id.search_activity_toolbar), SearchView.class);
+        field.setQuery("faith", true);
+        Host.until(() -> Host.texts(search).contains("2 results"), 10000);
+        assertTrue(Host.texts(search).toString(), Host.texts(search).contains("2 results"));
+        field.setQuery("ocean", true);
+        Host.until(() -> Host.texts(search).contains("0 results"), 10000);
+        assertTrue(Host.texts(search).toString(), Host.texts(search).contains("0 results"));
+    }
+
+    @Test
+    public void twoCorrectionsOnAPageAreStoredEachAtItsWords() {
+        FolioActivity reader = readFirstHomeBook("9300000002");
+        FolioPageFragment page = reader.getCurrentPageFragment();
+        correct(reader, page, "10$17$1", "gathers", "collects");
+        correct(reader, page, "24$30$2", "verses", "verse");
+        String token = Host.app().getSharedPreferences(Host.app().getPackageName(), 0).getString("sessionToken", null);
+        // sent again, both are ones the server already holds at those words
+        String again = Host.call("POST", "ebooks/correction/bulk", token, "{\"corrections\":["
+                + "{\"content_id\":6001,\"start_index\":10,\"end_index\":17,\"correction_type_id\":1},"
+                + "{\"content_id\":6001,\"start_index\":24,\"end_index\":30,\"correction_type_id\":1}]}").toString();
+        assertTrue(again, again.contains("\"success\":[]") && again.contains("\"start_index\":24"));
+    }
+
+    /** Selects words on the page, takes the popup's correction and sends the sheet with the note. */
+    private static void correct(FolioActivity reader, FolioPageFragment page, String at, String words, String note) {
+        // Robolectric's WebView runs no script: the answers of js/Bridge.js are given as it gives them, first the
+        // selection's box (getSelectionRect), then the correction entry (highlightSelection: start$end$id$correction)
+        page.webView.setSelectionRect(10, 10, 90, 30);
+        Host.run(500);
+        Host.tap(page.webView.getViewTextSelection().findViewById(R.id.text_selection_tv_correction));
+        assertTrue(shadowOf(page.webView).getLastLoadedUrl().contains("ssReader.highlightSelection('highlight_correction', '6001', '3001', 'correction')"));
+        page.onReceiveHighlights("{\"rangy\":\"" + at + "$correction\",\"content\":\"" + words + "\",\"color\":\"highlight_correction\"}", "correction");
+        Host.until(() -> reader.getSupportFragmentManager().findFragmentByTag("correction_bottom_sheet") != null, 5000);
+        View sheet = reader.getSupportFragmentManager().findFragmentByTag("correction_bottom_sheet").requireView();
+        ((TextView) sheet.findViewById(R.id.correction_bottom_sheet_edit_text_correction)).setText(note);
+        Host.tap(sheet.findViewById(R.id.correction_bottom_sheet_material_button_done));
+        Host.until(() -> "Data submitted successfully".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("Data submitted successfully", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+    }
+
     /** The home screen's first book (its detail sheet's read button), as a reader opens it; the reader once its page loaded. */
     private static FolioActivity readFirstHomeBook(String mobile) {
         Host.internet(true);
         Activity main = Host.mainScreen(mobile);
         RecyclerView books = main.findViewById(R.id.home_recycler_view_books);
-        books.getChildAt(0).findViewById(R.id.recycler_list_item_vertical_rectangle_card_view).performClick();
+        View card = books.getChildAt(0).findViewById(R.id.recycler_list_item_vertical_rectangle_card_view);
+        Host.scrollTo(card);
+        Host.tap(card);
         Host.run(2000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.book_details_material_button_read_download).performClick();
+        View read = ShadowDialog.getLatestDialog().findViewById(R.id.book_details_material_button_read_download);
+        Host.scrollTo(read);
+        Host.tap(read);
         Activity[] reader = new Activity[1];
         Host.until(() -> (reader[0] = Host.next()) != null, 20000);
         assertTrue(String.valueOf(reader[0]), reader[0] instanceof FolioActivity);
@@ -105,7 +158,20 @@ public class ReaderTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        Host.tap(view);
+    }
+
+    private static <T extends View> T find(View view, Class<T> kind) {
+        if (kind.isInstance(view)) {
+            return kind.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {
