@@ -44,7 +44,7 @@ public class PlayAudioTest {
         assertTrue(service.get().getPlayer().getPlayWhenReady());
         // pause at once: the test tone tracks last a few seconds
         press(player, "exo_pause");
-        Host.run(1500);
+        Host.until(() -> Host.texts(player).contains("Steady mind"), 5000);
         assertEquals(2, service.get().getPlayer().getMediaItemCount());
         assertTrue(Host.texts(player).contains("Steady mind"));
 
