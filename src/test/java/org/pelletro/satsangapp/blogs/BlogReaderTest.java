@@ -20,6 +20,7 @@ import org.pelletro.satsangapp.bookreader.ui.activity.BlogReaderSwipeActivity;
 import org.pelletro.satsangapp.audio.player.AudioPlayerService;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.Host;
 
@@ -81,5 +82,22 @@ public class BlogReaderTest {
         assertEquals(app.R.id.nav_blogs_topics_detail, Host.destination(main));
         assertTrue(Host.texts(main).contains("Why we celebrate Hindola"));
         assertFalse(Host.texts(main).contains("Five minutes of silence"));
+    }
+
+    /** J14: More > Blogs lists the latest blogs; a finger's tap on a row opens that blog in the swipe reader. */
+    @Test
+    public void aTapOnALatestBlogRowOpensItInTheReader() {
+        Activity main = Host.mainScreen("9282000001");
+        Host.tap(main.findViewById(app.R.id.nav_more));
+        Host.run(500);
+        Host.tap(ShadowDialog.getLatestDialog().findViewById(app.ids.ResourceIds.layout_blog));
+        Host.until(() -> Host.texts(main).contains("Five minutes of silence"), 10000);
+        View rows = main.findViewById(app.R.id.blog_all_recycler_view_latest_blogs);
+        View row = ((RecyclerView) rows).getChildAt(1).findViewById(app.R.id.blog_linear_layout_main);
+        Host.scrollTo(row);
+        Host.tap(row);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(BlogReaderSwipeActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(4002L, opened.getLongExtra("current_blog_id", -1));
     }
 }
