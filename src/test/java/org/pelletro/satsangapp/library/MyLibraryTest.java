@@ -55,9 +55,9 @@ public class MyLibraryTest {
         Host.run(5000);
 
         Activity main = Host.mainScreen("9800000016");
-        main.findViewById(app.R.id.nav_my_library).performClick();
+        Host.tap(main.findViewById(app.R.id.nav_my_library));
         Host.run(1500);
-        ((TabLayout) main.findViewById(app.R.id.my_library_tab_layout)).getTabAt(1).select();
+        Host.tap(((TabLayout) main.findViewById(app.R.id.my_library_tab_layout)).getTabAt(1).view);
         android.view.View pager = main.findViewById(app.R.id.my_library_view_pager);
         Host.until(() -> Host.texts(pager).contains("Gadhada Pratham 1: Steady mind"), 20000);
         List<String> shown = Host.texts(pager);
@@ -71,11 +71,31 @@ public class MyLibraryTest {
         Activity main = Host.mainScreen("9800000116");
         String token = main.getSharedPreferences(main.getPackageName(), 0).getString("sessionToken", null);
         Host.call("POST", "user/favourite", token, "{\"post_id\":1011}");
-        main.findViewById(app.R.id.nav_my_library).performClick();
+        Host.tap(main.findViewById(app.R.id.nav_my_library));
         Host.run(1500);
-        ((TabLayout) main.findViewById(app.R.id.my_library_tab_layout)).getTabAt(1).select();
+        Host.tap(((TabLayout) main.findViewById(app.R.id.my_library_tab_layout)).getTabAt(1).view);
         android.view.View pager = main.findViewById(app.R.id.my_library_view_pager);
         Host.until(() -> Host.texts(pager).contains("1 Gadhada Pratham 1: Steady mind"), 20000);
         assertTrue(Host.texts(pager).toString(), Host.texts(pager).contains("1 Gadhada Pratham 1: Steady mind"));
+    }
+
+    /** J16 online: the Albums chip above the Katha list takes a finger's tap and lists the user's favourite album. */
+    @Test
+    public void albumsChipListsTheFavouriteAlbum() {
+        Host.internet(true);
+        Activity main = Host.mainScreen("9282000002");
+        String token = main.getSharedPreferences(main.getPackageName(), 0).getString("sessionToken", null);
+        Host.call("POST", "user/favourite", token, "{\"post_id\":1001}");
+        Host.call("POST", "user/favourite", token, "{\"post_id\":1011}");
+        Host.tap(main.findViewById(app.R.id.nav_my_library));
+        Host.run(1500);
+        Host.tap(((TabLayout) main.findViewById(app.R.id.my_library_tab_layout)).getTabAt(1).view);
+        android.view.View pager = main.findViewById(app.R.id.my_library_view_pager);
+        Host.until(() -> Host.texts(pager).contains("1 Gadhada Pratham 1: Steady mind"), 10000);
+        Host.tap(main.findViewById(app.R.id.my_library_audio_katha_chip_albums));
+        // the album in place of the track list
+        Host.until(() -> Host.texts(pager).contains("Vachanamrut Sabha") && !Host.texts(pager).contains("1 Gadhada Pratham 1: Steady mind"), 10000);
+        List<String> shown = Host.texts(pager);
+        assertTrue(shown.toString(), shown.contains("Vachanamrut Sabha") && !shown.contains("1 Gadhada Pratham 1: Steady mind"));
     }
 }

@@ -10,8 +10,6 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
@@ -42,12 +40,12 @@ public class PlaylistsTest {
         String token = main.getSharedPreferences(main.getPackageName(), 0).getString("sessionToken", null);
         openMyPlaylists(main);
 
-        main.findViewById(app.R.id.my_library_audio_new_playlist).performClick();
+        Host.tap(main.findViewById(app.R.id.my_library_audio_new_playlist));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         // the create button waits for a name
         assertFalse(dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled());
         ((EditText) dialog.findViewById(app.R.id.my_library_text_view_create_playlist)).setText(" Morning ");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         Host.run(1500);
         String created = Host.call("GET", "user/collections?post_type=audio", token, null).get("data").toString();
         assertTrue(created, created.contains("\"collection_name\":\"Morning\""));
@@ -63,13 +61,13 @@ public class PlaylistsTest {
         Host.call("POST", items, token, "{\"post_id\":1011}");
         openMyPlaylists(main);
         Host.until(() -> Host.texts(main).contains("Evening"), 10000);
-        ((RecyclerView) main.findViewById(app.R.id.my_library_audio_my_playlist_recycler_view)).getChildAt(0).performClick();
+        Host.tap(((RecyclerView) main.findViewById(app.R.id.my_library_audio_my_playlist_recycler_view)).getChildAt(0));
         Host.until(() -> Host.texts(main).contains("1 Gadhada Pratham 1: Steady mind"), 10000);
         assertTrue(Host.texts(main).toString(), Host.texts(main).containsAll(List.of("Evening", "1 Gadhada Pratham 1: Steady mind")));
 
-        main.findViewById(app.R.id.recycler_list_item_audio_image_view_more).performClick();
+        Host.tap(main.findViewById(app.R.id.recycler_list_item_audio_image_view_more));
         Host.run(1000);
-        ShadowDialog.getLatestDialog().findViewById(app.R.id.layout_add_to_my_playlist).performClick();
+        Host.tap(ShadowDialog.getLatestDialog().findViewById(app.R.id.layout_add_to_my_playlist));
         Host.run(1500);
         assertEquals("[]", Host.call("GET", items, token, null).get("data").toString());
     }
@@ -81,21 +79,13 @@ public class PlaylistsTest {
         Activity main = Host.mainScreen("9800000107");
         String token = main.getSharedPreferences(main.getPackageName(), 0).getString("sessionToken", null);
         long id = playlist(token, "Evening");
-        ((BottomNavigationView) main.findViewById(app.R.id.bottom_navigation_view_home)).setSelectedItemId(app.R.id.nav_audio);
-        Host.run(2000);
-        ((TabLayout) main.findViewById(app.R.id.audio_tab_layout)).getTabAt(1).select();
-        Host.run(2000);
-        main.findViewById(app.R.id.audio_katha_text_view_header_all_albums).performClick();
-        Host.run(2000);
-        ((RecyclerView) main.findViewById(app.R.id.audio_list_square_recycler_view)).getChildAt(0)
-                .findViewById(app.R.id.recycler_list_item_square_audio_album_relative_layout_main).performClick();
-        Host.until(() -> Host.texts(main).contains("1 Gadhada Pratham 1: Steady mind"), 10000);
+        Host.albumTracks(main);
 
-        main.findViewById(app.R.id.recycler_list_item_audio_image_view_more).performClick();
+        Host.tap(main.findViewById(app.R.id.recycler_list_item_audio_image_view_more));
         Host.run(1000);
-        ShadowDialog.getLatestDialog().findViewById(app.R.id.layout_add_to_my_playlist).performClick();
+        Host.tap(ShadowDialog.getLatestDialog().findViewById(app.R.id.layout_add_to_my_playlist));
         Host.until(() -> Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Evening"), 10000);
-        ShadowDialog.getLatestDialog().findViewById(app.R.id.recycler_dialog_playlist_cardview).performClick();
+        Host.tap(ShadowDialog.getLatestDialog().findViewById(app.R.id.recycler_dialog_playlist_cardview));
         Host.run(1500);
         assertEquals(main.getString(app.R.string.added_to_playlist), ShadowToast.getTextOfLatestToast());
         String added = Host.call("GET", "user/collections/" + id + "/items", token, null).get("data").toString();
@@ -104,11 +94,11 @@ public class PlaylistsTest {
 
     /** My library > Audio > My playlist. */
     private static void openMyPlaylists(Activity main) {
-        main.findViewById(app.R.id.nav_my_library).performClick();
+        Host.tap(main.findViewById(app.R.id.nav_my_library));
         Host.run(1500);
-        ((TabLayout) main.findViewById(app.R.id.my_library_tab_layout)).getTabAt(1).select();
+        Host.tap(((TabLayout) main.findViewById(app.R.id.my_library_tab_layout)).getTabAt(1).view);
         Host.run(1000);
-        ((TabLayout) main.findViewById(app.R.id.my_library_audio_tab_layout)).getTabAt(4).select();
+        Host.tap(((TabLayout) main.findViewById(app.R.id.my_library_audio_tab_layout)).getTabAt(4).view);
         Host.run(1000);
     }
 
