@@ -45,9 +45,10 @@ public class ProfileTest {
         type(profile, ResourceIds.lastNameContent, "Patel");
         type(profile, ResourceIds.birthYearContent, "1990");
         type(profile, ResourceIds.townContent, "Surat");
-        profile.findViewById(ResourceIds.femaleRadioButton).performClick();
+        Host.tap(profile.findViewById(ResourceIds.femaleRadioButton));
         assertTrue(profile.findViewById(ResourceIds.profile_save_button).isEnabled());
-        profile.findViewById(ResourceIds.profile_save_button).performClick();
+        Host.scrollTo(profile.findViewById(ResourceIds.profile_save_button));
+        Host.tap(profile.findViewById(ResourceIds.profile_save_button));
         Host.run(1500);
 
         JsonObject saved = Host.call("GET", "user", token, null).getAsJsonObject("data");

@@ -57,18 +57,19 @@ public class RemindersTest {
     private static Activity addReminder(String title) throws Exception {
         Activity add = Host.start(new Intent(Host.app(), AddReminderActivity.class));
         ((EditText) add.findViewById(R.id.add_reminder_reminder_name_tiet)).setText(title);
-        add.findViewById(R.id.add_reminder_start_date_tiet).performClick();
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        add.findViewById(R.id.add_reminder_time_tiet).performClick();
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        add.findViewById(R.id.add_reminder_music_tiet).performClick();
+        Host.tap(add.findViewById(R.id.add_reminder_start_date_tiet));
+        Host.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Host.tap(add.findViewById(R.id.add_reminder_time_tiet));
+        Host.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Host.scrollTo(add.findViewById(R.id.add_reminder_music_tiet));
+        Host.tap(add.findViewById(R.id.add_reminder_music_tiet));
         File tone = new File(Host.app().getCacheDir(), "om.mp3");
         Files.write(tone.toPath(), new byte[] {1, 2, 3});
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("SELECTED_TRACK_ID", -1L).putExtra("SELECTED_TRACK_URI", Uri.fromFile(tone).toString()));
         Host.run(1000);
         assertEquals("om.mp3", ((EditText) add.findViewById(R.id.add_reminder_music_tiet)).getText().toString());
-        add.findViewById(R.id.add_reminder_save_efab).performClick();
+        Host.tap(add.findViewById(R.id.add_reminder_save_efab));
         Host.run(1500);
         return add;
     }

@@ -58,28 +58,28 @@ public class LoginTest {
         Host.run(2500);
         LoginActivity login = (LoginActivity) Host.next();
 
-        login.findViewById(ResourceIds.login_material_button_language_gujarati).performClick();
+        Host.tap(login.findViewById(ResourceIds.login_material_button_language_gujarati));
         assertEquals("gu", login.getSharedPreferences("language", 0).getString("app_language", null));
         assertEquals("આગળ", ((Button) login.findViewById(ResourceIds.login_material_button_next)).getText().toString());
-        login.findViewById(ResourceIds.login_material_button_language_english).performClick();
+        Host.tap(login.findViewById(ResourceIds.login_material_button_language_english));
         assertEquals("Go", ((Button) login.findViewById(ResourceIds.login_material_button_next)).getText().toString());
 
         // an empty number gets the code's own message
-        login.findViewById(ResourceIds.login_material_button_next).performClick();
+        Host.tap(login.findViewById(ResourceIds.login_material_button_next));
         Host.run(100);
         assertEquals(login.getString(R.string.login_mobile_number_validation_failed_message), ShadowToast.getTextOfLatestToast());
 
         ((EditText) login.findViewById(ResourceIds.login_edit_text_mobile_number)).setText("9876543210");
-        login.findViewById(ResourceIds.login_material_button_next).performClick();
+        Host.tap(login.findViewById(ResourceIds.login_material_button_next));
         Host.run(100);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Host.run(100);
         OtpActivity otp = (OtpActivity) Host.next();
         Host.run(200);
 
         String sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText();
         ((OtpTextView) otp.findViewById(ResourceIds.otp_digits_view)).b.setText(sms.substring(0, 6));
-        otp.findViewById(ResourceIds.otp_material_button_go).performClick();
+        Host.tap(otp.findViewById(ResourceIds.otp_material_button_go));
         Host.run(3000);
 
         // the main screen opens on the home dashboard
