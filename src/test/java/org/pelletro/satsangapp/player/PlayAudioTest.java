@@ -46,7 +46,7 @@ public class PlayAudioTest {
         press(player, "exo_pause");
         Host.until(() -> Host.texts(player).contains("Steady mind"), 5000);
         assertEquals(2, service.get().getPlayer().getMediaItemCount());
-        assertTrue(Host.texts(player).contains("Steady mind"));
+        assertTrue(Host.texts(player) + " at " + service.get().getPlayer().getCurrentMediaItemIndex(), Host.texts(player).contains("Steady mind"));
 
         press(player, "exo_next");
         press(player, "exo_play");
