@@ -96,6 +96,13 @@ public class RangeSeekBar extends View {
         return min + fraction * (max - min);
     }
 
+    /** As tall as the thumbs and the texts above them (wrap_content), not the whole height offered. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = (int) (thumbRadius * 5) + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!isEnabled()) return false;
