@@ -225,6 +225,20 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Scrolls the view into sight, as a user's swipe would: each scrolling parent brings the view's rectangle on screen. */
+    public static void scrollTo(View view) {
+        settle(view);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle(view);
+    }
+
+    /** Runs the main looper a frame at a time until the view's window has laid out what changed. */
+    private static void settle(View view) {
+        for (int frame = 0; frame < 60 && view.getRootView().isLayoutRequested(); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
     /** The texts of the text views that show on the activity's screen, in layout order. */
     public static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());

@@ -11,6 +11,7 @@ import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,9 +42,14 @@ public class SettingsTest {
         Host.providers();
         ActivityController<SettingsActivity> screen = Robolectric.buildActivity(SettingsActivity.class).setup();
         SettingsActivity settings = screen.get();
-        settings.findViewById(ResourceIds.settings_switch_material_download_over_cellular).performClick();
-        settings.findViewById(ResourceIds.settings_material_text_view_language).performClick();
-        settings.dialog.getListView().performItemClick(null, 1, 1);
+        // each switch and the language choice show their labels
+        assertTrue(Host.texts(settings).toString(), Host.texts(settings).containsAll(Arrays.asList("Download over cellular data",
+                "Resume last play", "Language", "Notifications", "Daily darshan", "General", "New releases", "Live streaming", "Video")));
+        Host.tap(settings.findViewById(ResourceIds.settings_switch_material_download_over_cellular));
+        Host.tap(settings.findViewById(ResourceIds.settings_material_text_view_language));
+        // the list takes the item's click once the pressed state has shown
+        Host.tap(settings.dialog.getListView().getChildAt(1));
+        Host.until(() -> !settings.dialog.isShowing(), 2000);
         screen.pause().stop().destroy();
 
         assertEquals("true", AppPreferences.getUserPreference(Host.app(), "gn_download_over_cellular"));

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +25,7 @@ import org.pelletro.satsangapp.audio.player.AudioPlayerService;
 import org.pelletro.satsangapp.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.R;
 import testsupport.Host;
@@ -54,15 +57,51 @@ public class BrowseAudioTest {
         Host.run(2000);
         ((TabLayout) main.findViewById(R.id.audio_tab_layout)).getTabAt(1).select();
         Host.run(2000);
-        main.findViewById(R.id.audio_katha_text_view_header_all_albums).performClick();
-        Host.run(2000);
+        tapHeader(main, R.id.audio_katha_text_view_header_all_albums);
+        Host.until(() -> main.findViewById(R.id.audio_list_square_recycler_view) != null
+                && ((RecyclerView) main.findViewById(R.id.audio_list_square_recycler_view)).getChildCount() > 0, 5000);
         assertTrue(Host.texts(main).containsAll(List.of("All albums", "Vachanamrut Sabha", "Kirtan Vivechan: Morning songs")));
 
         RecyclerView albums = main.findViewById(R.id.audio_list_square_recycler_view);
-        albums.getChildAt(0).findViewById(R.id.recycler_list_item_square_audio_album_relative_layout_main).performClick();
+        Host.tap(albums.getChildAt(0).findViewById(R.id.recycler_list_item_square_audio_album_relative_layout_main));
         Host.run(2000);
         List<String> tracks = Host.texts(main);
         assertTrue(tracks.contains("1 Gadhada Pratham 1: Steady mind"));
         assertTrue(tracks.contains("3 Gadhada Pratham 3: Service to devotees"));
+
+        // a track row's more icon opens its menu
+        Host.tap(((RecyclerView) main.findViewById(R.id.audio_katha_category_detail_recycler_view)).getChildAt(0)
+                .findViewById(R.id.recycler_list_item_audio_image_view_more));
+        List<String> items = List.of(main.getString(R.string.menu_add_to_my_playlist), main.getString(R.string.menu_share));
+        Host.until(() -> ShadowDialog.getLatestDialog() != null && menu().containsAll(items), 3000);
+        assertTrue(menu().toString(), menu().containsAll(items));
+    }
+
+    private static List<String> menu() {
+        return Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** Scrolls the katha tab's section header into sight and taps it, as a user opens the section's list. */
+    private static void tapHeader(Activity main, int header) {
+        View view = main.findViewById(header);
+        Host.scrollTo(view);
+        Host.tap(view);
+    }
+
+    @Test
+    public void oratorsHeaderOpensTheGridAndAPersonCellTheirTracks() {
+        Activity main = Host.mainScreen("9281000003");
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view_home)).setSelectedItemId(R.id.nav_audio);
+        Host.run(2000);
+        ((TabLayout) main.findViewById(R.id.audio_tab_layout)).getTabAt(1).select();
+        Host.run(2000);
+        tapHeader(main, R.id.audio_katha_text_view_header_orators);
+        Host.until(() -> main.findViewById(R.id.audio_list_circle_recycler_view) != null
+                && ((RecyclerView) main.findViewById(R.id.audio_list_circle_recycler_view)).getChildCount() > 0, 5000);
+        View person = ((RecyclerView) main.findViewById(R.id.audio_list_circle_recycler_view)).getChildAt(0);
+        String name = ((TextView) person.findViewById(R.id.recycler_list_item_circle_image_view_title)).getText().toString();
+        Host.tap(person.findViewById(R.id.recycler_item_circle_linear_layout_main));
+        Host.until(() -> ((RecyclerView) main.findViewById(R.id.audio_katha_category_detail_recycler_view)).getChildCount() > 0, 5000);
+        assertEquals(name, ((TextView) main.findViewById(R.id.audio_katha_category_detail_material_text_view_title)).getText().toString());
     }
 }

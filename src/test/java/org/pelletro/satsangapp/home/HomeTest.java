@@ -49,10 +49,46 @@ public class HomeTest {
         assertEquals(View.GONE, main.findViewById(R.id.home_recycler_view_recently_uploaded).getVisibility());
 
         // a story group opens the stories screen on that group
-        ((RecyclerView) main.findViewById(R.id.home_recycler_view_stories)).getChildAt(1).performClick();
+        Host.tap(((RecyclerView) main.findViewById(R.id.home_recycler_view_stories)).getChildAt(1));
         Activity stories = Host.next();
         Host.run(500);
         assertTrue(stories instanceof StoriesActivity);
         assertTrue(Host.texts(stories).contains("Satsang"));
+    }
+
+    /** The row of the list whose texts hold the title, scrolled into sight (the list on its position, the screen to the list). */
+    private static View row(Activity main, int list, String title) {
+        RecyclerView rows = main.findViewById(list);
+        Host.scrollTo(rows);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            Host.run(100);
+            for (int c = 0; c < rows.getChildCount(); c++) {
+                if (Host.texts(rows.getChildAt(c)).contains(title)) {
+                    Host.scrollTo(rows.getChildAt(c));
+                    return rows.getChildAt(c);
+                }
+            }
+        }
+        throw new AssertionError(title + " not in the list");
+    }
+
+    @Test
+    public void aFeaturedCardOpensItsAlbumAndASectionHeaderItsList() {
+        Activity main = Host.mainScreen("9281000001");
+        Host.tap(row(main, R.id.home_recycler_featured_media, "Vachanamrut Sabha"));
+        Host.until(() -> Host.texts(main).contains("1 Gadhada Pratham 1: Steady mind"), 5000);
+        assertTrue(Host.texts(main).toString(), Host.texts(main).contains("1 Gadhada Pratham 1: Steady mind"));
+
+        main.onBackPressed();
+        Host.until(() -> main.findViewById(R.id.home_relative_layout_recently_streamed_audio_katha_header) != null
+                && main.findViewById(R.id.home_relative_layout_recently_streamed_audio_katha_header).isShown(), 5000);
+        View header = main.findViewById(R.id.home_relative_layout_recently_streamed_audio_katha_header);
+        Host.scrollTo(header);
+        assertTrue(Host.texts(header).contains(main.getString(R.string.home_header_recently_streamed_audio_katha)));
+        Host.tap(header);
+        Host.until(() -> Host.texts(main).contains("Swamini Vato 1.5: Patience"), 5000);
+        assertEquals(null, main.findViewById(R.id.home_recycler_view_recently_streamed_audio_katha));
+        assertTrue(Host.texts(main).toString(), Host.texts(main).contains("Swamini Vato 1.5: Patience"));
     }
 }

@@ -67,18 +67,18 @@ public class PagesTest {
     @Test
     public void contactUsChecksTheFormThenMailsSupport() {
         Activity contact = open(ContactUsActivity.class);
+        Host.tap(contact.findViewById(ResourceIds.tvMobileKundal));
+        assertEquals(Intent.ACTION_DIAL, shadowOf(contact).getNextStartedActivity().getAction());
+
         View send = contact.findViewById(ResourceIds.btnSendMessage);
-        send.performClick();
+        Host.tap(send);
         assertEquals(View.VISIBLE, contact.findViewById(ResourceIds.llMessage).getVisibility());
 
-        send.performClick();
+        Host.tap(send);
         assertEquals(contact.getString(R.string.contact_us_name_validation_error_message), ShadowToast.getTextOfLatestToast());
         ((EditText) contact.findViewById(ResourceIds.etName)).setText("Asha");
-        send.performClick();
+        Host.tap(send);
         assertEquals(contact.getString(R.string.contact_us_message_validation_error_message), ShadowToast.getTextOfLatestToast());
-
-        contact.findViewById(ResourceIds.tvMobileKundal).performClick();
-        assertEquals(Intent.ACTION_DIAL, shadowOf(contact).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -87,7 +87,7 @@ public class PagesTest {
         Host.services();
         Host.run(2500);
         Activity login = Host.next();
-        login.findViewById(ResourceIds.login_material_button_privacy_policy).performClick();
+        Host.tap(login.findViewById(ResourceIds.login_material_button_privacy_policy));
         Activity policy = Host.next();
         assertTrue(policy instanceof PrivacyPolicyActivity);
         assertEquals("https://www.sample-org.example/policy/privacy-policy",

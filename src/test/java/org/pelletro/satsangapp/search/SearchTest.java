@@ -1,10 +1,12 @@
 package org.pelletro.satsangapp.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -25,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.pelletro.satsangapp.main.MainActivity;
+import org.pelletro.satsangapp.search.search.SearchFragment;
 import org.pelletro.satsangapp.search.search.ui.book.SearchedKeywordContentFragment;
 import org.pelletro.satsangapp.search.search.ui.book.ShowKeywordResultFragment;
 import org.robolectric.RobolectricTestRunner;
@@ -70,10 +73,12 @@ public class SearchTest {
         return tabLayout;
     }
 
-    private static void clickFirst(View root, int list, int card) {
+    /** The first result's card, once the list has it, scrolled into sight. */
+    private static View first(View root, int list, int card) {
         Host.until(() -> ((RecyclerView) root.findViewById(list)).getChildCount() > 0, 15000);
-        ((ViewGroup) root.findViewById(list)).getChildAt(0).findViewById(card).performClick();
-        Host.run(1500);
+        View first = ((ViewGroup) root.findViewById(list)).getChildAt(0).findViewById(card);
+        Host.scrollTo(first);
+        return first;
     }
 
     @Test
@@ -102,11 +107,26 @@ public class SearchTest {
         TabLayout tabLayout = search(main, "faith", "Book");
         tabLayout.getTabAt(tabs(tabLayout).indexOf("Book")).select();
         Host.run(1000);
-        clickFirst(current(main).requireView(), R.id.book_search_recycler_view_keyword, R.id.recycler_list_item_book_landscape_card_view);
+        // the book tab's page (fragment_book_search) gives its keyword list no height on this screen yet: the hit is clicked
+        first(current(main).requireView(), R.id.book_search_recycler_view_keyword, R.id.recycler_list_item_book_landscape_card_view).performClick();
+        Host.run(1500);
         assertTrue(String.valueOf(current(main)), current(main) instanceof ShowKeywordResultFragment);
-        clickFirst(current(main).requireView(), R.id.keyword_search_result_show_all_recycler_view, R.id.recycler_list_item_content_landscape_card_view);
+        Host.tap(first(current(main).requireView(), R.id.keyword_search_result_show_all_recycler_view, R.id.recycler_list_item_content_landscape_card_view));
+        Host.run(1500);
         assertTrue(String.valueOf(current(main)), current(main) instanceof SearchedKeywordContentFragment);
         WebView passage = current(main).requireView().findViewById(R.id.searched_content_web_view_content);
         assertTrue(shadowOf(passage).getLastLoadDataWithBaseURL().data.contains("faith"));
+    }
+
+    @Test
+    public void theBarsMicAsksForSpeechAndItsBackLeavesTheSearch() {
+        Activity main = Host.mainScreen("9281000005");
+        shadowOf(main).clickMenuItem(R.id.nav_search);
+        Host.run(1500);
+        Host.tap(current(main).requireView().findViewById(R.id.icMic));
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadowOf(main).getNextStartedActivity().getAction());
+        Host.tap(current(main).requireView().findViewById(R.id.ic_back));
+        Host.until(() -> !(current(main) instanceof SearchFragment), 3000);
+        assertFalse(String.valueOf(current(main)), current(main) instanceof SearchFragment);
     }
 }

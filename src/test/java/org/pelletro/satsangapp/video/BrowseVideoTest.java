@@ -3,6 +3,7 @@ package org.pelletro.satsangapp.video;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -37,5 +38,22 @@ public class BrowseVideoTest {
         Host.run(3000);
         shown = Host.texts(main.findViewById(app.R.id.video_view_pager));
         assertTrue(shown.toString(), shown.contains("Summer Shibir 2023"));
+    }
+
+    @Test
+    public void kirtanTabsSingersHeaderOpensTheSingersGrid() {
+        Activity main = Host.mainScreen("9281000004");
+        ((BottomNavigationView) main.findViewById(app.R.id.bottom_navigation_view_home)).setSelectedItemId(app.R.id.nav_video);
+        Host.run(2000);
+        ((TabLayout) main.findViewById(app.R.id.video_tab_layout)).getTabAt(2).select();
+        Host.run(3000);
+        List<String> singers = Host.texts(main.findViewById(app.R.id.video_kirtan_recycler_view_singers));
+        View header = main.findViewById(app.R.id.video_kirtan_text_view_header_singers);
+        Host.scrollTo(header);
+        Host.tap(header);
+        Host.until(() -> main.findViewById(app.R.id.video_list_circle_recycler_view) != null
+                && Host.texts(main.findViewById(app.R.id.video_list_circle_recycler_view)).containsAll(singers), 5000);
+        View grid = main.findViewById(app.R.id.video_list_circle_recycler_view);
+        assertTrue(singers.toString(), !singers.isEmpty() && Host.texts(grid).containsAll(singers));
     }
 }
