@@ -53,10 +53,7 @@ public class BrowseAudioTest {
         Host.run(2000);
 
         // audio tab, katha, the "All albums" section's header, the first album
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view_home)).setSelectedItemId(R.id.nav_audio);
-        Host.run(2000);
-        ((TabLayout) main.findViewById(R.id.audio_tab_layout)).getTabAt(1).select();
-        Host.run(2000);
+        kathaTab(main);
         tapHeader(main, R.id.audio_katha_text_view_header_all_albums);
         Host.until(() -> main.findViewById(R.id.audio_list_square_recycler_view) != null
                 && ((RecyclerView) main.findViewById(R.id.audio_list_square_recycler_view)).getChildCount() > 0, 5000);
@@ -81,6 +78,14 @@ public class BrowseAudioTest {
         return Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
+    /** Opens the main screen's audio tab on its katha page. */
+    private static void kathaTab(Activity main) {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view_home)).setSelectedItemId(R.id.nav_audio);
+        Host.run(2000);
+        ((TabLayout) main.findViewById(R.id.audio_tab_layout)).getTabAt(1).select();
+        Host.run(2000);
+    }
+
     /** Scrolls the katha tab's section header into sight and taps it, as a user opens the section's list. */
     private static void tapHeader(Activity main, int header) {
         View view = main.findViewById(header);
@@ -91,10 +96,7 @@ public class BrowseAudioTest {
     @Test
     public void oratorsHeaderOpensTheGridAndAPersonCellTheirTracks() {
         Activity main = Host.mainScreen("9281000003");
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view_home)).setSelectedItemId(R.id.nav_audio);
-        Host.run(2000);
-        ((TabLayout) main.findViewById(R.id.audio_tab_layout)).getTabAt(1).select();
-        Host.run(2000);
+        kathaTab(main);
         tapHeader(main, R.id.audio_katha_text_view_header_orators);
         Host.until(() -> main.findViewById(R.id.audio_list_circle_recycler_view) != null
                 && ((RecyclerView) main.findViewById(R.id.audio_list_circle_recycler_view)).getChildCount() > 0, 5000);
