@@ -258,13 +258,6 @@ public final class Host {
                 .findFragmentById(app.R.id.nav_host_fragment_home)).getNavController().getCurrentDestination().getId();
     }
 
-    /** Scrolls the view's scrolling parents until the view shows whole, as a user's drag does; then lays the screen out. */
-    public static View scrollTo(View view) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        run(300);
-        return view;
-    }
-
     /** From the main screen, by taps: Audio, its Katha tab, the "All albums" header, the first album (Vachanamrut Sabha). */
     public static void albumTracks(Activity main) {
         tap(main.findViewById(app.R.id.nav_audio));
@@ -276,6 +269,21 @@ public final class Host {
         tap(((ViewGroup) main.findViewById(app.R.id.audio_list_square_recycler_view)).getChildAt(0)
                 .findViewById(app.R.id.recycler_list_item_square_audio_album_relative_layout_main));
         until(() -> texts(main).contains("1 Gadhada Pratham 1: Steady mind"), 10000);
+    }
+
+    /** Scrolls the view into sight, as a user's swipe would: each scrolling parent brings the view's rectangle on screen. */
+    public static View scrollTo(View view) {
+        settle(view);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle(view);
+        return view;
+    }
+
+    /** Runs the main looper a frame at a time until the view's window has laid out what changed. */
+    private static void settle(View view) {
+        for (int frame = 0; frame < 60 && view.getRootView().isLayoutRequested(); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     /** The texts of the text views that show on the activity's screen, in layout order. */

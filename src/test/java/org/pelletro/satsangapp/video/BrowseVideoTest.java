@@ -72,6 +72,16 @@ public class BrowseVideoTest {
         assertTrue(shown(main, app.R.id.video_detail_recycler_view).contains("Festival highlights"));
     }
 
+    /** J10: the Kirtan tab's singers header opens the singers grid. */
+    @Test
+    public void kirtanTabsSingersHeaderOpensTheSingersGrid() {
+        Activity main = videoTab("9281000004", 2);
+        List<String> singers = shown(main, app.R.id.video_kirtan_recycler_view_singers);
+        Host.tap(Host.scrollTo(main.findViewById(app.R.id.video_kirtan_text_view_header_singers)));
+        Host.until(() -> shown(main, app.R.id.video_list_circle_recycler_view).containsAll(singers), 5000);
+        assertTrue(singers.toString(), !singers.isEmpty() && shown(main, app.R.id.video_list_circle_recycler_view).containsAll(singers));
+    }
+
     /** The main screen's video tab, its tab at the index chosen by taps. */
     private static Activity videoTab(String mobile, int tab) {
         Activity main = Host.mainScreen(mobile);
