@@ -210,7 +210,7 @@ public final class Host {
     }
 
     /**
-     * A finger's tap on the view: down and up at its centre, sent through its window as the screen sends them,
+     * A finger's tap on the view: down, a move in place and up at its centre, sent through its window as the screen sends them,
      * so the tap reaches whatever a user's finger would reach there; then the main looper runs the click.
      */
     public static void tap(View view) {
@@ -226,10 +226,14 @@ public final class Host {
         }
         long now = android.os.SystemClock.uptimeMillis();
         android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        // a finger on glass reports a move or two while it rests, even where it does not slide
+        android.view.MotionEvent move = android.view.MotionEvent.obtain(now, now + 30, android.view.MotionEvent.ACTION_MOVE, x, y, 0);
         android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 60, android.view.MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(move);
         root.dispatchTouchEvent(up);
         down.recycle();
+        move.recycle();
         up.recycle();
         shadowOf(Looper.getMainLooper()).idle();
     }
