@@ -107,8 +107,7 @@ public class SearchTest {
         TabLayout tabLayout = search(main, "faith", "Book");
         tabLayout.getTabAt(tabs(tabLayout).indexOf("Book")).select();
         Host.run(1000);
-        // the book tab's page (fragment_book_search) gives its keyword list no height on this screen yet: the hit is clicked
-        first(current(main).requireView(), R.id.book_search_recycler_view_keyword, R.id.recycler_list_item_book_landscape_card_view).performClick();
+        Host.tap(first(current(main).requireView(), R.id.book_search_recycler_view_keyword, R.id.recycler_list_item_book_landscape_card_view));
         Host.run(1500);
         assertTrue(String.valueOf(current(main)), current(main) instanceof ShowKeywordResultFragment);
         Host.tap(first(current(main).requireView(), R.id.keyword_search_result_show_all_recycler_view, R.id.recycler_list_item_content_landscape_card_view));
