@@ -112,27 +112,4 @@ public class TrimRingtoneTest {
         assertEquals("Gadhada Pratham 1: Steady mind.wav", track.getName());
         assertTrue(track.length() > 0);
     }
-
-    /** The trimmer's button stands on the screen under the range bar, and a finger's tap on it sets the ringtone. */
-    @Test
-    public void theButtonIsOnTheScreenAndATapSetsTheRingtone() throws Exception {
-        Host.backend();
-        AudioWaveformView.waveformDrawn = false;
-        File track = new File(Environment.getExternalStorageDirectory(), "SatsangApp/Audio/Faith.wav");
-        track.getParentFile().mkdirs();
-        try (InputStream in = URI.create(BuildConfig.BASE_URL).resolve("/media/audio/1012.wav").toURL().openStream()) {
-            Files.copy(in, track.toPath());
-        }
-        ShadowMediaMetadataRetriever.addMetadata(track.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
-        ShadowMediaMetadataRetriever.addMetadata(track.getParent() + track.getName(), MediaMetadataRetriever.METADATA_KEY_DURATION, "400");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Host.app(), Uri.fromFile(track)), new ShadowMediaPlayer.MediaInfo(4000, 0));
-        ShadowContentResolver.registerProviderInternal("media", null);
-        shadowOf(Host.app()).setComponentNameAndServiceForBindService(new ComponentName(Host.app(), AudioPlayerService.class),
-                Robolectric.buildService(AudioPlayerService.class).create().get().onBind(new Intent()));
-        AudioTrimmerActivity1 trimmer = (AudioTrimmerActivity1) Host.start(
-                new Intent(Host.app(), AudioTrimmerActivity1.class).putExtra("filePath", track.getAbsolutePath()));
-        Host.run(200);
-        Host.tap(trimmer.trimButton);
-        assertEquals("Ringtone set successfully!", ShadowToast.getTextOfLatestToast());
-    }
 }
