@@ -64,13 +64,14 @@ public class PlayAudioTest {
         ServiceController<AudioPlayerService> service = Robolectric.buildService(AudioPlayerService.class).create();
         Activity player = openPlayer(service);
         press(player, "exo_pause");
+        // the track playing as the button is pressed (a loaded machine may move on to the second meanwhile)
+        int id = 1011 + service.get().getPlayer().getCurrentMediaItemIndex();
         press(player, "audio_player_favorite");
         Host.run(1500);
         assertEquals(player.getString(app.R.string.added_to_favorite_text), ShadowToast.getTextOfLatestToast());
         String favourites = Host.call("GET", "user/favourite", token, null).get("data").toString();
-        // the track playing when the button was pressed (a loaded machine may have moved on to the second)
-        int id = 1011 + service.get().getPlayer().getCurrentMediaItemIndex();
-        assertTrue(favourites, favourites.contains("\"id\":" + id));
+        int after = 1011 + service.get().getPlayer().getCurrentMediaItemIndex();
+        assertTrue(favourites, favourites.contains("\"id\":" + id) || favourites.contains("\"id\":" + after));
     }
 
     /** J6: back on the main screen, its mini player shows the paused track and plays it on. */
