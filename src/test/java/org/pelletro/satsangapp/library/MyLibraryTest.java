@@ -64,22 +64,7 @@ public class MyLibraryTest {
         assertTrue(shown.toString(), shown.contains("Gadhada Pratham 1: Steady mind"));
     }
 
-    /** J16 online: a track the user made a favourite at the server shows in My library > Audio > Katha. */
-    @Test
-    public void favouriteShowsInTheOnlineAudioTab() {
-        Host.internet(true);
-        Activity main = Host.mainScreen("9800000116");
-        String token = main.getSharedPreferences(main.getPackageName(), 0).getString("sessionToken", null);
-        Host.call("POST", "user/favourite", token, "{\"post_id\":1011}");
-        Host.tap(main.findViewById(app.R.id.nav_my_library));
-        Host.run(1500);
-        Host.tap(((TabLayout) main.findViewById(app.R.id.my_library_tab_layout)).getTabAt(1).view);
-        android.view.View pager = main.findViewById(app.R.id.my_library_view_pager);
-        Host.until(() -> Host.texts(pager).contains("1 Gadhada Pratham 1: Steady mind"), 20000);
-        assertTrue(Host.texts(pager).toString(), Host.texts(pager).contains("1 Gadhada Pratham 1: Steady mind"));
-    }
-
-    /** J16 online: the Albums chip above the Katha list takes a finger's tap and lists the user's favourite album. */
+    /** J16 online: favourites made at the server show in My library > Audio > Katha; the Albums chip above the list takes a finger's tap and lists the favourite album. */
     @Test
     public void albumsChipListsTheFavouriteAlbum() {
         Host.internet(true);
@@ -91,7 +76,8 @@ public class MyLibraryTest {
         Host.run(1500);
         Host.tap(((TabLayout) main.findViewById(app.R.id.my_library_tab_layout)).getTabAt(1).view);
         android.view.View pager = main.findViewById(app.R.id.my_library_view_pager);
-        Host.until(() -> Host.texts(pager).contains("1 Gadhada Pratham 1: Steady mind"), 10000);
+        Host.until(() -> Host.texts(pager).contains("1 Gadhada Pratham 1: Steady mind"), 20000);
+        assertTrue(Host.texts(pager).toString(), Host.texts(pager).contains("1 Gadhada Pratham 1: Steady mind"));
         Host.tap(main.findViewById(app.R.id.my_library_audio_katha_chip_albums));
         // the album in place of the track list
         Host.until(() -> Host.texts(pager).contains("Vachanamrut Sabha") && !Host.texts(pager).contains("1 Gadhada Pratham 1: Steady mind"), 10000);

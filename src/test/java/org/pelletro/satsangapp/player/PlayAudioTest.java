@@ -121,6 +121,9 @@ public class PlayAudioTest {
         Intent started = shadowOf(Host.app()).getNextStartedService();
         assertNotNull(started);
         service.withIntent(started).startCommand(0, 1);
+        // playing, and the player's controls show it (a loaded machine takes a while to bind and buffer)
+        Host.until(() -> service.get().getPlayer().isPlaying() && player.findViewById(
+                player.getResources().getIdentifier("exo_pause", "id", player.getPackageName())).isShown(), 5000);
         return player;
     }
 
