@@ -57,8 +57,9 @@ public class StoriesTest {
         row.add(new CustomStoryInfo(1, "Daily Darshan", null, stories.getDailydarshan()));
         Activity screen = Host.start(new Intent(Host.app(), StoriesActivity.class)
                 .putExtra("statusInfo", (Serializable) row).putExtra("position", 0));
-        // the screen starts the group half a second after it opens; each story then runs five seconds
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        // the screen starts the group half a second after it opens (each story then runs five seconds):
+        // no frame of the story's timer runs before the tap, on a loaded machine either
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(Host.texts(screen).toString(), Host.texts(screen).contains("Today's morning darshan"));
 
         Host.tap(screen.findViewById(app.R.id.rightLay));
