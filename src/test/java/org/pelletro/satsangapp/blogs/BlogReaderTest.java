@@ -39,6 +39,7 @@ public class BlogReaderTest {
         Activity main = Host.mainScreen("9300000004");
         String text = "During the monsoon the murti is placed on a decorated swing. The festival reminds us to keep God close"
                 + " in every season. Families gather for kirtan each evening.";
+        Host.until(() -> Host.texts(main.findViewById(R.id.home_recycler_view_latest_blogs)).contains(text), 10000);
         assertTrue(Host.texts(main.findViewById(R.id.home_recycler_view_latest_blogs)).contains(text));
 
         // the blogs screen, from the more menu: the featured blog's description and the latest blogs

@@ -30,6 +30,9 @@ import testsupport.Host;
 /** J6/J7: the player screen a track list opens (audio://audio_player/{position}/{entityType}) plays the stored queue; its favourite button; the main screen's mini player. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayAudioTest {
+    /** The stored queue's tracks, 1011 to 1013. */
+    private static final List<String> TITLES = List.of("Steady mind", "Faith and knowledge", "Service to devotees");
+
     @org.junit.Before
     @After
     public void tearDown() {
@@ -42,18 +45,20 @@ public class PlayAudioTest {
         ServiceController<AudioPlayerService> service = Robolectric.buildService(AudioPlayerService.class).create();
         Activity player = openPlayer(service);
         assertTrue(service.get().getPlayer().getPlayWhenReady());
-        // pause at once: the test tone tracks last a few seconds
+        // pause at once: the test tone tracks last a few seconds (a loaded machine may have moved on to the second)
         press(player, "exo_pause");
-        Host.until(() -> Host.texts(player).contains("Steady mind"), 5000);
-        assertEquals(2, service.get().getPlayer().getMediaItemCount());
-        assertTrue(Host.texts(player) + " at " + service.get().getPlayer().getCurrentMediaItemIndex(), Host.texts(player).contains("Steady mind"));
+        int at = service.get().getPlayer().getCurrentMediaItemIndex();
+        Host.until(() -> Host.texts(player).contains(TITLES.get(at)), 5000);
+        assertEquals(3, service.get().getPlayer().getMediaItemCount());
+        assertTrue(Host.texts(player) + " at " + at, Host.texts(player).contains(TITLES.get(at)));
 
+        // still paused, the next track's title shows; then play (the player runs a test tone faster than real time)
         press(player, "exo_next");
+        assertEquals(at + 1, service.get().getPlayer().getCurrentMediaItemIndex());
+        Host.until(() -> Host.texts(player).contains(TITLES.get(at + 1)), 5000);
+        assertTrue(Host.texts(player).contains(TITLES.get(at + 1)));
         press(player, "exo_play");
-        Host.run(500);
-        assertEquals(1, service.get().getPlayer().getCurrentMediaItemIndex());
         assertTrue(service.get().getPlayer().getPlayWhenReady());
-        assertTrue(Host.texts(player).contains("Faith and knowledge"));
     }
 
     /** J7: the player screen's favourite button marks the playing track a favourite at the server. */
@@ -86,7 +91,7 @@ public class PlayAudioTest {
         Activity main = Host.next();
         Host.run(1500);
         // the paused track (a loaded machine may have moved on to the second before the pause)
-        String paused = service.get().getPlayer().getCurrentMediaItemIndex() == 0 ? "Steady mind" : "Faith and knowledge";
+        String paused = TITLES.get(service.get().getPlayer().getCurrentMediaItemIndex());
         assertTrue(Host.texts(main).toString(), Host.texts(main).contains(paused));
 
         Host.tap(main.findViewById(app.R.id.audio_mini_player_play));
@@ -112,18 +117,18 @@ public class PlayAudioTest {
     /** Opens the player as a track list does: queue stored, audio://audio_player/0/katha; the host runs the service it binds and starts. */
     private static Activity openPlayer(ServiceController<AudioPlayerService> service) {
         URI media = URI.create(BuildConfig.BASE_URL).resolve("/media/audio/");
-        String queue = "[{\"id\":1011,\"title\":\"Steady mind\",\"audio_file\":\"" + media + "1011.wav\"},"
-                + "{\"id\":1012,\"title\":\"Faith and knowledge\",\"audio_file\":\"" + media + "1012.wav\"}]";
-        Host.app().getSharedPreferences(Host.app().getPackageName(), 0).edit().putString("audio_plater_playlist", queue).commit();
+        StringBuilder queue = new StringBuilder();
+        for (int i = 0; i < TITLES.size(); i++) {
+            queue.append(i == 0 ? "[" : ",").append("{\"id\":").append(1011 + i).append(",\"title\":\"").append(TITLES.get(i))
+                    .append("\",\"audio_file\":\"").append(media).append(1011 + i).append(".wav\"}");
+        }
+        Host.app().getSharedPreferences(Host.app().getPackageName(), 0).edit().putString("audio_plater_playlist", queue + "]").commit();
         shadowOf(Host.app()).setComponentNameAndServiceForBindService(
                 new ComponentName(Host.app(), AudioPlayerService.class), service.get().onBind(new Intent()));
         Activity player = Host.start(new Intent(Host.app(), AudioPlayerActivity.class).putExtra("position", 0).putExtra("entityType", "katha"));
         Intent started = shadowOf(Host.app()).getNextStartedService();
         assertNotNull(started);
         service.withIntent(started).startCommand(0, 1);
-        // playing, and the player's controls show it (a loaded machine takes a while to bind and buffer)
-        Host.until(() -> service.get().getPlayer().isPlaying() && player.findViewById(
-                player.getResources().getIdentifier("exo_pause", "id", player.getPackageName())).isShown(), 5000);
         return player;
     }
 

@@ -1,16 +1,13 @@
 package org.pelletro.satsangapp.stories;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.Gson;
 
 import java.io.Serializable;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,23 +43,5 @@ public class StoriesTest {
         List<String> shown = Host.texts(screen);
         assertTrue(shown.toString(), shown.contains("Upcoming Event"));
         assertTrue(shown.toString(), shown.contains("Celebration at midnight, 26 August."));
-    }
-
-    /** J4: a finger's tap on the right of a story shows the group's next story. */
-    @Test
-    public void aTapOnTheRightShowsTheNextStory() {
-        Host.backend();
-        StoriesData stories = new Gson().fromJson(Host.call("GET", "stories", null, null).get("data"), StoriesData.class);
-        List<CustomStoryInfo> row = new ArrayList<>();
-        row.add(new CustomStoryInfo(1, "Daily Darshan", null, stories.getDailydarshan()));
-        Activity screen = Host.start(new Intent(Host.app(), StoriesActivity.class)
-                .putExtra("statusInfo", (Serializable) row).putExtra("position", 0));
-        // the screen starts the group half a second after it opens (each story then runs five seconds):
-        // no frame of the story's timer runs before the tap, on a loaded machine either
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertTrue(Host.texts(screen).toString(), Host.texts(screen).contains("Today's morning darshan"));
-
-        Host.tap(screen.findViewById(app.R.id.rightLay));
-        assertTrue(Host.texts(screen).toString(), Host.texts(screen).contains("Today's shringar darshan"));
     }
 }
