@@ -63,6 +63,11 @@ public class SearchTest {
     private static TabLayout search(Activity main, String word, String... names) {
         shadowOf(main).clickMenuItem(R.id.nav_search);
         Host.run(1500);
+        return submit(main, word, names);
+    }
+
+    /** Submits the word on the search screen shown and waits for the named result tabs; the tab layout. */
+    private static TabLayout submit(Activity main, String word, String... names) {
         View screen = current(main).requireView();
         SearchView field = screen.findViewById(R.id.etSearch);
         // Robolectric's activity answers getCurrentFocus() from its own field, not the window's focus: the host reports it
@@ -71,6 +76,35 @@ public class SearchTest {
         TabLayout tabLayout = screen.findViewById(R.id.search_tab_layout);
         Host.until(() -> tabs(tabLayout).containsAll(Arrays.asList(names)), 20000);
         return tabLayout;
+    }
+
+    /** The kind of results the pager shows (the page at its left edge), e.g. "VideoSearchFragment". */
+    private static String page(Activity main) {
+        SearchFragment search = (SearchFragment) current(main);
+        int[] pager = new int[2];
+        int[] at = new int[2];
+        search.requireView().findViewById(R.id.search_view_pager).getLocationOnScreen(pager);
+        for (Fragment page : search.getSearchPagerAdapter().fragmentList) {
+            if (page.getView() != null && page.getView().isShown()) {
+                page.getView().getLocationOnScreen(at);
+                if (at[0] == pager[0]) {
+                    return page.getClass().getSimpleName();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Each tab, tapped in turn, shows its own kind's page (the selected one before any tap too). */
+    private static void eachTabShowsItsKind(Activity main, TabLayout tabLayout) {
+        for (int i = -1; i < tabLayout.getTabCount(); i++) {
+            if (i >= 0) {
+                Host.tap(tabLayout.getTabAt(i).view);
+            }
+            String name = String.valueOf(tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText());
+            Host.until(() -> String.valueOf(page(main)).startsWith(name), 5000);
+            assertTrue(name + " shows " + page(main), String.valueOf(page(main)).startsWith(name));
+        }
     }
 
     /** The first result's card, once the list has it, scrolled into sight. */
@@ -82,7 +116,7 @@ public class SearchTest {
     }
 
     @Test
-    public void aWordShowsItsResultsInFourTabsAndStaysInTheHistoryAndAMissSaysSo() {
+    public void eachWordShowsItsResultsUnderTheirOwnTabsAndStaysInTheHistoryAndAMissSaysSo() {
         Activity main = Host.mainScreen("9800000015");
         TabLayout tabLayout = search(main, "Devotee", "Audio", "Video", "Blog", "Book");
         assertTrue(tabs(tabLayout).toString(), tabs(tabLayout).containsAll(Arrays.asList("Audio", "Video", "Blog", "Book")));
@@ -91,13 +125,18 @@ public class SearchTest {
         assertTrue(Host.texts(pager).toString(), Host.texts(pager).contains("Stories of devotees, part 1"));
         assertEquals(Arrays.asList("devotee"), AppPreferences.getSearchHistory(main));
 
+        // on the same screen, with other tabs viewed in between, each later word's tabs show their own kinds
+        eachTabShowsItsKind(main, tabLayout);
+        eachTabShowsItsKind(main, submit(main, "Kirtan", "Audio", "Video", "Blog", "Book"));
+        eachTabShowsItsKind(main, submit(main, "evening", "Audio", "Video", "Blog", "Book"));
+
         // a word nothing matches clears the pages and says so; the newest word heads the history
         ((SearchView) current(main).requireView().findViewById(R.id.etSearch)).setQuery("Zqxj", true);
         View error = current(main).requireView().findViewById(R.id.search_material_text_view_error);
         Host.until(error::isShown, 20000);
         assertTrue(Host.texts(current(main).requireView()).toString(), Host.texts(current(main).requireView()).contains("No records found"));
         assertEquals(0, tabLayout.getTabCount());
-        assertEquals(Arrays.asList("zqxj", "devotee"), AppPreferences.getSearchHistory(main));
+        assertEquals(Arrays.asList("zqxj", "evening", "kirtan", "devotee"), AppPreferences.getSearchHistory(main));
     }
 
     @Test

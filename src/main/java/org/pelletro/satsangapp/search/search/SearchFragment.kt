@@ -675,12 +675,14 @@ class SearchFragment : Fragment() {
 
             // All tabs, pages and the tab position are reset before any request is sent. Results
             // from the new query then start from index 0, and no page from the previous query
-            // survives.
+            // survives. The pager is set to page 0 while it still has pages: an empty adapter
+            // ignores currentItem, so selecting the first new tab would leave it on the old page.
             fragment.fragmentList.clear()
             fragment.view?.findViewById<TabLayout>(
                 R.id.search_tab_layout
             )?.removeAllTabs()
             fragment.currentTabPosition = 0
+            fragment.view?.findViewById<ViewPager2>(R.id.search_view_pager)?.setCurrentItem(0, false)
 
             fragment.searchPagerAdapter.fragmentIds.clear()
             fragment.searchPagerAdapter.fragmentList.clear()
