@@ -34,6 +34,15 @@ public class BrowseVideoTest {
         Host.run(3000);
         List<String> shown = Host.texts(main.findViewById(app.R.id.video_view_pager));
         assertTrue(shown.toString(), shown.contains("Shibir day 1: What we ask for"));
+        // a card of the two-column grid has its title under its picture, across most of the card (not in a strip beside it)
+        View card = ((ViewGroup) main.findViewById(app.R.id.video_all_recycler_view)).getChildAt(0);
+        View picture = card.findViewById(app.R.id.recycler_list_item_square_video_image_view_thumbnail);
+        View title = card.findViewById(app.R.id.recycler_list_item_square_video_text_view_title);
+        int[] pictureAt = new int[2];
+        int[] titleAt = new int[2];
+        picture.getLocationInWindow(pictureAt);
+        title.getLocationInWindow(titleAt);
+        assertTrue("title " + title.getWidth() + " wide of " + card.getWidth(), titleAt[1] >= pictureAt[1] + picture.getHeight() && title.getWidth() * 2 >= card.getWidth());
 
         ((TabLayout) main.findViewById(app.R.id.video_tab_layout)).getTabAt(1).select();
         Host.run(3000);
