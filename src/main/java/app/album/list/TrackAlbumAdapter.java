@@ -103,8 +103,7 @@ public final class TrackAlbumAdapter extends v {
         TrackViewHolder trackViewHolder = (TrackViewHolder) baseViewHolder;
         if (item != null) {
             List<Thumbnail> thumbnails = item.getThumbnails();
-            // A null thumbnail list skips image loading completely, so the image view keeps
-            // whatever it showed before.
+            // A null thumbnail list loads login_background, as an empty list does.
             if (thumbnails != null) {
                 w1.c.a.q.a requestOptions;
                 // With thumbnails, the image is the getMedium() of the entry f.j picks, and medium
@@ -125,7 +124,11 @@ public final class TrackAlbumAdapter extends v {
                     requestOptions = w1.c.a.b.e(trackViewHolder.rootView.getContext()).i(DrawableIds.login_background).b();
                 }
                 ((h) requestOptions).C((AppCompatImageView) trackViewHolder.rootView.findViewById(ViewIds.recycler_list_item_other_image_view_thumbnail));
+            } else {
+                loadDefaultThumbnail(trackViewHolder);
             }
+        } else {
+            loadDefaultThumbnail(trackViewHolder);
         }
         MaterialTextView materialTextView = (MaterialTextView) trackViewHolder.rootView.findViewById(ViewIds.recycler_list_item_other_text_view_title);
         // The title view may be missing from the layout. A null item sets null text, which a
@@ -137,6 +140,10 @@ public final class TrackAlbumAdapter extends v {
         // row's track.
         trackViewHolder.rootView.setOnClickListener(new TrackClickListener(trackViewHolder, item));
         trackViewHolder.rootView.setOnLongClickListener(new TrackLongClickListener(trackViewHolder, item));
+    }
+
+    private static void loadDefaultThumbnail(TrackViewHolder holder) {
+        ((h) w1.c.a.b.e(holder.rootView.getContext()).i(DrawableIds.login_background).b()).C((AppCompatImageView) holder.rootView.findViewById(ViewIds.recycler_list_item_other_image_view_thumbnail));
     }
 
     @Override
