@@ -84,7 +84,7 @@ public final class FeaturedAdapter extends v1.v.e.v {
                 return 1;
             }
             case "audio-playlist" : {
-                return 2;
+                return 1;
             }
             case "video" : {
                 return 2;
@@ -117,7 +117,7 @@ public final class FeaturedAdapter extends v1.v.e.v {
 
     /**
      * Each code must lead to a holder whose bind knows that post type's icon and click rules.
-     * Audio types go to SquareHolder, video, blog, page and audio playlists go to
+     * Audio types, including audio playlists, go to SquareHolder, video, blog and page go to
      * FeaturedRectangleHolder, and granth and product go to HorizontalRectangleHolder.
      */
     @Override
@@ -230,8 +230,7 @@ public final class FeaturedAdapter extends v1.v.e.v {
     }
 
     /**
-     * Square card for "audio" (code 0) and "audio-album" (code 1). Its bind also has branches for
-     * "audio-playlist", although getItemViewType sends that type to the rectangle holder.
+     * Square card for "audio" (code 0), and "audio-album" and "audio-playlist" (code 1).
      */
     public final class SquareHolder extends FeaturedHolder {
 
@@ -374,7 +373,7 @@ public final class FeaturedAdapter extends v1.v.e.v {
     }
 
     /**
-     * Rectangle card for code 2 (audio playlists, video, video playlists, untyped and unknown
+     * Rectangle card for code 2 (video, video playlists, untyped and unknown
      * posts), code 3 (video albums) and code 4 (blogs and pages).
      */
     public final class FeaturedRectangleHolder extends FeaturedHolder {
@@ -447,7 +446,7 @@ public final class FeaturedAdapter extends v1.v.e.v {
             }
 
             // The playlist icon is shown for video albums and playlists and hidden for video, blog
-            // and page. "audio-playlist", untyped and unknown posts also use this layout but leave
+            // and page. Untyped and unknown posts also use this layout but leave
             // its visibility unchanged.
             if (featuredData != null && featuredData.getPostType() != null && featuredData.getPostType().equals("video-album")) {
                 AppCompatImageView icon = rootView.findViewById(
@@ -505,7 +504,7 @@ public final class FeaturedAdapter extends v1.v.e.v {
 
                                 // "video-album" calls onFeaturedUpdated, "video-playlist" calls
                                 // onFeaturedRemoved, "video" and "page" call onFeaturedAdded, and
-                                // "blog" calls onFeaturedSelected. "audio-playlist", untyped and
+                                // "blog" calls onFeaturedSelected. Untyped and
                                 // unknown posts do nothing on click.
                                 if (featuredData != null && featuredData.getPostType() != null && featuredData.getPostType()
                                         .equals("video-album")) {
