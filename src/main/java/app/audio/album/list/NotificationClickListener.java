@@ -54,8 +54,10 @@ public final class NotificationClickListener implements View.OnClickListener {
             NotificationBottomSheet.NotificationListener notificationListener = this.holder.adapter.listener;
             if (notificationListener != null) {
                 int adapterPosition = this.holder.getAdapterPosition();
-                Object obj = this.holder.adapter.c_3.f.get(adapterPosition);
-                notificationListener.onNotificationDataChanged(obj);
+                if (adapterPosition != -1) {
+                    Object obj = this.holder.adapter.c_3.f.get(adapterPosition);
+                    notificationListener.onNotificationDataChanged(obj);
+                }
             }
             this.holder.adapter.notificationFragment.refreshList();
         } catch (Throwable throwable) {
