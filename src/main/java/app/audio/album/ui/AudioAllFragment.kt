@@ -57,6 +57,8 @@ class AudioAllFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
 
     private val downloadProgressReceiver = DownloadProgressReceiver()
 
+    private var scrollChangedListener: AudioAllScrollListener? = null
+
     var isLoading = false
 
     var totalCount = 0
@@ -171,7 +173,7 @@ class AudioAllFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
 
         // The retry button must exist in fragment_audio_all, or this throws.
         findViewCached<MaterialButton>(R.id.audio_all_material_button_retry)!!.setOnClickListener(RetryClickListener(this))
-        findViewCached<NestedScrollView>(R.id.audio_all_nested_scroll_view)?.viewTreeObserver?.addOnScrollChangedListener(AudioAllScrollListener(this))
+        findViewCached<NestedScrollView>(R.id.audio_all_nested_scroll_view)?.viewTreeObserver?.addOnScrollChangedListener(AudioAllScrollListener(this).also { scrollChangedListener = it })
         loadAudios()
     }
 
@@ -197,8 +199,8 @@ class AudioAllFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
         // queued one.
         if(downloaded == "Start Download"){
             GlobalScope.launch(Dispatchers.IO) {
-                // Looked up by the fragment's own id
-                val track = (AudioDatabase.getInstance(requireContext()).downloadDao() as app.audio.dao.AudioTrackDaoImpl2).findByAudioId(id)
+                // Looked up by the track's id
+                val track = (AudioDatabase.getInstance(requireContext()).downloadDao() as app.audio.dao.AudioTrackDaoImpl2).findByAudioId(data.id.toInt())
                 data.exoDownloadState = if(track?.downloadStatus == "Download In Queue"){
                     "Download In Queue"
                 }
@@ -218,19 +220,22 @@ class AudioAllFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
 
     /**
      * Mutates and returns the same object. In the database branch the state is set later on IO and
-     * no refresh follows.
+     * the item is refreshed on the main thread.
      */
     private fun updateDownloadState(data: TrackAlbumData): TrackAlbumData {
         val downloaded = context?.let { DownloadUtil.instance.getDownloadStatus(it, data.audioFile, data.id) }
         if(downloaded?.first == "Start Download"){
             GlobalScope.launch(Dispatchers.IO) {
-                // Looked up by the fragment's own id
-                val track = (AudioDatabase.getInstance(requireContext()).downloadDao() as app.audio.dao.AudioTrackDaoImpl2).findByAudioId(id)
+                // Looked up by the track's id
+                val track = (AudioDatabase.getInstance(requireContext()).downloadDao() as app.audio.dao.AudioTrackDaoImpl2).findByAudioId(data.id.toInt())
                 data.exoDownloadState = if(track?.downloadStatus == "Download In Queue"){
                     "Download In Queue"
                 }
                 else {
                     "Start Download"
+                }
+                withContext(Dispatchers.Main){
+                    audioAllAdapter.refreshAudioFile(data.audioFile)
                 }
             }
         } else {
@@ -347,6 +352,18 @@ class AudioAllFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Registers the progress receiver again after onPause; the unregister keeps it to one record.
+        activity?.let {
+            LocalBroadcastManager.getInstance(it).unregisterReceiver(downloadProgressReceiver)
+            LocalBroadcastManager.getInstance(it).registerReceiver(
+                downloadProgressReceiver,
+                IntentFilter("DownloadProgressBroadcastEvent")
+            )
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         // Leaving the screen restores a light status bar and hides the action bar.
@@ -363,6 +380,10 @@ class AudioAllFragment : Fragment(), DownloadTracker.DownloadUpdateListener {
             // without a view.
             listeners.remove(this@AudioAllFragment)
         }
+        scrollChangedListener?.let {
+            activity?.window?.decorView?.viewTreeObserver?.removeOnScrollChangedListener(it)
+        }
+        scrollChangedListener = null
         viewCache?.clear()
     }
 }
