@@ -36,7 +36,7 @@ public final class AllAudioBooksObserver<T> implements s {
         if (materialTextView != null) {
             CharSequence charSequence = "";
             // A count of "0" shows empty text rather than the digit.
-            if (!j.a(response != null ? response.getCount() : null, "0")) {
+            if (response != null && !j.a(response.getCount(), "0")) {
                 charSequence = response.getCount();
             }
             materialTextView.setText(charSequence);
