@@ -20,6 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -129,7 +130,7 @@ public final class AudioDhunFragment extends v1.n.d.m {
                                 // Without a context nothing is stored, but the navigation below
                                 // still runs.
                                 if (context != null) {
-                                    String json = Helpers.newGson(context, "it1").h(response.getDataObject());
+                                    String json = Helpers.newGson(context, "it1").h(Collections.singletonList(response.getDataObject()));
                                     // The editor is created on first use and kept in
                                     // PreferenceStore.editor. Every later write in this class
                                     // reuses it instead of opening the preferences again.
