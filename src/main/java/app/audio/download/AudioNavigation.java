@@ -179,35 +179,35 @@ public final class AudioNavigation {
         Long none = -1L;
 
         Long audioId1 = (mask & 0x2) != 0 ? none : audioId;
-        Boolean isFavorite1 = (mask & 0x4) != 0 ? Boolean.FALSE : null;
+        Boolean isFavorite1 = (mask & 0x4) != 0 ? Boolean.FALSE : isFavorite;
         Long categoryId1 = (mask & 0x8) != 0 ? none : categoryId;
-        Boolean isHiHidden1 = (mask & 0x10) != 0 ? Boolean.FALSE : null;
-        Boolean isCompleted1 = (mask & 0x20) != 0 ? Boolean.FALSE : null;
+        Boolean isHiHidden1 = (mask & 0x10) != 0 ? Boolean.FALSE : isHiHidden;
+        Boolean isCompleted1 = (mask & 0x20) != 0 ? Boolean.FALSE : isCompleted;
         Long parentId1 = (mask & 0x40) != 0 ? none : parentId;
         Long fromTime1 = (mask & 0x80) != 0 ? none : fromTime;
-        Boolean isExpand1 = (mask & 0x100) != 0 ? Boolean.FALSE : null;
+        Boolean isExpand1 = (mask & 0x100) != 0 ? Boolean.FALSE : isExpand;
         Long recordId1 = (mask & 0x200) != 0 ? none : recordId;
-        Boolean isOffline1 = (mask & 0x400) != 0 ? Boolean.FALSE : null;
-        Boolean isRecent1 = (mask & 0x800) != 0 ? Boolean.FALSE : null;
+        Boolean isOffline1 = (mask & 0x400) != 0 ? Boolean.FALSE : isOffline;
+        Boolean isRecent1 = (mask & 0x800) != 0 ? Boolean.FALSE : isRecent;
         Long toTime1 = (mask & 0x1000) != 0 ? none : toTime;
         Long thumbnailId1 = (mask & 0x2000) != 0 ? none : thumbnailId;
         Long sharedId1 = (mask & 0x4000) != 0 ? none : sharedId;
         Long keywordId1 = (mask & 0x8000) != 0 ? none : keywordId;
         Long audioFileId1 = (mask & 0x10000) != 0 ? none : audioFileId;
-        Boolean isSorted1 = (mask & 0x20000) != 0 ? Boolean.FALSE : null;
+        Boolean isSorted1 = (mask & 0x20000) != 0 ? Boolean.FALSE : isSorted;
         Long songId1 = (mask & 0x40000) != 0 ? none : songId;
-        Boolean isContent1 = (mask & 0x80000) != 0 ? Boolean.FALSE : null;
-        Boolean isReleased1 = (mask & 0x100000) != 0 ? Boolean.FALSE : null;
+        Boolean isContent1 = (mask & 0x80000) != 0 ? Boolean.FALSE : isContent;
+        Boolean isReleased1 = (mask & 0x100000) != 0 ? Boolean.FALSE : isReleased;
         Long duration1 = (mask & 0x200000) != 0 ? none : duration;
         Long trackId1 = (mask & 0x400000) != 0 ? none : trackId;
-        Boolean isDownloaded1 = (mask & 0x800000) != 0 ? Boolean.FALSE : null;
-        Boolean isRepeat1 = (mask & 0x1000000) != 0 ? Boolean.FALSE : null;
+        Boolean isDownloaded1 = (mask & 0x800000) != 0 ? Boolean.FALSE : isDownloaded;
+        Boolean isRepeat1 = (mask & 0x1000000) != 0 ? Boolean.FALSE : isRepeat;
         Long viewCount1 = (mask & 0x2000000) != 0 ? none : viewCount;
-        Long granthId1 = (mask & 0x4000000) != 0 ? none : null;
-        Long languageId1 = (mask & 0x8000000) != 0 ? none : null;
-        Long playlistId1 = (mask & 0x10000000) != 0 ? none : null;
-        Boolean isSearch1 = (mask & 0x20000000) != 0 ? Boolean.FALSE : null;
-        String keyword1 = (mask & 0x40000000) != 0 ? "null" : null;
+        Long granthId1 = (mask & 0x4000000) != 0 ? none : granthId;
+        Long languageId1 = (mask & 0x8000000) != 0 ? none : languageId;
+        Long playlistId1 = (mask & 0x10000000) != 0 ? none : playlistId;
+        Boolean isSearch1 = (mask & 0x20000000) != 0 ? Boolean.FALSE : isSearch;
+        String keyword1 = (mask & 0x40000000) != 0 ? "null" : keyword;
         String data1 = (mask & 0x80000000) != 0 ? null : data;
 
         Long audioId2 = audioId1 == null ? none : audioId1;
@@ -343,10 +343,10 @@ public final class AudioNavigation {
         Boolean context1 = (mask & 0x8) != 0 ? Boolean.FALSE : context;
         Boolean dataModel1 = (mask & 0x10) != 0 ? Boolean.FALSE : dataModel;
         Boolean dataResult1 = (mask & 0x20) != 0 ? Boolean.FALSE : dataResult;
-        Boolean sortOrder1 = (mask & 0x40) != 0 ? Boolean.FALSE : null;
+        Boolean sortOrder1 = (mask & 0x40) != 0 ? Boolean.FALSE : sortOrder;
         Boolean releaseData1 = (mask & 0x80) != 0 ? Boolean.FALSE : releaseData;
-        Boolean builderKeywords1 = (mask & 0x100) != 0 ? Boolean.FALSE : null;
-        String keywordResult1 = (mask & 0x200) != 0 ? "null" : null;
+        Boolean builderKeywords1 = (mask & 0x100) != 0 ? Boolean.FALSE : builderKeywords;
+        String keywordResult1 = (mask & 0x200) != 0 ? "null" : keywordResult;
 
         Uri uri = navigation.buildListSquareUri(data1, audioFile1, context1, dataModel1, dataResult1, sortOrder1,
                 releaseData1, builderKeywords1, keywordResult1);
