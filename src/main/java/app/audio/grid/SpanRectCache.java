@@ -36,9 +36,9 @@ public class SpanRectCache {
     public SpanRectCache(SpannedGridLayoutManager spannedGridLayoutManager, SpannedGridLayoutManager.Orientation orientation) {
         Rect rect;
         j.f(spannedGridLayoutManager, "layoutManager");
-        j.f(null, "orientation");
+        j.f(orientation, "orientation");
         this.layoutManager = spannedGridLayoutManager;
-        this.orientation = null;
+        this.orientation = orientation;
         // Orders rects along the scroll axis: ordinal 0 sorts by top then left, ordinal 1 by left
         // then top. Any other ordinal throws.
         this.rectComparator = new Comparator<Rect>() {
