@@ -98,6 +98,7 @@ class AudioMoreMenu(
     @JvmField var audioController:PlaylistAdapter? = null
 
     lateinit var audioPlayerService:AudioPlayerService
+    private var serviceConnection: ServiceConnection? = null
 
     @JvmField var playLists:List<ListPlayListData> = mutableListOf()
     @JvmField val playListModel = MyPlayListModel()
@@ -283,8 +284,8 @@ class AudioMoreMenu(
         setStyle(STYLE_NORMAL, app.R.style.AppBottomSheetDialogTheme);
     }
     override fun onCreateView( inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle? ): View {
-        // The connection callback arrives after this method returns, so requireView() inside it
-        // finds the view. When the player reports 3 and the early return is skipped, both entries
+        // The connection callback arrives after this method returns, and does nothing to the
+        // entries once the view is gone. When the player reports 3 and the early return is skipped, both entries
         // are enabled and recoloured. Otherwise they are disabled.
         requireActivity().bindService(Intent(requireContext(), AudioPlayerService::class.java), object : ServiceConnection {
                 override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
@@ -293,11 +294,11 @@ class AudioMoreMenu(
                         val isReady = player.d() == 3
                         // While the player is ready, only a non-queue list keeps these entries adjustable
                         if (isReady && (data !is ArrayList<*> || fromQueue != false)) return
-                        this@AudioMoreMenu.requireView().findViewById<LinearLayoutCompat>(app.R.id.layout_play_next).let {
+                        this@AudioMoreMenu.view?.findViewById<LinearLayoutCompat>(app.R.id.layout_play_next)?.let {
                             it.setViewsEnabled(isReady, requireContext())
                         }
-                        this@AudioMoreMenu.requireView().findViewById<LinearLayoutCompat>(app.R.id.layout_add_to_play_queue)
-                            .let {
+                        this@AudioMoreMenu.view?.findViewById<LinearLayoutCompat>(app.R.id.layout_add_to_play_queue)
+                            ?.let {
                             it.setViewsEnabled(isReady, requireContext())
                             }
                 }
@@ -305,9 +306,15 @@ class AudioMoreMenu(
             override fun onServiceDisconnected(componentName: ComponentName) {
             }
 
-        }, Context.BIND_AUTO_CREATE)
+        }.also { serviceConnection = it }, Context.BIND_AUTO_CREATE)
         return inflater.inflate(app.R.layout.fragment_audio_more_menu, container, false)
 
+    }
+
+    override fun onDestroyView() {
+        serviceConnection?.let { activity?.unbindService(it) }
+        serviceConnection = null
+        super.onDestroyView()
     }
 
     /**
@@ -409,6 +416,7 @@ class AudioMoreMenu(
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
             progressDialog.value.dismiss()
+            if (!this::downloadedFile.isInitialized) return
 
             val intent = Intent(activity, AudioTrimmerActivity1::class.java)
             intent.putExtra("filePath", downloadedFile.absolutePath)
