@@ -62,7 +62,7 @@ class AudioUpNextDialog(
                 AppPreferences.getPreferences(it).getString("audio_plater_playlist", null)
             }
         // The stored playlist is a JSON array of TrackAlbumData, appended in stored order.
-        for (track in Gson().fromJson(preferencesData, Array<TrackAlbumData>::class.java))
+        for (track in Gson().fromJson(preferencesData, Array<TrackAlbumData>::class.java) ?: emptyArray<TrackAlbumData>())
             upNextTracks.add(track)
         // Both binders read upNextTracks and currentIndex, so they run only after the playlist is
         // loaded.
