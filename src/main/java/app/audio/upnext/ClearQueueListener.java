@@ -81,7 +81,7 @@ public final class ClearQueueListener implements DialogInterface.OnClickListener
     // refilled even though the adapter now shows nothing.
     fragment.upNextTracks = new ArrayList<>();
 
-    for (TrackAlbumData next : (TrackAlbumData[]) parsed) {
+    for (TrackAlbumData next : parsed != null ? (TrackAlbumData[]) parsed : new TrackAlbumData[0]) {
       ArrayList<TrackAlbumData> upNextTracks = fragment.upNextTracks;
       if (upNextTracks != null) {
         upNextTracks.add(next);
