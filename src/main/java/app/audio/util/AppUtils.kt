@@ -199,14 +199,14 @@ object AppUtils {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
-        return networkInfo.isConnected
+        return networkInfo?.isConnected == true
     }
 
     fun isWifiConnected(context: Context): Boolean {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
-        return networkInfo.isConnected
+        return networkInfo?.isConnected == true
     }
 
     fun isInternetAvailable(): Boolean {
@@ -346,6 +346,7 @@ object AppUtils {
             sdf.timeZone = TimeZone.getDefault()
 
             val outputFormat = SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH)
+            outputFormat.timeZone = TimeZone.getTimeZone("UTC")
             if (utcDate != null) outputFormat.format(utcDate) else null
         } catch (e: Exception) {
             null
