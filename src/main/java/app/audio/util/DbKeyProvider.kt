@@ -14,7 +14,7 @@ import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * The hex key is cached for the whole process; once it is set, later calls return it without
+ * A newly generated hex key is cached for the whole process; once it is set, later calls return it without
  * reading storage or checking the passcode.
  */
 object DbKeyProvider {
@@ -116,7 +116,8 @@ object DbKeyProvider {
                 val decrypted = cipher.doFinal(encrypted)
 
                 rawKey = decrypted
-                dbCharKey = toHex(rawKey)
+                // Not cached: the passcode cannot be checked here, so each call decrypts again.
+                return toHex(rawKey).toCharArray()
             }
         }
 
