@@ -79,7 +79,7 @@ public final class TrackMappers {
                     -1,
                     recentlyPlayed.getThumbnails(),
                     recentlyPlayed.getOrator(),
-                    recentlyPlayed.getAuthorId(),
+                    recentlyPlayed.getOratorId(),
                     recentlyPlayed.getAuthor(),
                     recentlyPlayed.getAuthorId(),
                     recentlyPlayed.getLyricist(),
