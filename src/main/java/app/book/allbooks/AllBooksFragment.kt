@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ProgressBar
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
@@ -35,6 +36,7 @@ class AllBooksFragment : androidx.fragment.app.Fragment() {
     internal var totalPages = 0
     internal var currentPage = 1
     internal var showFavoritesOnly = false
+    private var scrollLoadListener: ViewTreeObserver.OnScrollChangedListener? = null
 
 
     /**
@@ -87,8 +89,9 @@ class AllBooksFragment : androidx.fragment.app.Fragment() {
         // ObserveWaitCoroutine runs instead.
         if (AppUtils.instance.isInternetAvailable()) {
             isLoaded = true
+            scrollLoadListener = ScrollLoadListener(this)
             view?.findViewById<NestedScrollView>(R.id.book_nested_scroll_view)
-                ?.viewTreeObserver?.addOnScrollChangedListener(ScrollLoadListener(this))
+                ?.viewTreeObserver?.addOnScrollChangedListener(scrollLoadListener)
             GlobalScope.launch(Dispatchers.Default) { observeData() }
         } else {
             GlobalScope.launch(Dispatchers.Default) { observeWait() }
@@ -106,6 +109,7 @@ class AllBooksFragment : androidx.fragment.app.Fragment() {
             }
         } else {
             if (isLoaded) {
+                withContext(Dispatchers.Main) {
                 // check if it is increasing or updating. Check Duplication
                 val booksIdsExisting = books.map { it?.id }
                 booksFromDb
@@ -116,6 +120,7 @@ class AllBooksFragment : androidx.fragment.app.Fragment() {
                             books[booksIdsExisting.indexOf(it.id)] = it
                         }
                     }
+                }
                 // While online the merged list is kept but not pushed to the adapter here.
                 if (!AppUtils.instance.isInternetAvailable()) {
                     withContext(Dispatchers.Main) {
@@ -130,6 +135,11 @@ class AllBooksFragment : androidx.fragment.app.Fragment() {
 
 
     override fun onDestroyView() {
+        scrollLoadListener?.let {
+            view?.findViewById<NestedScrollView>(R.id.book_nested_scroll_view)
+                ?.viewTreeObserver?.removeOnScrollChangedListener(it)
+        }
+        scrollLoadListener = null
         super.onDestroyView()
 
     }
