@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ProgressBar
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
@@ -38,6 +39,7 @@ class AllMagazineFragment : Fragment() {
     var totalCount: Int = 0
     var pageNumber = 1
     var books: MutableList<BookData> = mutableListOf()
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -81,7 +83,8 @@ class AllMagazineFragment : Fragment() {
                 view?.findViewById<NestedScrollView>(R.id.book_nested_scroll_view)
             // The scroll listener is attached only when online, so paging never happens from the
             // offline DB path.
-            nestedScrollView?.viewTreeObserver?.addOnScrollChangedListener(BookScrollListener(this))
+            scrollListener = BookScrollListener(this)
+            nestedScrollView?.viewTreeObserver?.addOnScrollChangedListener(scrollListener)
             fetchBooks()
         } else {
             // The DB read runs on IO inside the view model; the empty state touches views, so this runs on Main.
@@ -99,6 +102,11 @@ class AllMagazineFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        scrollListener?.let {
+            view?.findViewById<NestedScrollView>(R.id.book_nested_scroll_view)
+                ?.viewTreeObserver?.removeOnScrollChangedListener(it)
+        }
+        scrollListener = null
         super.onDestroyView()
         try {
             context?.unregisterReceiver(downloadReceiver)
@@ -198,6 +206,7 @@ class AllMagazineFragment : Fragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun updateEmptyState(tag: String, visibility: Int) {
+        if (view == null) return
 
         // Handle root view's progress bar visibility
         if (visibility == View.VISIBLE) {
