@@ -25,7 +25,7 @@ class FavoriteCallback(
     override fun onFailure(e: Throwable) {
         Toast.makeText(
             AppUtils.instance.context,
-            clickListener.fragment.getString(StringIds.favorite_failed_text),
+            AppUtils.instance.context.getString(StringIds.favorite_failed_text),
             Toast.LENGTH_LONG
         ).show()
     }
@@ -33,7 +33,7 @@ class FavoriteCallback(
     override fun onError(code: Int?, message: String?) {
         Toast.makeText(
             AppUtils.instance.context,
-            clickListener.fragment.getString(StringIds.favorite_error_text),
+            AppUtils.instance.context.getString(StringIds.favorite_error_text),
             Toast.LENGTH_LONG
         ).show()
     }
@@ -53,7 +53,7 @@ class FavoriteCallback(
                     )
                 Toast.makeText(
                     AppUtils.instance.context,
-                    clickListener.fragment.getString(StringIds.added_to_favorite_text),
+                    AppUtils.instance.context.getString(StringIds.added_to_favorite_text),
                     Toast.LENGTH_LONG
                 ).show()
             }
@@ -67,7 +67,7 @@ class FavoriteCallback(
         clickListener.fragment.bookData?.isFavorite = false
         Toast.makeText(
             AppUtils.instance.context,
-            clickListener.fragment.getString(StringIds.already_added_or_removed_favorite_text),
+            AppUtils.instance.context.getString(StringIds.already_added_or_removed_favorite_text),
             Toast.LENGTH_LONG
         ).show()
     }
@@ -85,7 +85,7 @@ class FavoriteCallback(
                     )
                 Toast.makeText(
                     AppUtils.instance.context,
-                    clickListener.fragment.getString(StringIds.removed_from_favorite_text),
+                    AppUtils.instance.context.getString(StringIds.removed_from_favorite_text),
                     Toast.LENGTH_LONG
                 ).show()
             }
@@ -97,7 +97,7 @@ class FavoriteCallback(
 
         Toast.makeText(
             AppUtils.instance.context,
-            clickListener.fragment.getString(StringIds.already_added_or_removed_favorite_text),
+            AppUtils.instance.context.getString(StringIds.already_added_or_removed_favorite_text),
             Toast.LENGTH_LONG
         ).show()
     }
