@@ -51,7 +51,7 @@ class InitUiCoroutine(
                         // the multiplier of 1 keeps the normal height.
                         fragment.context?.resources?.getDimension(R.dimen._7sdp)
                             ?.let { setLineSpacing(it, 1f) }
-                        text = Html.fromHtml(book?.description)
+                        text = Html.fromHtml(book?.description ?: "")
                     }
                 // A non-empty list can still give a null url if the first entry has no large
                 // image. That null is passed to Glide as is.
@@ -139,16 +139,17 @@ class InitUiCoroutine(
                     }
                 }
                 // Launched in GlobalScope, so it is not tied to the coroutineScope passed in, and
-                // run returns without waiting for it. Observing with viewLifecycleOwner removes
-                // the observer when the view is destroyed, but that getter throws if the fragment
-                // has no view at launch time.
+                // run returns without waiting for it. Observing with the view lifecycle owner
+                // removes the observer when the view is destroyed, and nothing is observed if the
+                // fragment has no view at launch time.
                 GlobalScope.launch(Dispatchers.Main) {
+                    val owner = fragment.viewLifecycleOwnerLiveData.value ?: return@launch
                     fragment.activity?.let { fragmentActivity ->
                         BookUtils.checkBookUpdated(
                             fragmentActivity,
                             fragment.bookId,
                             fragment.bookDetailViewModel,
-                        ).observe(fragment.viewLifecycleOwner) { updated ->
+                        ).observe(owner) { updated ->
                             if (updated) {
                                 // When an update exists, this overrides the Read or Download state
                                 // set above, with the same visibility but Update as the text.
