@@ -565,7 +565,15 @@ public final class BookHighlightDaoImpl implements BookHighlightDao {
             BookHighlightDaoImpl.this.__db.c();
 
             try {
-               v1.w.d<BookHighlightData> adapter = BookHighlightDaoImpl.this.__updateAdapter;
+               v1.w.d<BookHighlightData> adapter = new v1.w.d<BookHighlightData>(BookHighlightDaoImpl.this.__db) {
+                  public String c() {
+                     return "DELETE FROM `BookHighlightData` WHERE `id` = ?";
+                  }
+
+                  public void e(v1.y.a.f statement, BookHighlightData value) {
+                     statement.bindLong(1, value.getId());
+                  }
+               };
                v1.y.a.f _stmt = adapter.a();
                try {
                   for (BookHighlightData item : highlightsForDeleting) {
