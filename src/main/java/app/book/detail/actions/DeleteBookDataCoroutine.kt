@@ -11,6 +11,7 @@ import b2.m0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.pelletro.satsangapp.utility.common.model.book.BookHighlightResponse
 
 /**
@@ -24,11 +25,11 @@ class DeleteBookDataCoroutine(val fragment: BookMoreMenuFragment,private val che
 
         if (checkConnectivity) {
             if (!AppUtils.instance.isInternetAvailable()) {
-                Toast.makeText(
+                withContext(Dispatchers.Main) { Toast.makeText(
                     fragment.requireContext(),
                     "Please check internet connectivity",
                     Toast.LENGTH_SHORT
-                ).show()
+                ).show() }
                 // An offline return leaves all local records and the downloaded flag unchanged.
                 return
             }
