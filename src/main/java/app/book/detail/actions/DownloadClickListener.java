@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -49,11 +50,14 @@ public final class DownloadClickListener implements View.OnClickListener {
 
             BookUtils.INSTANCE.fetchHighlights(fragment.requireActivity(), fragment.getBookData().getId(), BookMoreMenuFragment.getBookDetailViewModel(fragment));
 
-            // The activity is the lifecycle owner, so the observer lives as long as the activity
-            // rather than this fragment.
-            BookUtils.INSTANCE.fetchBookDetail(fragment.requireActivity(), fragment.getBookData().getId(), fragment.getBookData(), BookMoreMenuFragment.getBookDetailViewModel(fragment), BookMoreMenuFragment.getAllBooksViewModel(fragment)).observe(fragment.requireActivity(), new Observer<Boolean>() {
+            // The fragment's view is the lifecycle owner, and the observer removes itself after
+            // the first result.
+            final LiveData<Boolean> detailResult = BookUtils.INSTANCE.fetchBookDetail(fragment.requireActivity(), fragment.getBookData().getId(), fragment.getBookData(), BookMoreMenuFragment.getBookDetailViewModel(fragment), BookMoreMenuFragment.getAllBooksViewModel(fragment));
+            detailResult.observe(fragment.getViewLifecycleOwner(), new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean it) {
+
+                    detailResult.removeObserver(this);
 
                     fragment.setFavoriteInProgress(false);
 
