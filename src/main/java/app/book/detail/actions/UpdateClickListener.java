@@ -35,7 +35,7 @@ public final class UpdateClickListener implements View.OnClickListener {
 
             BookUtils.INSTANCE.fetchHighlights(fragment.requireActivity(), fragment.getBookData().getId(), BookMoreMenuFragment.getBookDetailViewModel(fragment));
 
-            BookUtils.INSTANCE.fetchBookDetail(fragment.requireActivity(), fragment.getBookData().getId(), fragment.getBookData(), BookMoreMenuFragment.getBookDetailViewModel(fragment), BookMoreMenuFragment.getAllBooksViewModel(fragment)).observe(fragment.requireActivity(), it -> {
+            BookUtils.INSTANCE.fetchBookDetail(fragment.requireActivity(), fragment.getBookData().getId(), fragment.getBookData(), BookMoreMenuFragment.getBookDetailViewModel(fragment), BookMoreMenuFragment.getAllBooksViewModel(fragment)).observe(fragment.getViewLifecycleOwner(), it -> {
 
                 fragment.setUpdateInProgress(false);
 
