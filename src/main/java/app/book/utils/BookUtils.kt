@@ -347,14 +347,14 @@ object BookUtils {
             return ""
         }
 
-        // The name runs from just after the last '/' up to the first '?' or '#', or to the end if
-        // neither appears. For "http://host/dir/a.pdf?x=1", this gives "a.pdf".
-        val startIndex = url.lastIndexOf('/') + 1
+        // The name runs from just after the last '/' before the first '?' or '#' up to that
+        // character, or to the end if neither appears. For "http://host/dir/a.pdf?x=1", this gives "a.pdf".
         var lastIndex = url.length
 
         // Stop at the first '?' or '#'
         lastIndex = min(lastIndex, url.indexOf('?').run { if (this == -1) lastIndex else this })
         lastIndex = min(lastIndex, url.indexOf('#').run { if (this == -1) lastIndex else this })
+        val startIndex = url.lastIndexOf('/', lastIndex - 1) + 1
 
         return url.substring(startIndex, lastIndex)
     }
