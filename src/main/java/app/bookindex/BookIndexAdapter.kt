@@ -228,6 +228,7 @@ class BookIndexAdapter(
             // The listener is installed once per holder. It reads adapterPosition at click time,
             // so it acts on whatever row the holder is bound to then.
             indexItemLayout.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 mMultiLevelRecyclerView.B0(adapterPosition)
                 // d is read after B0(adapterPosition) returns, so the rotation follows the state
                 // at that point.
