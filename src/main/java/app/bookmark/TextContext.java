@@ -23,7 +23,7 @@ public final class TextContext implements Serializable {
         }
 
         if (beforeExtra != null) {
-            res += " \"before\": \"" + beforeExtra + "\" ,";
+            res += " \"beforeExtra\": \"" + beforeExtra + "\" ,";
         }
 
         if (after != null) {
