@@ -204,7 +204,7 @@ public final class AudioProgressTimer extends CountDownTimer {
                     if (audioPlayerService5 != null) {
                         x0 cVar2 = audioPlayerService5.getPlayer();
 
-                        if (cVar2 != null) {
+                        if (cVar2 != null && duration > 0L) {
                             // The position is multiplied by 100 before dividing by duration. For
                             // example, 30000 of 120000 gives 25.
                             progress = (int) (cVar2.H() * 100 / duration);
