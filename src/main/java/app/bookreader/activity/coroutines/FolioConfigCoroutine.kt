@@ -242,13 +242,15 @@ class FolioConfigCoroutine(private val activity: FolioActivity) {
                 if (activity.searchLocator != null) {
                     activity.currentPageIndex = activity.searchLocator?.page_id ?: 0
                     activity.pageViewPager?.setCurrentItem(activity.currentPageIndex)
-                    // If no current fragment exists yet, the highlight is not applied and the rest
-                    // of this block is skipped.
-                    val currentPageFragment = activity.getCurrentPageFragment() ?: return@withContext
-                    activity.searchLocator?.let {
-                        currentPageFragment.highlightSearchResult(it, 0)
+                    // If no current fragment exists yet, the highlight is not applied and the
+                    // search result stays pending.
+                    val currentPageFragment = activity.getCurrentPageFragment()
+                    if (currentPageFragment != null) {
+                        activity.searchLocator?.let {
+                            currentPageFragment.highlightSearchResult(it, 0)
+                        }
+                        activity.searchLocator = null
                     }
-                    activity.searchLocator = null
 
                 } else {
                     // appDirection is a JSON array of objects with bookId and contentId; a null
@@ -290,7 +292,7 @@ class FolioConfigCoroutine(private val activity: FolioActivity) {
                             // Open the page holding the given content id
                             activity.lastReadContentId = activity.contentList.indexOfFirst {
                                 it.id == contentId
-                            }
+                            }.takeIf { it >= 0 }
                             activity.currentPageIndex = activity.lastReadContentId ?: 0
                             activity.pageViewPager?.setCurrentItem(activity.currentPageIndex)
                         }
