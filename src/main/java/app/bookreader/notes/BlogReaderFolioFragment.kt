@@ -123,6 +123,8 @@ class BlogReaderFolioFragment : Fragment() {
     var blogDetail: BlogDetailData? = null
     @JvmField
     var audioService: AudioPlayerService? = null
+    private var trackListener: Player.Listener? = null
+    private var stateListener: Player.Listener? = null
 
     lateinit var tvBlogTitle: MaterialTextView
     lateinit var iVAuthorThumbnail: AppCompatImageView
@@ -359,9 +361,11 @@ class BlogReaderFolioFragment : Fragment() {
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {}
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {}
             })
+            trackListener?.let { audioService?.getPlayer()?.removeListener(it) }
             audioService?.getPlayer()?.addListener(object : Player.Listener {
                 override fun onTracksChanged(tracks: Tracks) {
                     updateMiniPlayer()
+                    stateListener?.let { audioService?.getPlayer()?.removeListener(it) }
                     audioService?.getPlayer()?.addListener(object : Player.Listener {
                         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                             try {
@@ -389,9 +393,9 @@ class BlogReaderFolioFragment : Fragment() {
                                 audioService?.getPlayer()?.playWhenReady = false
                             }
                         }
-                    })
+                    }.also { stateListener = it })
                 }
-            })
+            }.also { trackListener = it })
             // STATE_READY holds whether or not playWhenReady is set, so any loaded track shows the
             // mini player here. updateMiniPlayer runs only when the mini player was hidden.
             val playing = audioService?.getPlayer()?.let { it.playbackState == Player.STATE_READY } ?: false
@@ -478,8 +482,8 @@ class BlogReaderFolioFragment : Fragment() {
                 val duration = player.duration
                 // Progress is a whole percentage of the duration, multiplied before dividing so
                 // Long arithmetic keeps precision. For example, a position of 30000 ms in a 120000
-                // ms track gives 25. It stays 0 when there is no service or player.
-                val percent = audioService?.getPlayer()?.let { (it.currentPosition * 100 / duration).toInt() }
+                // ms track gives 25. It stays 0 when there is no service, player or duration.
+                val percent = audioService?.getPlayer()?.takeIf { duration > 0L }?.let { (it.currentPosition * 100 / duration).toInt() }
                 if (percent != null) progress = percent
             }
             seekBar.progress = progress
@@ -890,6 +894,25 @@ class BlogReaderFolioFragment : Fragment() {
             if (it.containsKey("current_blog_id"))
                 blogId = it.getLong("current_blog_id")
         }
+    }
+
+    override fun onDestroyView() {
+        playbackTimer.cancel()
+        audioService?.getPlayer()?.let { player ->
+            trackListener?.let { player.removeListener(it) }
+            stateListener?.let { player.removeListener(it) }
+        }
+        trackListener = null
+        stateListener = null
+        if (serviceBound) {
+            try {
+                context?.unbindService(audioServiceConnection)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            serviceBound = false
+        }
+        super.onDestroyView()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
