@@ -57,6 +57,7 @@ class BookIndexFragment(private val bookId: Int) : Fragment() {
       bookAvailable = context?.let { ctx ->
         AppUtil.getBookIsManualIndex(ctx, bookId.toLong())
       }
+      expandedIds.clear()
       val indexTree = buildIndexTree(0, bookIndexes, false)
 
       withContext(Dispatchers.Main) {
