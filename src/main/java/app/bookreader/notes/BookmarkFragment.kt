@@ -8,6 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -33,6 +34,7 @@ class BookmarkFragment : Fragment() {
     private var rootView: View? = null
     var nightMode: Boolean = false
     var bookmarks: ArrayList<BookHighlightData>? = null
+    private var highlightsData: LiveData<*>? = null
     init {
         nightMode = context?.let {
             AppPreferences.isBookNightMode(
@@ -44,6 +46,7 @@ class BookmarkFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        nightMode = AppPreferences.isBookNightMode(requireContext())
         viewModel = ViewModelProvider(this).get(BookDetailViewModel::class.java)
         // Views are not inflated yet, so only the query runs here; onResume repeats it with views
         // present.
@@ -136,6 +139,8 @@ class BookmarkFragment : Fragment() {
                 // dispatcher first.
                 withContext(Dispatchers.Main) {
                     val data = viewModel?.getHighlights()
+                    highlightsData?.removeObservers(ac)
+                    highlightsData = data
                     data?.observe(ac) {
                         // Only entries of the bookmark type are shown here
                         bookmarks =
