@@ -48,10 +48,10 @@ class BookmarkUpdater(
             progressBar?.visibility = View.GONE
 
             // Find and make TextView visible
-            fragment.requireView().findViewById<MaterialTextView?>(R.id.highlight_no_book_error)?.visibility = View.VISIBLE
+            fragment.view?.findViewById<MaterialTextView?>(R.id.highlight_no_book_error)?.visibility = View.VISIBLE
 
-            // requireView throws if the fragment has no view at this point.
-            fragment.requireView().findViewById<MaterialTextView>(R.id.highlight_no_book_error).text =
+            // Nothing is shown if the fragment has no view at this point.
+            fragment.view?.findViewById<MaterialTextView>(R.id.highlight_no_book_error)?.text =
                 fragment.getString(R.string.no_bookmark_records)
         }
     }
