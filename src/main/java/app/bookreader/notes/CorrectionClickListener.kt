@@ -40,7 +40,7 @@ class CorrectionClickListener internal constructor(val fragment: CorrectionBotto
                         id = 0L,
                         startIndex = startIndex,
                         endIndex = endIndex,
-                        correctionTypeId = bookCorrectionTypes?.get(index.toInt())?.id ?: Long.MIN_VALUE,
+                        correctionTypeId = bookCorrectionTypes?.getOrNull(index.toInt())?.id ?: Long.MIN_VALUE,
                         contentId = correctionContentId,
                         correctionText = selectedText,
                         correctionNote = text,
