@@ -43,6 +43,7 @@ class FavoritesFragment : Fragment() {
                 // Handler() binds to the current thread's looper, which is the main thread inside
                 // withContext(Dispatchers.Main).
                 Handler().postDelayed({
+                    if (view == null) return@postDelayed
                     view?.findViewById<ViewPager2>(R.id.favorites_view_pager)?.adapter = adapter
                     val progressBar = requireView().findViewById<ProgressBar>(R.id.favorites_progress_bar)
                     progressBar.visibility = View.GONE
