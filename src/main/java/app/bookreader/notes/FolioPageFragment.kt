@@ -487,7 +487,7 @@ class FolioPageFragment : Fragment(), HighlightListener {
                         folioActivity.pagerAdapter?.getItem(folioActivity.currentPageIndex) as FolioPageFragment?
                     if (currentFragment != null) {
                         // Clear the highlight class on the neighbouring pages
-                        if (folioActivity.currentPageIndex == 1) {
+                        if (folioActivity.currentPageIndex == 0) {
                             (folioActivity.pagerAdapter?.getItem(folioActivity.currentPageIndex + 1) as FolioPageFragment?)
                                 ?.webView?.loadUrl("javascript:removeHighlightClass()")
                         } else if (folioActivity.pagerAdapter?.count == folioActivity.currentPageIndex + 1) {
@@ -665,7 +665,7 @@ class FolioPageFragment : Fragment(), HighlightListener {
 
     @JavascriptInterface
     fun onReceiveFirstBookmarkId(id: String) {
-        (activity as FolioActivity).searchQueryLiveData.value = id
+        (activity as FolioActivity).searchQueryLiveData.postValue(id)
     }
 
     @JavascriptInterface
@@ -735,7 +735,7 @@ class FolioPageFragment : Fragment(), HighlightListener {
 
                     lastReadLocators.get(idx).asJsonObject.addProperty(
                         "contentId",
-                        savedPageIndex
+                        savedPageIndex ?: pageIndex
                     )
 
                     lastReadLocators.get(idx).asJsonObject.addProperty("rangy", maxRangy)
@@ -748,7 +748,7 @@ class FolioPageFragment : Fragment(), HighlightListener {
                 } else {
                     val jo = JsonObject()
                     jo.addProperty("bookId", bookId.toString())
-                    jo.addProperty("contentId", savedPageIndex)
+                    jo.addProperty("contentId", savedPageIndex ?: pageIndex)
                     jo.addProperty("rangy", maxRangy)
                     lastReadLocators.add(jo)
                     AppPreferences.setBookLastReadLocator(
@@ -807,10 +807,26 @@ class FolioPageFragment : Fragment(), HighlightListener {
                             }
 
                             override fun onErrorResponse(errorCode: Int, response: m0?) {
+                                highlight.onlineSyncStatus = 1
+                                saveHighlight(
+                                    json,
+                                    highlightType,
+                                    constructedRangy,
+                                    mRangy,
+                                    highlight
+                                )
                             }
 
                             override fun onFailure(throwable: Throwable?) {
                                 throwable.toString()
+                                highlight.onlineSyncStatus = 1
+                                saveHighlight(
+                                    json,
+                                    highlightType,
+                                    constructedRangy,
+                                    mRangy,
+                                    highlight
+                                )
                             }
                         }
 
@@ -1041,7 +1057,7 @@ class FolioPageFragment : Fragment(), HighlightListener {
 
     @JavascriptInterface
     fun resize(height: Float) {
-        mbdEbookFragmentLiveData.value = height
+        mbdEbookFragmentLiveData.postValue(height)
     }
 
     @JavascriptInterface
