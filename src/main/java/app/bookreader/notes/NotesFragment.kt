@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -43,6 +44,7 @@ class NotesFragment : Fragment() {
      */
     var nightMode: Boolean = context?.let { AppPreferences.isBookNightMode(it) } ?: false
     var highlights: ArrayList<BookHighlightData>? = null
+    private var highlightsData: LiveData<Response<BookHighlightData>>? = null
 
     // Shows the loaded highlights on the main thread
     fun populateHighlights(recyclerView: RecyclerView?, progressBar: ProgressBar?) {
@@ -107,10 +109,13 @@ class NotesFragment : Fragment() {
                     populateHighlights(highlightsRv, highlightsProgressBar)
                 } else {
                     activity?.let {
-                        // The observer is registered on the main thread, with the activity as its
+                        // The observer is registered on the main thread, with the fragment's view as its
                         // lifecycle owner.
                         withContext(Dispatchers.Main) {
-                            viewModel?.getHighlights()?.observe(it, Observer<Response<BookHighlightData>> { t ->
+                            viewLifecycleOwnerLiveData.value?.let { owner ->
+                            highlightsData?.removeObservers(owner)
+                            highlightsData = viewModel?.getHighlights()
+                            highlightsData?.observe(owner, Observer<Response<BookHighlightData>> { t ->
                                 // Skip bookmarks and entries without a note
                                 val tempHighlight = t.data?.let {
                                     ArrayList<BookHighlightData>().apply {
@@ -126,6 +131,7 @@ class NotesFragment : Fragment() {
                                 highlights = tempHighlight
                                 populateHighlights(highlightsRv, highlightsProgressBar)
                             })
+                            }
                         }
                     }
                 }
