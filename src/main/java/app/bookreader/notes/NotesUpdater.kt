@@ -39,7 +39,7 @@ class NotesUpdater(
             // The spinner and the list are both hidden, so only the message remains.
             fragment.view?.findViewById<MaterialTextView>(R.id.highlight_no_book_error)?.visibility =
                 View.VISIBLE
-            fragment.requireView().findViewById<MaterialTextView>(R.id.highlight_no_book_error).text =
+            fragment.view?.findViewById<MaterialTextView>(R.id.highlight_no_book_error)?.text =
                 fragment.getString(R.string.no_note_records)
         }
     }
