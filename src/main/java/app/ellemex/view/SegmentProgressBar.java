@@ -92,7 +92,7 @@ public final class SegmentProgressBar extends ProgressBar {
         if (Build.VERSION.SDK_INT >= 22) {
             if(this.progressAnimator != null) {
                 ObjectAnimator animator = this.progressAnimator;
-                animator.setCurrentFraction((float)(currentTimeSeconds * 1000));
+                animator.setCurrentFraction((float)currentTimeSeconds / this.durationSeconds);
             }
 
         }
