@@ -89,10 +89,11 @@ class StoryView(
             .setOnClickListener {
                 val storyText = ellemexViewList.get(currentIndex)
                     .view.findViewById<MaterialTextView>(R.id.textView).text.toString()
-                // Sharing is done only for stories with non-empty text. The current view is taken
-                // to be an ImageView with a drawable.
-                if (storyText.isNotEmpty()) {
-                    shareImageAndText(storyText, (currentView as ImageView).drawable.toBitmap())
+                // Sharing is done only for stories with non-empty text whose current view is an
+                // ImageView with a drawable.
+                val drawable = (currentView as? ImageView)?.drawable
+                if (storyText.isNotEmpty() && drawable != null) {
+                    shareImageAndText(storyText, drawable.toBitmap())
                 }
             }
         // There is one progress bar per story, created in list order, so bar indices match story
@@ -184,6 +185,7 @@ fun downloadImage(imageUrl: String)
                     fileOutputStream.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    return
                 }
                 Toast.makeText(context, "Image saved to "+fo.absoluteFile,Toast.LENGTH_SHORT).show()
                 val file: File? = fo.absoluteFile
@@ -326,7 +328,7 @@ fun downloadImage(imageUrl: String)
             }
         }
 
-        // This is reached when a left tap steps back from index 0. The bars are reset, but the
+        // This is reached if the index has been set to -1. The bars are reset, but the
         // displayed view and the callback are left as they are.
         if (currentIndex == -1)
             return
@@ -383,17 +385,23 @@ fun downloadImage(imageUrl: String)
     inner class StoryTouchListener : View.OnTouchListener {
         override fun onTouch(v: View, event: MotionEvent): Boolean {
             try {
-                // Only DOWN and UP are handled here. Any other action falls through to the left
-                // and right navigation below.
-                if (event.action == MotionEvent.ACTION_UP) {
-                    return false
-                } else if (event.action == MotionEvent.ACTION_DOWN) {
+                // Every event goes to the gesture detector. Only the UP of a tap falls through to
+                // the left and right navigation below.
+                val tapped = gestureDetector.onTouchEvent(event)
+                if (event.action == MotionEvent.ACTION_DOWN) {
                     // Every touch-down pauses the story unless the gesture detector consumes the
-                    // event. Releasing the touch does not resume playback here.
-                    if (!gestureDetector.onTouchEvent(event)) {
+                    // event.
+                    if (!tapped) {
                         pauseStory(false)
                     }
-                    return false
+                    return true
+                } else if (event.action != MotionEvent.ACTION_UP || !tapped) {
+                    // A touch that ends without a tap, such as a long press, resumes playback.
+                    if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+                        pauseOrResume(false)
+                        resumeStory()
+                    }
+                    return true
                 }
 
 
@@ -402,7 +410,7 @@ fun downloadImage(imageUrl: String)
                         // At index 0 there is no previous bar, so the current bar's animator is
                         // cancelled instead.
                         progressBars[if (currentIndex > 0) currentIndex - 1 else currentIndex].progressAnimator.cancel()
-                        if (currentIndex < 0) {
+                        if (currentIndex <= 0) {
                             currentIndex = 0
                             show()
                             return false
