@@ -33,8 +33,8 @@ public final class PlayerPauseRunnable implements Runnable {
         }
 
         WebView webView = host.webView;
-        // The web view is paused only when autoplay is off.
-        if (webView != null && !host.autoPlayEnabled) {
+        // The web view is paused whenever it is present.
+        if (webView != null) {
             webView.loadUrl("javascript:pauseVideo( )");
         }
 
