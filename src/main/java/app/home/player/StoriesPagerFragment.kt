@@ -694,9 +694,11 @@ class StoriesPagerFragment : v1.n.d.m() {
                 })
                 // Progress stops while the video is paused or buffering, so the bar does not run
                 // ahead of playback.
-                2, 3 -> player.pauseStory(
-                    false
-                )
+                2, 3 -> fragment.activity?.runOnUiThread {
+                    player.pauseStory(
+                        false
+                    )
+                }
             }
         }
     }
