@@ -300,11 +300,10 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                     ,
                     pageNumber,
                     15
-                ).observe(requireActivity()) { response: Response<TrackAlbumData>? ->
+                ).observe(viewLifecycleOwner) { response: Response<TrackAlbumData>? ->
                     isLoading = false
-                    // The observer is bound to the activity's lifecycle, so it can run after this
-                    // view is gone. Every view access goes through view?. and does nothing in that
-                    // case.
+                    // The observer is bound to the view's lifecycle. Every view access goes
+                    // through view?. and does nothing when the view is gone.
                     view?.findViewById<ProgressBar>(ViewIds.my_library_audio_dhun_progress_bar)
                         ?.visibility = View.GONE
                     view?.findViewById<RecyclerView>(ViewIds.my_library_dhun_recycler_view)
@@ -413,7 +412,7 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                     ,
                     pageNumber,
                     15
-                ).observe(requireActivity()) { response: Response<TrackAlbumData>? ->
+                ).observe(viewLifecycleOwner) { response: Response<TrackAlbumData>? ->
                     isLoading = false
                     view?.findViewById<ConstraintLayout>(ViewIds.fragment_my_library_audio_dhun)
                         ?.findViewById<ProgressBar>(ViewIds.my_library_audio_dhun_progress_bar)
@@ -512,7 +511,7 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                     ,
                     pageNumber,
                     15
-                ).observe(requireActivity()) { response: Response<TrackAlbumData>? ->
+                ).observe(viewLifecycleOwner) { response: Response<TrackAlbumData>? ->
                     isLoading = false
                     view?.findViewById<ProgressBar>(ViewIds.my_library_audio_dhun_progress_bar)
                         ?.visibility = View.GONE
@@ -571,7 +570,7 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                                 if (downloadedInfo?.first == "Start Download") {
                                     GlobalScope.launch(Dispatchers.IO) {
                                         // Check whether the track is queued in the local database
-                                        val databaseContext = requireContext()
+                                        val databaseContext = context?.applicationContext ?: return@launch
                                         // Builds the shared Room database only if
                                         // AudioDatabase.instance is still null. Later callers
                                         // reuse the same instance.
@@ -591,6 +590,9 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                                             it?.exoDownloadState = "Download In Queue"
                                         } else {
                                             it?.exoDownloadState = "Start Download"
+                                        }
+                                        withContext(Dispatchers.Main) {
+                                            myLibraryAudioDhunAdapter.refreshAudioFile(audioFile = it.audioFile)
                                         }
                                     }
                                 } else {
@@ -638,7 +640,7 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                         if (downloadedInfo?.first == "Start Download") {
                             GlobalScope.launch(Dispatchers.IO) {
                                 // Check whether the track is queued in the local database
-                                val databaseContext = requireContext()
+                                val databaseContext = context?.applicationContext ?: return@launch
                                 if (AudioDatabase.instance == null) {
                                     AudioDatabase.instance = Room.databaseBuilder(
                                         databaseContext,
@@ -708,7 +710,7 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
             if (downloadedInfo?.first == "Start Download") {
                 GlobalScope.launch(Dispatchers.IO) {
                     // Check whether the track is queued in the local database
-                    val databaseContext = requireContext()
+                    val databaseContext = context?.applicationContext ?: return@launch
                     if (AudioDatabase.instance == null) {
                         AudioDatabase.instance = Room.databaseBuilder(
                             databaseContext,
@@ -804,11 +806,13 @@ class MyLibraryAudioDhunFragment : Fragment(), DownloadTracker.DownloadUpdateLis
                         view!!.bottom - (requireView().findViewById<RecyclerView>(ViewIds.my_library_dhun_recycler_view)
                             .height + requireView().findViewById<RecyclerView>(ViewIds.my_library_dhun_recycler_view).scrollY)
 
-                    // The next page loads only when three things hold: the last laid-out row is
+                    // The next page loads only when the tracks chip is checked and three things
+                    // hold: the last laid-out row is
                     // within 100 px of the bottom, no request is in flight, and the server total
                     // is larger than trackList. With totalCount 40, pages 1 to 3 bring 15, 15 and
                     // 10 items, and at size 40 no further request is made.
-                    if (diff <= 100 && !isLoading && totalCount > trackList.size) {
+                    if (diff <= 100 && !isLoading && totalCount > trackList.size &&
+                        this@MyLibraryAudioDhunFragment.view?.findViewById<Chip>(ViewIds.my_library_audio_dhun_chip_audio_tracks)?.isChecked == true) {
                         // The page is advanced before the request because getTracksData reads
                         // pageNumber.
                         pageNumber++
