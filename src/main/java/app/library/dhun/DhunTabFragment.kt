@@ -49,6 +49,7 @@ class DhunTabFragment : Fragment() {
     var page = 1
     var totalCount = 0
     var isLoading = false
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -193,8 +194,10 @@ class DhunTabFragment : Fragment() {
             // Clears what is on screen while the list is reloaded. The playlists field itself is
             // not cleared here.
             playlistAdapter.submitList(null)
+            scrollListener?.let { (findCachedView(R.id.my_library_dhun_recycler_view_video_tracks) as RecyclerView?)?.viewTreeObserver?.removeOnScrollChangedListener(it) }
             (findCachedView(R.id.my_library_dhun_recycler_view_video_tracks) as RecyclerView?)?.viewTreeObserver?.addOnScrollChangedListener(
-                DhunScrollListener(this))
+                DhunScrollListener(this).also { scrollListener = it })
+            page = 1; // Reset page number
             loadPlaylists() // Load playlists
         }
     }
@@ -328,6 +331,7 @@ class DhunTabFragment : Fragment() {
             // Clears what is on screen while the list is reloaded. The tracks field itself is not
             // cleared here.
             myLibraryVideoTracksAdapter.submitList(null)
+            scrollListener?.let { (findCachedView(R.id.my_library_dhun_recycler_view_video_tracks) as RecyclerView?)?.viewTreeObserver?.removeOnScrollChangedListener(it) }
             (findCachedView(R.id.my_library_dhun_recycler_view_video_tracks) as RecyclerView?)?.viewTreeObserver?.addOnScrollChangedListener(
                 object : ViewTreeObserver.OnScrollChangedListener {
                     // Loads the next page once the last child is near the bottom of the list
@@ -369,7 +373,7 @@ class DhunTabFragment : Fragment() {
                         } catch (ignore: Exception) {
                         }
                     }
-                })
+                }.also { scrollListener = it })
             loadVideoTracks() // Load Dhun Video Tracks
         }
     }
@@ -518,6 +522,11 @@ class DhunTabFragment : Fragment() {
         // The super call comes first. The cache is cleared afterwards so it holds no views from
         // the old hierarchy.
         super.onDestroyView()
+        scrollListener?.let { listener ->
+            (findCachedView(R.id.my_library_dhun_recycler_view_video_tracks) as RecyclerView?)?.viewTreeObserver
+                ?.takeIf { it.isAlive }?.removeOnScrollChangedListener(listener)
+        }
+        scrollListener = null
         // Drops references to the destroyed views. Otherwise findCachedView would keep returning
         // detached views after the view is recreated.
         viewCache?.clear()
