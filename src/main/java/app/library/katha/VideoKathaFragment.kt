@@ -47,9 +47,11 @@ class VideoKathaFragment : Fragment() {
     var isLoading = false
     private var layoutManager: RecyclerView.LayoutManager? = null
     /**
-     * This is a 1-based page number shared by all three tabs. Only retry resets it to 1.
+     * This is a 1-based page number shared by all three tabs. Retry and each tab setup reset it
+     * to 1.
      */
     var page = 1
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
     /**
      * Pages accumulate here across requests, and the adapters are handed these same instances.
      */
@@ -261,9 +263,10 @@ class VideoKathaFragment : Fragment() {
             // This clears the rows left from the previous tab. The held albums list reappears when
             // the response to loadAlbums arrives.
             albumsAdapter.submitList(null)
+            page = 1
             val observer =
                 requireView().findViewById<RecyclerView?>(R.id.my_library_katha_recycler_view_video_tracks)?.viewTreeObserver
-            observer?.addOnScrollChangedListener(object : ViewTreeObserver.OnScrollChangedListener {
+            replaceScrollListener(observer, object : ViewTreeObserver.OnScrollChangedListener {
                 override fun onScrollChanged() {
                     try {
                         val view = requireView().findViewById<RecyclerView?>(R.id.my_library_katha_recycler_view_video_tracks)
@@ -321,9 +324,10 @@ class VideoKathaFragment : Fragment() {
             // This clears the previous tab's rows until the playlists response resubmits the held
             // list.
             playlistsAdapter.submitList(null)
+            page = 1
             val observer =
                 requireView().findViewById<RecyclerView?>(R.id.my_library_katha_recycler_view_video_tracks)?.viewTreeObserver
-            observer?.addOnScrollChangedListener(object : ViewTreeObserver.OnScrollChangedListener {
+            replaceScrollListener(observer, object : ViewTreeObserver.OnScrollChangedListener {
                 override fun onScrollChanged() {
                     try {
                         val view = requireView().findViewById<RecyclerView?>(R.id.my_library_katha_recycler_view_video_tracks)
@@ -377,8 +381,9 @@ class VideoKathaFragment : Fragment() {
             myLibraryVideoTracksAdapter.submitList(null)
 
             // Loads the next page once the last child is within 100px of the bottom
+            page = 1
             val observer = requireView().findViewById<RecyclerView?>(R.id.my_library_katha_recycler_view_video_tracks)?.viewTreeObserver
-            observer?.addOnScrollChangedListener(object : ViewTreeObserver.OnScrollChangedListener {
+            replaceScrollListener(observer, object : ViewTreeObserver.OnScrollChangedListener {
                 override fun onScrollChanged() {
                     try {
                         // Take a last child bottom of 1090, height 1000 and scrollY 0: diff is 90,
@@ -459,8 +464,10 @@ class VideoKathaFragment : Fragment() {
                         }
                     })
             } else {
-                // When offline, no request is made; the spinner is hidden and the no-internet text
-                // is shown.
+                // When offline, no request is made; the spinner is hidden, isLoading is cleared and
+                // the no-internet text and retry button are shown.
+                isLoading = false
+                requireView().findViewById<ConstraintLayout?>(R.id.fragment_my_library_video_katha)?.findViewById<MaterialButton?>(R.id.my_library_material_button_retry)?.visibility = View.VISIBLE
                 requireView().findViewById<ProgressBar?>(R.id.my_library_video_progress_bar)?.visibility = View.GONE
                 requireView().findViewById<ConstraintLayout?>(R.id.fragment_my_library_video_katha)?.findViewById<MaterialTextView?>(R.id.my_library_material_text_view_error)?.visibility = View.VISIBLE
                 requireView().findViewById<ConstraintLayout?>(R.id.fragment_my_library_video_katha)?.findViewById<MaterialTextView?>(R.id.my_library_material_text_view_error)?.text = getString(AlbumR.string.my_lib_video_no_internet_message)
@@ -509,6 +516,8 @@ class VideoKathaFragment : Fragment() {
                         }
                     })
             } else {
+                isLoading = false
+                requireView().findViewById<ConstraintLayout?>(R.id.fragment_my_library_video_katha)?.findViewById<MaterialButton?>(R.id.my_library_material_button_retry)?.visibility = View.VISIBLE
                 requireView().findViewById<ProgressBar?>(R.id.my_library_video_progress_bar)?.visibility = View.GONE
                 requireView().findViewById<ConstraintLayout?>(R.id.fragment_my_library_video_katha)?.findViewById<MaterialTextView?>(R.id.my_library_material_text_view_error)?.visibility = View.VISIBLE
                 requireView().findViewById<ConstraintLayout?>(R.id.fragment_my_library_video_katha)?.findViewById<MaterialTextView?>(R.id.my_library_material_text_view_error)?.text = getString(AlbumR.string.my_lib_video_no_internet_message)
@@ -557,6 +566,8 @@ class VideoKathaFragment : Fragment() {
                         }
                     })
             } else {
+                isLoading = false
+                requireView().findViewById<ConstraintLayout?>(R.id.fragment_my_library_video_katha)?.findViewById<MaterialButton?>(R.id.my_library_material_button_retry)?.visibility = View.VISIBLE
                 requireView().findViewById<ProgressBar?>(R.id.my_library_video_progress_bar)?.visibility = View.GONE
                 requireView().findViewById<ConstraintLayout?>(R.id.fragment_my_library_video_katha)?.findViewById<MaterialTextView?>(R.id.my_library_material_text_view_error)?.visibility = View.VISIBLE
                 requireView().findViewById<ConstraintLayout?>(R.id.fragment_my_library_video_katha)?.findViewById<MaterialTextView?>(R.id.my_library_material_text_view_error)?.text = getString(AlbumR.string.my_lib_video_no_internet_message)
@@ -569,6 +580,14 @@ class VideoKathaFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        replaceScrollListener(null, null)
         super.onDestroyView()
+    }
+
+    private fun replaceScrollListener(observer: ViewTreeObserver?, listener: ViewTreeObserver.OnScrollChangedListener?) {
+        val current = view?.findViewById<RecyclerView?>(R.id.my_library_katha_recycler_view_video_tracks)?.viewTreeObserver
+        scrollListener?.let { if (current?.isAlive == true) current.removeOnScrollChangedListener(it) }
+        scrollListener = listener
+        listener?.let { observer?.addOnScrollChangedListener(it) }
     }
 }
