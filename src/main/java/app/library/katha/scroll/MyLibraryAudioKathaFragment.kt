@@ -255,8 +255,9 @@ open class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpd
     fun setupTrackList() {
         prepareList(false, tracksAdapter)
         tracksAdapter.submitList(null)
-        recyclerView()?.viewTreeObserver?.addOnScrollChangedListener(ViewTreeObserver.OnScrollChangedListener {
+        recyclerView()?.viewTreeObserver?.addOnScrollChangedListener(ViewTreeObserver.OnScrollChangedListener tracks@{
             try {
+                if (view?.findViewById<Chip>(tracksChipId)?.isChecked != true) return@tracks
                 val list = requireView().findViewById<RecyclerView>(recyclerId)
                 val diff = list.getChildAt(list.childCount - 1)!!.bottom - (list.height + list.scrollY)
                 if (diff <= 100 && !isLoading && totalCount > trackList.size) {
