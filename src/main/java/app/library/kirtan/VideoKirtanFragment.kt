@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -130,7 +131,9 @@ class VideoKirtanFragment : Fragment() {
             // Empties the adapter so rows from the previously selected chip are not shown while
             // this list loads.
             myLibraryVideoTracksAdapter.submitList(null)
-            requireView().findViewById<RecyclerView>(R.id.my_library_video_kirtan)?.viewTreeObserver?.addOnScrollChangedListener {
+            page = 1
+            scrollListener?.let { requireView().findViewById<RecyclerView>(R.id.my_library_video_kirtan)?.viewTreeObserver?.removeOnScrollChangedListener(it) }
+            scrollListener = ViewTreeObserver.OnScrollChangedListener {
                 try {
                     // This is true once the last laid-out child ends within 100 px of the visible
                     // bottom. For example, a last child bottom of 1900, a height of 1800 and a
@@ -159,6 +162,7 @@ class VideoKirtanFragment : Fragment() {
                 } catch (e: java.lang.Exception) {
                 }
             }
+            scrollListener?.let { requireView().findViewById<RecyclerView>(R.id.my_library_video_kirtan)?.viewTreeObserver?.addOnScrollChangedListener(it) }
             loadVideoTracks()
         }
     }
@@ -194,7 +198,9 @@ class VideoKirtanFragment : Fragment() {
             // Empties the adapter so rows from the previously selected chip are not shown while
             // playlists load.
             playlistsAdapter.submitList(null)
-            requireView().findViewById<RecyclerView>(R.id.my_library_video_kirtan)?.viewTreeObserver?.addOnScrollChangedListener {
+            page = 1
+            scrollListener?.let { requireView().findViewById<RecyclerView>(R.id.my_library_video_kirtan)?.viewTreeObserver?.removeOnScrollChangedListener(it) }
+            scrollListener = ViewTreeObserver.OnScrollChangedListener {
                 try {
                     // Same 100 px near-bottom test as the tracks list, but checked against
                     // playlists.size. An empty list throws at !! and is swallowed by the catch, so
@@ -217,6 +223,7 @@ class VideoKirtanFragment : Fragment() {
                 } catch (e: java.lang.Exception) {
                 }
             }
+            scrollListener?.let { requireView().findViewById<RecyclerView>(R.id.my_library_video_kirtan)?.viewTreeObserver?.addOnScrollChangedListener(it) }
             loadPlaylists()
         }
     }
@@ -252,7 +259,9 @@ class VideoKirtanFragment : Fragment() {
             // Empties the adapter so rows from the previously selected chip are not shown while
             // albums load.
             albumsAdapter.submitList(null)
-            requireView().findViewById<RecyclerView>(R.id.my_library_video_kirtan)?.viewTreeObserver?.addOnScrollChangedListener {
+            page = 1
+            scrollListener?.let { requireView().findViewById<RecyclerView>(R.id.my_library_video_kirtan)?.viewTreeObserver?.removeOnScrollChangedListener(it) }
+            scrollListener = ViewTreeObserver.OnScrollChangedListener {
                 try {
                     // Same 100 px near-bottom test as the tracks list, but checked against
                     // albums.size. An empty list throws at !! and is swallowed by the catch, so it
@@ -275,6 +284,7 @@ class VideoKirtanFragment : Fragment() {
                 } catch (e: java.lang.Exception) {
                 }
             }
+            scrollListener?.let { requireView().findViewById<RecyclerView>(R.id.my_library_video_kirtan)?.viewTreeObserver?.addOnScrollChangedListener(it) }
             loadAlbums()
         }
     }
@@ -286,6 +296,7 @@ class VideoKirtanFragment : Fragment() {
 
     @JvmField var isLoading: Boolean = false
     private var layoutManager: RecyclerView.LayoutManager? = null
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
     @JvmField var tracks: MutableList<TrackAlbumData> = mutableListOf()
     @JvmField var albums: MutableList<TrackAlbumData> = mutableListOf()
     @JvmField var playlists: MutableList<TrackAlbumData> = mutableListOf()
@@ -454,6 +465,7 @@ class VideoKirtanFragment : Fragment() {
 
                         }
                 } else {
+                    isLoading = false
                     requireView().findViewById<ProgressBar>(R.id.my_library_video_kirtan_progress_bar)?.visibility =
                         View.GONE
                     requireView().findViewById<ConstraintLayout>(R.id.fragment_my_library_video_kirtan)
@@ -540,6 +552,7 @@ class VideoKirtanFragment : Fragment() {
 
                         }
                 } else {
+                    isLoading = false
                     requireView().findViewById<ProgressBar>(R.id.my_library_video_kirtan_progress_bar)?.visibility =
                         View.GONE
                     requireView().findViewById<ConstraintLayout>(R.id.fragment_my_library_video_kirtan)
@@ -628,6 +641,7 @@ class VideoKirtanFragment : Fragment() {
 
                         }
                 } else {
+                    isLoading = false
                     requireView().findViewById<ProgressBar>(R.id.my_library_video_kirtan_progress_bar)?.visibility =
                         View.GONE
                     requireView().findViewById<ConstraintLayout>(R.id.fragment_my_library_video_kirtan)
