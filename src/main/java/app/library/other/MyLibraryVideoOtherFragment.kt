@@ -63,6 +63,7 @@ class MyLibraryVideoOtherFragment : Fragment() {
     var totalCount: Int = 0
     var isLoading: Boolean = false
     private var layoutManager: RecyclerView.LayoutManager? = null
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     private lateinit var myLibraryVideoTracksAdapter: TrackAlbumAdapter2
 
@@ -322,7 +323,8 @@ class MyLibraryVideoOtherFragment : Fragment() {
             // This clears only the visible rows. albumsList keeps its items, and new pages are
             // merged into it.
             albumsAdapter.submitList(null)
-            requireView().findViewById<RecyclerView>(R.id.my_library_video_other)?.viewTreeObserver?.addOnScrollChangedListener(
+            page = 1
+            replaceScrollListener(
                 object : ViewTreeObserver.OnScrollChangedListener {
                     override fun onScrollChanged() {
                         try {
@@ -373,7 +375,8 @@ class MyLibraryVideoOtherFragment : Fragment() {
             // This clears only the visible rows. playlistsList keeps its items, and new pages are
             // merged into it.
             playlistsAdapter.submitList(null)
-            requireView().findViewById<RecyclerView>(R.id.my_library_video_other)?.viewTreeObserver?.addOnScrollChangedListener(
+            page = 1
+            replaceScrollListener(
                 object : ViewTreeObserver.OnScrollChangedListener {
                     override fun onScrollChanged() {
                         try {
@@ -481,6 +484,8 @@ class MyLibraryVideoOtherFragment : Fragment() {
             } else {
                 // Offline, no request is made. The spinner is hidden and the no-internet text
                 // replaces the list.
+                isLoading = false
+                requireView().findViewById<ConstraintLayout>(R.id.fragment_my_library_video_other)?.findViewById<MaterialButton>(R.id.my_library_material_button_retry)?.visibility = View.VISIBLE
                 requireView().findViewById<ProgressBar>(R.id.my_library_video_other_progress_bar)?.visibility = View.GONE
                 requireView().findViewById<ConstraintLayout>(R.id.fragment_my_library_video_other)?.findViewById<MaterialTextView>(R.id.my_library_material_text_view_error)?.visibility = View.VISIBLE
                 requireView().findViewById<ConstraintLayout>(R.id.fragment_my_library_video_other)?.findViewById<MaterialTextView>(R.id.my_library_material_text_view_error)?.text = getString(R.string.my_lib_video_no_internet_message)
@@ -550,6 +555,8 @@ class MyLibraryVideoOtherFragment : Fragment() {
                 requireView().findViewById<ProgressBar>(R.id.my_library_video_other_progress_bar)?.visibility = View.GONE
                 requireView().findViewById<ConstraintLayout>(R.id.fragment_my_library_video_other)?.findViewById<MaterialTextView>(R.id.my_library_material_text_view_error)?.visibility = View.VISIBLE
                 requireView().findViewById<ConstraintLayout>(R.id.fragment_my_library_video_other)?.findViewById<MaterialTextView>(R.id.my_library_material_text_view_error)?.text = getString(R.string.my_lib_video_no_internet_message)
+                isLoading = false
+                requireView().findViewById<ConstraintLayout>(R.id.fragment_my_library_video_other)?.findViewById<MaterialButton>(R.id.my_library_material_button_retry)?.visibility = View.VISIBLE
             }
         }
     }
@@ -615,8 +622,17 @@ class MyLibraryVideoOtherFragment : Fragment() {
                 requireView().findViewById<ProgressBar>(R.id.my_library_video_other_progress_bar)?.visibility = View.GONE
                 requireView().findViewById<ConstraintLayout>(R.id.fragment_my_library_video_other)?.findViewById<MaterialTextView>(R.id.my_library_material_text_view_error)?.visibility = View.VISIBLE
                 requireView().findViewById<ConstraintLayout>(R.id.fragment_my_library_video_other)?.findViewById<MaterialTextView>(R.id.my_library_material_text_view_error)?.text = getString(R.string.my_lib_video_no_internet_message)
+                isLoading = false
+                requireView().findViewById<ConstraintLayout>(R.id.fragment_my_library_video_other)?.findViewById<MaterialButton>(R.id.my_library_material_button_retry)?.visibility = View.VISIBLE
             }
         }
+    }
+
+    private fun replaceScrollListener(listener: ViewTreeObserver.OnScrollChangedListener) {
+        val observer = requireView().findViewById<RecyclerView>(R.id.my_library_video_other)?.viewTreeObserver ?: return
+        scrollListener?.let { observer.removeOnScrollChangedListener(it) }
+        scrollListener = listener
+        observer.addOnScrollChangedListener(listener)
     }
 
     private fun setupVideoTracks() {
@@ -638,7 +654,8 @@ class MyLibraryVideoOtherFragment : Fragment() {
             // This clears only the rows on screen. tracksList keeps its items, and the next
             // response is merged into it with the duplicate check.
             myLibraryVideoTracksAdapter.submitList(null)
-            requireView().findViewById<RecyclerView>(R.id.my_library_video_other)?.viewTreeObserver?.addOnScrollChangedListener(
+            page = 1
+            replaceScrollListener(
                 object : ViewTreeObserver.OnScrollChangedListener {
                     override fun onScrollChanged() {
                         try {
