@@ -31,8 +31,7 @@ public final class AppendQueueClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         this.owner.V0();
         if (j.a(this.owner.mediaType, "audio")) {
-            // The dialog is not cancellable. The callback dismisses it only when both the response
-            // and its data are non-null.
+            // The dialog is not cancellable. The callback dismisses it whenever a result arrives.
             this.owner.getProgressDialog().setMessage("Please Wait...");
             this.owner.getProgressDialog().show();
             this.owner.getProgressDialog().setCancelable(false);
@@ -45,6 +44,7 @@ public final class AppendQueueClickListener implements View.OnClickListener {
                     @Override
                     public final void a(Object t) {
                         Response response = (Response) t;
+                        owner.getProgressDialog().dismiss();
                         if (response != null) {
                             List data = response.getData();
                             if (data != null) {
