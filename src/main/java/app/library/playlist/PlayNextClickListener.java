@@ -32,7 +32,7 @@ public final class PlayNextClickListener implements View.OnClickListener {
         this.owner.V0();
         if (j.a(this.owner.mediaType, "audio")) {
             // The dialog can't be cancelled by back or an outside touch. The callback dismisses it
-            // only after a non-null response with non-null data.
+            // as soon as any response arrives.
             this.owner.getProgressDialog().setMessage("Please Wait...");
             this.owner.getProgressDialog().show();
             this.owner.getProgressDialog().setCancelable(false);
@@ -45,6 +45,7 @@ public final class PlayNextClickListener implements View.OnClickListener {
                     @Override
                     public final void a(Object t) {
                         Response response = (Response) t;
+                        owner.getProgressDialog().dismiss();
                         if (response != null) {
                             List data = response.getData();
                             if (data != null) {
