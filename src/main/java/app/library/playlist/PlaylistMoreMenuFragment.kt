@@ -39,6 +39,7 @@ class PlaylistMoreMenuFragment(
 ) : w1.i.a.d.s.e() {
     @JvmField val playlistModel = MyPlayListModel()
     lateinit var audioPlayerService: AudioPlayerService
+    private var serviceConnection: ServiceConnection? = null
     /**
      * This is created lazily, so requireContext() is only called on first use, after the fragment
      * is attached.
@@ -67,6 +68,8 @@ class PlaylistMoreMenuFragment(
     }
 
     override fun onDestroyView() {
+        serviceConnection?.let { requireActivity().unbindService(it) }
+        serviceConnection = null
         super.onDestroyView()
     }
 
@@ -142,7 +145,7 @@ class PlaylistMoreMenuFragment(
                     override fun onServiceDisconnected(componentName: ComponentName) {
 
                     }
-                }, Context.BIND_AUTO_CREATE
+                }.also { serviceConnection = it }, Context.BIND_AUTO_CREATE
             )
         }
 
