@@ -146,6 +146,7 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
             // A cleared selection reports an id that matches no chip; findViewById then returns
             // null and nothing reloads.
             if (checkedChip != null) {
+                currentPage = 1
                 when (checkedId) {
                     R.id.my_library_audio_kirtan_chip_albums -> {
                         setupAlbumsList()
@@ -162,9 +163,11 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
 
         val container = view?.findViewById<ConstraintLayout>(R.id.fragment_my_library_audio_kirtan)
         val button = container?.findViewById<MaterialButton>(R.id.my_library_kirtan_material_button_retry)
-        // Retry reloads tracks only; getTracksData does nothing unless the tracks chip is checked.
+        // Retry reloads the checked tab; each loader does nothing unless its own chip is checked.
         button?.setOnClickListener {
             getTracksData()
+            loadPlaylists()
+            loadAlbums()
         }
         // Set before the first load so the scroll listener cannot ask for page 2 while page 1 is
         // still outstanding; each response clears it.
@@ -202,7 +205,7 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
             if (exoDownloadState?.first == "Start Download") {
                 // Not downloaded yet: take the queue state from the local database
                 GlobalScope.launch(Dispatchers.IO) {
-                    val appContext = requireContext()
+                    val appContext = context?.applicationContext ?: return@launch
                     // Built once on first use and kept in AudioDatabase.instance, so later lookups
                     // reuse the same instance.
                     if (AudioDatabase.instance == null) {
@@ -261,7 +264,7 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
 
                 // Page size is 15; currentPage starts at 1 and only the scroll listeners raise it.
                 viewModel.getUserFavouritesDataFromApi("audio", category, currentPage, 15)
-                    .observe(requireActivity(), Observer { response ->
+                    .observe(viewLifecycleOwner, Observer { response ->
 
                     isLoading = false
                     view?.findViewById<ProgressBar>(R.id.my_library_audio_kirtan_progress_bar)?.visibility = View.GONE
@@ -302,7 +305,7 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
                                     if (exoDownloadState?.first == "Start Download") {
                                         // Not downloaded yet: take the queue state from the local database
                                         GlobalScope.launch(Dispatchers.IO) {
-                                            val appContext = requireContext()
+                                            val appContext = context?.applicationContext ?: return@launch
                                             if (AudioDatabase.instance == null) {
                                                 AudioDatabase.instance = Room.databaseBuilder(appContext, AudioDatabase::class.java, "master-app-audio.db")
                             .addMigrations(AudioDatabase.MIGRATION_1_2, AudioDatabase.MIGRATION_2_3)
@@ -352,7 +355,7 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
 
                         if (exoDownloadState?.first == "Start Download") {
                             GlobalScope.launch(Dispatchers.IO) {
-                                val appContext = requireContext()
+                                val appContext = context?.applicationContext ?: return@launch
                                 if (AudioDatabase.instance == null) {
                                     AudioDatabase.instance = Room.databaseBuilder(appContext, AudioDatabase::class.java, "master-app-audio.db")
                             .addMigrations(AudioDatabase.MIGRATION_1_2, AudioDatabase.MIGRATION_2_3)
@@ -405,7 +408,7 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
                 val category = "kirtan".substring(0, 1).uppercase(Locale.getDefault()) + "kirtan".substring(1).lowercase(Locale.getDefault())
 
                 viewModel.getUserFavouritesDataFromApi("audio-playlist", category, currentPage, 15)
-                    .observe(requireActivity(), Observer { response ->
+                    .observe(viewLifecycleOwner, Observer { response ->
                     isLoading = false
                     view?.findViewById<ProgressBar>(R.id.my_library_audio_kirtan_progress_bar)?.visibility = View.GONE
                     view?.findViewById<RecyclerView>(R.id.my_library_audio_kirtan)?.visibility = View.VISIBLE
@@ -478,7 +481,7 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
                 val category = "kirtan".substring(0, 1).uppercase(Locale.getDefault()) + "kirtan".substring(1).lowercase(Locale.getDefault())
 
                 viewModel.getUserFavouritesDataFromApi("audio-album", category, currentPage, 15)
-                    .observe(requireActivity(), Observer { response ->
+                    .observe(viewLifecycleOwner, Observer { response ->
                     isLoading = false
                     view?.findViewById<ProgressBar>(R.id.my_library_audio_kirtan_progress_bar)?.visibility = View.GONE
                     view?.findViewById<RecyclerView>(R.id.my_library_audio_kirtan)?.visibility = View.VISIBLE
@@ -584,7 +587,7 @@ class MyLibraryAudioKirtanFragment : Fragment() , DownloadTracker.DownloadUpdate
                 // A page is requested only when none is in flight and the server total is above
                 // what is held. For example, a count of 40 with pages of 15 asks for pages 2 and
                 // 3, then stops once 40 items are held.
-                if (diff <= 0 && !isLoading && totalCount > tracks.size) {
+                if (diff <= 0 && !isLoading && totalCount > tracks.size && list.adapter === myLibraryAudioKirtanAdapter) {
                     currentPage++
                     isLoading = true
                     view?.findViewById<ProgressBar>(R.id.my_library_audio_kirtan_progress_bar)?.visibility = View.VISIBLE
