@@ -36,8 +36,8 @@ class TrackActionListener(private val fragment: MyLibraryAudioKirtanFragment) : 
             val trackAlbumData = AudioNavigation.INSTANCE.toAudioTrackInfo(data, "kirtan")
             // The insert runs on the IO dispatcher while the download below starts at once, so
             // neither waits for the other.
+            val ctx = fragment.requireContext().applicationContext
             GlobalScope.launch(Dispatchers.IO) {
-                val ctx = fragment.requireContext()
                 // The database is built once and then shared through AudioDatabase.instance.
                 if (AudioDatabase.instance == null) {
                     AudioDatabase.instance = Room.databaseBuilder(ctx, AudioDatabase::class.java, "master-app-audio.db")
