@@ -57,12 +57,13 @@ public final class CreateUserCallback implements ApiResponseListener<CreateUserR
     @Override
     public void onHttpError(int code, m0 response) {
         try {
-            // The error body is read as a CreateUserResponse to get its message. Any exception is
-            // swallowed, and no error is posted in that case.
+            // The error body is read as a CreateUserResponse to get its message. If that fails,
+            // the exception's message is posted instead.
             CreateUserResponse parsed = new w1.i.d.j().b(response != null ? response.h() : null, CreateUserResponse.class);
 
             this.viewModel.mutableError.j(parsed != null ? parsed.getMessage() : null);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            this.viewModel.mutableError.j(e.getLocalizedMessage());
         }
     }
 
