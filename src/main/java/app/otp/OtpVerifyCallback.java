@@ -58,8 +58,8 @@ public final class OtpVerifyCallback<TResult> implements w1.i.a.c.m.c<Object> {
                 if (fcmToken == null) {
                     fcmToken = str2;
                 }
-                // With no stored FCM token, no user is created and the method returns at once. The
-                // Go button and progress bar stay as they are, even when resend is set.
+                // With no stored FCM token, no user is created; the Go button is shown again and
+                // the progress bar is hidden before the method returns.
                 if (fcmToken.length() > 0) {
                     final FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
                     j.d(firebaseAuth, "FirebaseAuth.getInstance()");
@@ -167,6 +167,14 @@ public final class OtpVerifyCallback<TResult> implements w1.i.a.c.m.c<Object> {
                 } else {
                     String msg = "inside else fcmtoken is empty";
                     j.f(msg, "msg");
+                    MaterialButton goButton = (MaterialButton) this.activity.findViewCached(ResourceIds.otp_material_button_go);
+                    if (goButton != null) {
+                        goButton.setVisibility(View.VISIBLE);
+                    }
+                    ProgressBar progressBar = (ProgressBar) this.activity.findViewCached(ResourceIds.otp_progress_bar);
+                    if (progressBar != null) {
+                        progressBar.setVisibility(View.INVISIBLE);
+                    }
                     return;
                 }
             }
