@@ -48,7 +48,12 @@ public final class MobileNumberChangeDialogListener implements DialogInterface.O
                 if (string != null) {
                     // parseLong throws NumberFormatException for empty or non-digit text, and it
                     // drops leading zeros: "0987" becomes 987.
-                    l = Long.parseLong(string);
+                    try {
+                        l = Long.parseLong(string);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(activity, "Please Enter Valid Mobile Number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                 }
             }
         }
