@@ -17,7 +17,7 @@ public final class CustomTypefaceSpan extends TypefaceSpan {
         Typeface newTypeface = this.typeface;
         Typeface oldTypeface = ds.getTypeface();
         // Fake the styles the old typeface had but the new one lacks.
-        int fake = oldTypeface.getStyle() & ~newTypeface.getStyle();
+        int fake = (oldTypeface == null ? 0 : oldTypeface.getStyle()) & ~newTypeface.getStyle();
         if ((fake & 1) != 0) {
             ds.setFakeBoldText(true);
         }
@@ -35,7 +35,7 @@ public final class CustomTypefaceSpan extends TypefaceSpan {
         Typeface newTypeface = this.typeface;
         Typeface oldTypeface = paint.getTypeface();
         // Fake the styles the old typeface had but the new one lacks.
-        int fake = oldTypeface.getStyle() & ~newTypeface.getStyle();
+        int fake = (oldTypeface == null ? 0 : oldTypeface.getStyle()) & ~newTypeface.getStyle();
         if ((fake & 1) != 0) {
             paint.setFakeBoldText(true);
         }
