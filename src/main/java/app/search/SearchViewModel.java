@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 import app.bookreader.api.BookApiMarker;
 import app.reader.ReaderBroadcastManager;
@@ -82,9 +83,14 @@ public final class SearchViewModel extends a0 {
 
         // Locators of the previous query are dropped so results of two searches never mix.
         cancelAllSearchCalls();
-        // Flag 2 is Pattern.CASE_INSENSITIVE. The query is compiled as a regex, so an invalid
-        // pattern throws PatternSyntaxException after the old results were cleared.
-        Pattern pattern = Pattern.compile(query, 2);
+        // Flag 2 is Pattern.CASE_INSENSITIVE. The query is compiled as a regex; a query that is
+        // not a valid pattern is matched as literal text instead.
+        Pattern pattern;
+        try {
+            pattern = Pattern.compile(query, 2);
+        } catch (PatternSyntaxException e) {
+            pattern = Pattern.compile(Pattern.quote(query), 2);
+        }
         j.b(pattern, "Pattern.compile(query, Pattern.CASE_INSENSITIVE)");
         bookContents = bookContentData ;
 
