@@ -12,7 +12,7 @@ class ShowAllBookListCoroutine(private val host: ShowAllBookObserver<*>, private
     suspend fun load() {
         // Null books are skipped here but still submitted; each flag comes from the stored copy,
         // or null.
-        for (book in host.fragment.books) {
+        for (book in withContext(Dispatchers.Main) { host.fragment.books.toList() }) {
             book?.let {
                 val result: BookData? = host.fragment.booksViewModel.getBook(book.id)
                 book.isDownloaded = result?.isDownloaded
