@@ -173,9 +173,9 @@ class VideoSearchFragment : v1.n.d.m(){
                         playlistDetail.postValue(Response(null, null, null, code, errorBody?.h(), null))
                     }
                 })
-                // The lifecycle owner is the activity, not this fragment, so delivery follows the
-                // activity's lifecycle.
-                playlistDetail.observe(requireActivity(), Observer { response ->
+                // The lifecycle owner is this fragment's view, so delivery follows the view's
+                // lifecycle.
+                playlistDetail.observe(viewLifecycleOwner, Observer { response ->
                     val detail = response?.dataObject
                     if (detail != null && !detail.entityType.isNullOrEmpty()) {
                         // Types other than the four listed do nothing and show no message. This
