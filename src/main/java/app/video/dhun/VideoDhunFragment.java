@@ -673,7 +673,7 @@ public final class VideoDhunFragment extends v1.n.d.m {
                             if ((response != null ? (TrackAlbumData) response.getDataObject() : null) != null) {
                                 AppUtils utils = AppUtils.INSTANCE;
                                 View view = VideoDhunFragment.this.F0();
-                                utils.playTrack(view, "katha", (TrackAlbumData) response.getDataObject(), null, false);
+                                utils.playTrack(view, "dhun", (TrackAlbumData) response.getDataObject(), null, false);
                             } else {
                                 Context context;
                                 String message;
@@ -719,6 +719,9 @@ public final class VideoDhunFragment extends v1.n.d.m {
                         public void onSuccess(Object result, String message) {
                             TrackOrAlbumResponse response = (TrackOrAlbumResponse) result;
                             VideoDhunFragment.getProgressDialog(VideoDhunFragment.this).dismiss();
+                            if (H == null) {
+                                return;
+                            }
                             if (response != null) {
                                 TrackAlbumData data = response.getData();
                                 if (data != null) {
