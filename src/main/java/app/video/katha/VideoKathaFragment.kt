@@ -199,6 +199,7 @@ class VideoKathaFragment : Fragment() {
                 AudioRepository.INSTANCE.fetchPlaylist(data.id, object : ApiResponseListener<TrackOrAlbumResponse> {
                     override fun onSuccess(response: TrackOrAlbumResponse?, message: String?) {
                         progressDialog.dismiss()
+                        if (view == null) return
                         // A null body or an empty entity type list leaves the screen unchanged.
                         if (response?.data != null && !response.data?.entityType.isNullOrEmpty()) {
                             // The first entity type decides which playlist screen opens
@@ -921,7 +922,7 @@ class VideoKathaFragment : Fragment() {
             15,
             null,
             null,
-            CategoryPersonCallback(categoryLivedata),
+            app.video.katha.CategoryPersonCallback(categoryLivedata),
         )
 
         // Observers in this method are bound to viewLifecycleOwner, so they are removed when the
@@ -1077,7 +1078,7 @@ class VideoKathaFragment : Fragment() {
             15,
             null,
             null,
-            CategoryPersonCallback(oratorResponseLivedata),
+            app.video.katha.CategoryPersonCallback(oratorResponseLivedata),
         )
 
         // The orator and author sections both use getDhunPersons and differ only in the person
@@ -1133,7 +1134,7 @@ class VideoKathaFragment : Fragment() {
             15,
             null,
             null,
-            CategoryPersonCallback(authorResponseLivedata),
+            app.video.katha.CategoryPersonCallback(authorResponseLivedata),
         )
 
         authorResponseLivedata.observe(viewLifecycleOwner, ResponseObserver(1, this))
