@@ -430,6 +430,9 @@ public final class VideoKirtanFragment extends v1.n.d.m {
                         @Override
                         public void onSuccess(TrackOrAlbumResponse trackOrAlbumResponse, String str) {
                             getProgressDialog(VideoKirtanFragment.this).dismiss();
+                            if (H == null) {
+                                return;
+                            }
                             if (trackOrAlbumResponse != null) {
                                 TrackAlbumData data = trackOrAlbumResponse.getData();
                                 if (data != null) {
