@@ -48,11 +48,11 @@ public final class VideoViewModel extends v1.q.a {
     }
 
     /**
-     * fetchKirtans always gets a null category here, whatever category and mask hold.
+     * fetchKirtans gets a null category here when the category mask bit is set.
      */
     public static LiveData fetchKirtans$default(VideoViewModel videoViewModel, String category, int offset, int limit, String orderBy, String order, int mask) {
         int categoryDefaulted = mask & 1;
-        return videoViewModel.fetchKirtans(null, offset, limit, orderBy, order);
+        return videoViewModel.fetchKirtans(categoryDefaulted != 0 ? null : category, offset, limit, orderBy, order);
     }
 
     public final LiveData<Response<TrackAlbumData>> fetchKirtanAlbum(long id) {
