@@ -131,7 +131,7 @@ import v1.q.r;
              throw null;
          }
          r liveData = Helpers.createStringPairs(orderBy, "orderBy", order, "order", orderBy, "orderBy", order, "order");
-         VideoRepository.INSTANCE.getOthers(null, null, null, plaeylistType, page, pageSize, orderBy, order, new TrackAlbumListCallback(liveData));
+         VideoRepository.INSTANCE.getOthers(entityId, excludeId, relatedCategoryId, plaeylistType, page, pageSize, orderBy, order, new TrackAlbumListCallback(liveData));
          return liveData;
      }
 
