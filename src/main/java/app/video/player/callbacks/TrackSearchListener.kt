@@ -31,7 +31,7 @@ class TrackSearchListener(private val activity: YoutubeVideoPlayerActivity,
             }
 
             activity.navigateToVideoAlbum(
-                kirtanLyricist = trackAlbumData.lyricistId?.first(),
+                kirtanLyricist = trackAlbumData.lyricistId?.firstOrNull(),
                 data = Helpers.toJsonTrackAlbum(tempPlaylistAlbum)
             )
         }
@@ -55,21 +55,21 @@ class TrackSearchListener(private val activity: YoutubeVideoPlayerActivity,
         tempPlaylistAlbum.name = name
         // The listener's type wins over the track's own entity type
         when {
-            (type ?: trackAlbumData.entityType?.first())?.lowercase(Locale.getDefault()) == "kirtan" -> {
+            (type ?: trackAlbumData.entityType?.firstOrNull())?.lowercase(Locale.getDefault()) == "kirtan" -> {
                 view?.let {
                     // Both branches pass the first singer id, but under different parameters:
                     // artistId here, musicSingerId below.
                     activity.navigateToVideoAlbum(
-                        kirtanSingerId = trackAlbumData.singerId?.first(),
+                        kirtanSingerId = trackAlbumData.singerId?.firstOrNull(),
                         data = Helpers.toJsonTrackAlbum(tempPlaylistAlbum)
                     )
                 }
             }
-            (type ?: trackAlbumData.entityType?.first())?.lowercase(Locale.getDefault()) == "dhun" -> {
+            (type ?: trackAlbumData.entityType?.firstOrNull())?.lowercase(Locale.getDefault()) == "dhun" -> {
                 view?.let {
 
                     activity.navigateToVideoAlbum(
-                        dhunSingerId = trackAlbumData.singerId?.first(),
+                        dhunSingerId = trackAlbumData.singerId?.firstOrNull(),
                         data = Helpers.toJsonTrackAlbum(tempPlaylistAlbum)
                     )
                 }
@@ -92,7 +92,7 @@ class TrackSearchListener(private val activity: YoutubeVideoPlayerActivity,
             }
 
             activity.navigateToVideoAlbum(
-                kathaAuthorId = trackAlbumData.authorId?.first(),
+                kathaAuthorId = trackAlbumData.authorId?.firstOrNull(),
                 data = Helpers.toJsonTrackAlbum(tempPlaylistAlbum)
             )
         }
@@ -113,7 +113,7 @@ class TrackSearchListener(private val activity: YoutubeVideoPlayerActivity,
             }
 
             activity.navigateToVideoAlbum(
-                kathaOratorId = trackAlbumData.oratorId?.first(),
+                kathaOratorId = trackAlbumData.oratorId?.firstOrNull(),
                 data = Helpers.toJsonTrackAlbum(tempPlaylistAlbum)
             )
         }
