@@ -261,6 +261,7 @@ class YoutubeVideoPlayerActivity : YouTubeBaseActivity() {
                                 upNextList= mutableListOf()
                                 originalTrackList=mutableListOf()
                                 playlist= mutableListOf(data)
+                                currentIndex = 0
                                 currentTrack = if(playlist.isNotEmpty()){
                                     playlist[0]
                                 }else{
@@ -633,9 +634,9 @@ class YoutubeVideoPlayerActivity : YouTubeBaseActivity() {
                            myList.add(videoId)
                        }
                    }
-                   // The whole list is cued again starting at the tapped item, so next and
+                   // The whole list is loaded again starting at the tapped item, so next and
                    // previous keep moving through the full playlist.
-                   youTubePlayer?.cueVideos(myList, currentIndex,0)
+                   youTubePlayer?.loadVideos(myList, currentIndex,0)
                    if (data != null) {
                        currentTrack = data
                    }
