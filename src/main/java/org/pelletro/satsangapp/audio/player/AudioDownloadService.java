@@ -196,6 +196,8 @@ public class AudioDownloadService extends s implements DownloadTracker.DownloadU
         if (dd != null) {
             dd.listeners.remove(AudioDownloadService.this);
         }
+        this.handler.removeCallbacks(refreshRunnable);
+        refreshRunnable = null;
         super.onDestroy();
     }
 
@@ -280,11 +282,13 @@ public class AudioDownloadService extends s implements DownloadTracker.DownloadU
                     Context con = AudioDownloadService.this.getApplicationContext();
                     if (AudioDownloadService.this.downloader.l.size() > 0) {
 
+                        boolean downloading = false;
                         Iterator iterator = AudioDownloadService.this.downloader.l.iterator();
                         while (iterator.hasNext()) {
                             final w1.i.a.b.k1.j download = (w1.i.a.b.k1.j) iterator.next();
                             // 2 = downloading
                             if (download.b == 2) {
+                                downloading = true;
 
                                 NotificationManager notificationManager = (NotificationManager) con.getSystemService(con.NOTIFICATION_SERVICE);
 
@@ -293,7 +297,7 @@ public class AudioDownloadService extends s implements DownloadTracker.DownloadU
                                 // settings.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-                                    NotificationChannel channel = new NotificationChannel(AudioDownloadService.this.channelId, "Adaptive Exo Download", NotificationManager.IMPORTANCE_NONE);
+                                    NotificationChannel channel = new NotificationChannel(AudioDownloadService.this.channelId, "Adaptive Exo Download", NotificationManager.IMPORTANCE_LOW);
 
                                     channel.setDescription("Adaptive Exoplayer video Download");
 
@@ -333,9 +337,10 @@ public class AudioDownloadService extends s implements DownloadTracker.DownloadU
                                 v1.s.a.a.a(AudioDownloadService.this).c(intent);
 
 
-                            } else {
-                                AudioDownloadService.this.stopForeground(true);
                             }
+                        }
+                        if (!downloading) {
+                            AudioDownloadService.this.stopForeground(true);
                         }
                     } else {
                         AudioDownloadService.this.stopForeground(true);
