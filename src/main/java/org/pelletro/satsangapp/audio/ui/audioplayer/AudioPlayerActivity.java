@@ -64,6 +64,8 @@ public final class AudioPlayerActivity extends BaseActivity {
     public AudioPlayerService playerService;
     public AudioUpNextDialog upNextSheet;
     public HashMap viewCache;
+    private x0 boundPlayer;
+    private q0.a boundPlayerListener;
     public final ServiceConnection serviceConnection = new ServiceConnection() {
         @Override // android.content.ServiceConnection
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
@@ -223,7 +225,12 @@ public final class AudioPlayerActivity extends BaseActivity {
                             AudioPlayerActivity.updateTrackViews(AudioPlayerActivity.this);
                         }
                     };
+                    if (AudioPlayerActivity.this.boundPlayer != null && AudioPlayerActivity.this.boundPlayerListener != null) {
+                        AudioPlayerActivity.this.boundPlayer.removeListener(AudioPlayerActivity.this.boundPlayerListener);
+                    }
                     listenedPlayer.addListener(eventListener);
+                    AudioPlayerActivity.this.boundPlayer = listenedPlayer;
+                    AudioPlayerActivity.this.boundPlayerListener = eventListener;
                 }
             }
         }
@@ -455,6 +462,11 @@ public final class AudioPlayerActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (this.boundPlayer != null && this.boundPlayerListener != null) {
+            this.boundPlayer.removeListener(this.boundPlayerListener);
+        }
+        this.boundPlayer = null;
+        this.boundPlayerListener = null;
         // Exceptions from unbindService are swallowed, so destruction finishes even if the
         // connection is no longer registered.
         try {
