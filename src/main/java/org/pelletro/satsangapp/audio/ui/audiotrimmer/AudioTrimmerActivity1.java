@@ -305,7 +305,7 @@ public class AudioTrimmerActivity1 extends BaseActivity {
 					if (mediaPlayer != null) {
 						mediaPlayer.pause();
 					}
-					saveAsRingtone(audioName, outputPath, getAudioDurationMs(outFile).intValue());
+					saveAsRingtone(audioName, outputPath, (int) diff);
 				} catch (FileNotFoundException e) {
 					e.printStackTrace();
 				} catch (IOException e) {
@@ -436,7 +436,7 @@ public class AudioTrimmerActivity1 extends BaseActivity {
 	}
 
 	/**
-	 * Reads the whole file into memory, one int per byte, then draws one line point per pixel
+	 * Reads the whole file into memory as a byte array, then draws one line point per pixel
 	 * column.
 	 */
 	public class WaveformLoaderThread extends Thread {
@@ -454,10 +454,10 @@ public class AudioTrimmerActivity1 extends BaseActivity {
 
 			// The file length is cast to int, so one array slot holds each byte of the file.
 			int size = (int) audioFile.length();
-			int samples[] = new int[size];
+			byte samples[] = new byte[size];
 			for (int i = 0; i < size; i++) {
 				try {
-					samples[i] = bis.read();
+					samples[i] = (byte) bis.read();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -481,7 +481,7 @@ public class AudioTrimmerActivity1 extends BaseActivity {
 							// Column x reads byte index x / width * size. With width 1000 and size
 							// 500,000, x = 1 reads index 500. A byte of 255 moves the point 2.55
 							// quarter-heights below the quarter-height line.
-							float currentY = centerY + ((samples[(int) (x / width * size)] / 100f) * (height / 4));
+							float currentY = centerY + (((samples[(int) (x / width * size)] & 0xFF) / 100f) * (height / 4));
 							if (lastX != -1) {
 								c.drawLine(lastX, lastY, currentX, currentY, cwave.paint);
 							}
