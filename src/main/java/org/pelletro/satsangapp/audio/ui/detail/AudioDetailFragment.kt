@@ -147,11 +147,11 @@ class AudioDetailFragment : BaseAudioDetailFragment() {
             if (fragment.isAudioSearch) {
                 if (data != null) {
                     val id = data.id
-                    // Observed on the activity lifecycle, so a response that arrives after the
-                    // fragment's view is gone still reaches UpNextMenuObserver. That observer
+                    // Observed on the view lifecycle, so a response that arrives after the
+                    // fragment's view is gone does not reach UpNextMenuObserver. That observer
                     // calls requireView().
                     fragment.audioOtherViewModel.getAudioTrack(id).observe(
-                        fragment.requireActivity(),
+                        fragment.viewLifecycleOwner,
                         UpNextMenuObserver(this)
                     )
                 }
@@ -268,10 +268,10 @@ class AudioDetailFragment : BaseAudioDetailFragment() {
                 // Insert into DB
                 val audioData = AudioNavigation.INSTANCE.toAudioTrackInfo(data, fragment.entityType)
                 // The insert runs on IO while the download below starts at once; the download does
-                // not wait for the row. requireContext() here throws if the fragment is detached
-                // by the time the coroutine runs.
+                // not wait for the row. The application context is taken here, so it stays valid
+                // after the fragment detaches.
+                val context = fragment.requireContext().applicationContext
                 GlobalScope.launch(Dispatchers.IO) {
-                    val context = fragment.requireContext()
                     if (AudioDatabase.instance == null) {
                         AudioDatabase.instance = Room.databaseBuilder(
                             context,
