@@ -96,6 +96,7 @@ public final class AudioListCircleFragment extends m{
     */
    public List<CategoryPersonData> items = new ArrayList();
    public CategoryPersonAndroidViewModel viewModel;
+   private AudioListCircleScrollListener scrollChangedListener;
 
    public HashMap _$_findViewCache;
 
@@ -311,19 +312,22 @@ public final class AudioListCircleFragment extends m{
 
       recyclerView.setLayoutManager(manager2);
       recyclerView.setAdapter(this.adapter);
-      // The list always starts with the server's default order. sortEnabled is passed to the sort
-      // sheet to gate two of its options.
-      this.sortEnabled = false;
-      this.sortField = null;
-      this.sortOrder = null;
-      this.sortKey = "default";
+      // The list starts with the server's default order, and a view set up again keeps the
+      // current sort. sortEnabled is passed to the sort sheet to gate two of its options.
+      if (this.items.isEmpty()) {
+         this.sortEnabled = false;
+         this.sortField = null;
+         this.sortOrder = null;
+         this.sortKey = "default";
+      }
 
       // If there is no scroll view or no view tree observer, no scroll listener is added.
       final NestedScrollView scrollView = (NestedScrollView)this._$_findCachedViewById(ViewIds.audio_list_circle_nested_scroll_view);
       if (scrollView != null) {
          ViewTreeObserver viewTreeObserver = scrollView.getViewTreeObserver();
          if (viewTreeObserver != null) {
-            viewTreeObserver.addOnScrollChangedListener(new AudioListCircleScrollListener(this));
+            this.scrollChangedListener = new AudioListCircleScrollListener(this);
+            viewTreeObserver.addOnScrollChangedListener(this.scrollChangedListener);
          }
       }
       // This runs after sortField and sortOrder are reset, so the first request goes out with no
@@ -377,6 +381,7 @@ public final class AudioListCircleFragment extends m{
       final int page = this.pageNumber;
 
       CategoryPersonViewModel categoryPersonViewModel = new CategoryPersonViewModel();
+      final List<CategoryPersonData> requestItems = this.items;
 
       final Boolean kathaCategory = (flagKathaCategory == null) ? false : flagKathaCategory;
       final Boolean kathaAuthor = (flagKathaAuthor == null) ? false : flagKathaAuthor;
@@ -431,9 +436,13 @@ public final class AudioListCircleFragment extends m{
       }
 
 
-      categoryPersonViewModel.result.e (this.C0(), new s() {
+      categoryPersonViewModel.result.e (this.getViewLifecycleOwner(), new s() {
          @Override
          public void a(Object value) {
+            // A response for a list that a sort change has since replaced is ignored.
+            if (AudioListCircleFragment.this.items != requestItems) {
+               return;
+            }
             Response data = (Response)value;
             // Cleared before any branch runs, so an error response still allows another load.
             AudioListCircleFragment.this.loading = false;
@@ -616,6 +625,10 @@ public final class AudioListCircleFragment extends m{
    @Override
    public void c0() {
       super.c0();
+      if (this.scrollChangedListener != null && this.j() != null) {
+         this.j().getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(this.scrollChangedListener);
+      }
+      this.scrollChangedListener = null;
       if (this._$_findViewCache != null) {
          this._$_findViewCache.clear();
       }
