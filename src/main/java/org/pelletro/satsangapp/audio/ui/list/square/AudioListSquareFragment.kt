@@ -78,6 +78,8 @@ class AudioListSquareFragment : Fragment() {
      */
     var isLoading: Boolean = false
 
+    private var scrollChangedListener: AudioListSquareScrollListener? = null
+
     /**
      * Progress dialog shown while an album
      * from the search results is being loaded.
@@ -138,7 +140,7 @@ class AudioListSquareFragment : Fragment() {
                         // model. The number given to AlbumResponseObserver picks the route there:
                         // 0 katha, 1 kirtan, 2 dhun, 3 other.
                         val entityType = data.entityType?.firstOrNull()
-                            ?.lowercase(Locale.getDefault()) ?: return
+                            ?.lowercase(Locale.getDefault()) ?: ""
                         val fragment = this@AudioListSquareFragment
                         when (entityType) {
                             "kirtan" -> audioKirtanViewModel.fetchAlbum(data.id)
@@ -149,7 +151,10 @@ class AudioListSquareFragment : Fragment() {
                                 .observe(fragment, AlbumResponseObserver(0, fragment, data))
                             "other" -> audioOtherViewModel.getOtherAlbums(data.id)
                                 .observe(fragment, AlbumResponseObserver(3, fragment, data))
+                            else -> progressDialog.dismiss()
                         }
+                    } else {
+                        progressDialog.dismiss()
                     }
                 }
             }
@@ -301,14 +306,16 @@ class AudioListSquareFragment : Fragment() {
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 3)
         recyclerView.adapter = adapter
 
-        // Resets the query to newest first each time the view is set up, before the first
+        // Sets the query to newest first when newest is the selected sort, before the first
         // loadAlbums.
-        orderBy = "release_date"
-        order = "desc"
+        if (sortKey == "newest") {
+            orderBy = "release_date"
+            order = "desc"
+        }
 
         view?.findViewById<NestedScrollView>(ViewIds.audio_list_square_nested_scroll_view)
             ?.viewTreeObserver
-            ?.addOnScrollChangedListener(AudioListSquareScrollListener(this))
+            ?.addOnScrollChangedListener(AudioListSquareScrollListener(this).also { scrollChangedListener = it })
 
         // Search mode sends no query here. Results were stored as a JSON array under
         // audio_search_album and are shown as they are.
@@ -419,6 +426,10 @@ class AudioListSquareFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        scrollChangedListener?.let {
+            activity?.window?.decorView?.viewTreeObserver?.removeOnScrollChangedListener(it)
+        }
+        scrollChangedListener = null
     }
 
     /**
