@@ -77,6 +77,7 @@ public final class BlogListCircleFragment extends Fragment {
     public int totalCount;
     public List<BlogData> blogs;
     public BlogCircleAdapter adapter;
+    private BlogListCircleScrollListener scrollChangedListener;
 
 
     public BlogListCircleFragment() {
@@ -151,13 +152,15 @@ public final class BlogListCircleFragment extends Fragment {
 
         // This overrides the constructor's "maxTracks", so the first load and the sort sheet both
         // start from "default", with no field or order sent. showSortOptions is false from here
-        // on.
-        this.showSortOptions = false;
+        // on. A view set up again keeps the current sort.
+        if (this.blogs.isEmpty()) {
+            this.showSortOptions = false;
 
-        this.sortField = null;
-        this.sortOrder = null;
+            this.sortField = null;
+            this.sortOrder = null;
 
-        this.currentSort = "default";
+            this.currentSort = "default";
+        }
 
         NestedScrollView scrollView = (NestedScrollView) findCachedView(ViewIds.blog_list_circle_nested_scroll_view);
         if (scrollView != null) {
@@ -165,7 +168,8 @@ public final class BlogListCircleFragment extends Fragment {
             if (viewTreeObserver != null) {
                 // The listener is given this fragment so it can drive further page loads from
                 // scroll position.
-                viewTreeObserver.addOnScrollChangedListener(new BlogListCircleScrollListener(this));
+                this.scrollChangedListener = new BlogListCircleScrollListener(this);
+                viewTreeObserver.addOnScrollChangedListener(this.scrollChangedListener);
             }
         }
 
@@ -217,6 +221,7 @@ public final class BlogListCircleFragment extends Fragment {
         String sortOrder = this.sortOrder;
         int page = this.page;
         CircleResultHolder resultHolder = new CircleResultHolder();
+        final List<BlogData> requestBlogs = this.blogs;
 
         if (isCategory == null)
             isCategory = Boolean.FALSE;
@@ -232,9 +237,14 @@ public final class BlogListCircleFragment extends Fragment {
 
         // isLoading stays true from the start of this method until this observer receives a
         // response.
-        resultHolder.result.observe(this.requireActivity(), new Observer<Response>() {
+        resultHolder.result.observe(this.getViewLifecycleOwner(), new Observer<Response>() {
             @Override
             public void onChanged(Response responseData) {
+
+                // A response for a list that a sort change has since replaced is ignored.
+                if (BlogListCircleFragment.this.blogs != requestBlogs) {
+                    return;
+                }
 
                 isLoading = false;
 
@@ -379,6 +389,10 @@ public final class BlogListCircleFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (this.scrollChangedListener != null && this.getActivity() != null) {
+            this.getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(this.scrollChangedListener);
+        }
+        this.scrollChangedListener = null;
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
