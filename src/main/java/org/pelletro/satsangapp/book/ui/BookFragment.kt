@@ -16,7 +16,7 @@ import app.book.allmagazine.BookViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -42,8 +42,8 @@ class BookFragment : Fragment() {
 
         // The adapter is built here on the IO dispatcher. Assigning it, attaching tab titles and
         // selecting a tab all happen inside the Main block below.
-        GlobalScope.launch(Dispatchers.IO) {
-            val fragmentManager = requireActivity().supportFragmentManager
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            val fragmentManager = childFragmentManager
 
 
             val tabLayout = requireView().findViewById<TabLayout>(ViewIds.book_tab_layout)
