@@ -176,6 +176,9 @@ class FolioActivity : AppCompatActivity(), FolioPageCallbacks,
 	// A page selection is waiting for the pager to be laid out
 	var pageSelectedPending = false
 	private var uiHandler: Handler? = null
+	// Listeners currently registered on the audio player by this activity
+	private var playerSetupListener: q0.a? = null
+	private var playerStateListener: q0.a? = null
 
 	override final fun setPageIndex(index: Int) {
 		lastReadContentId = index
@@ -478,7 +481,7 @@ class FolioActivity : AppCompatActivity(), FolioPageCallbacks,
 				(functionName == "onChangeFontSize" || functionName == "onChangeLineSpace")
 		// Pages next to the current one are updated too, so they already show the new setting when
 		// swiped to. On the last page only the previous neighbour exists.
-		if (currentPageIndex == 1) {
+		if (currentPageIndex == 0) {
 			(pagerAdapter?.getItem(currentPageIndex + 1) as FolioPageFragment?)?.webView
 				?.loadUrl(String.format(jsCall, value))
 			if (reInitLayout) {
@@ -784,7 +787,7 @@ class FolioActivity : AppCompatActivity(), FolioPageCallbacks,
 			pageViewPager?.currentItem = currentPageIndex
 			val fragment: FolioPageFragment = getCurrentPageFragment() ?: return
 			if (searchLocator != null) {
-				fragment.highlightSearchResult(searchLocator!!, Integer.parseInt(position))
+				position.toIntOrNull()?.let { fragment.highlightSearchResult(searchLocator!!, it) }
 			}
 			searchLocator = null
 		} else if ((requestCode == RequestCode.CONTENT_HIGHLIGHT.code) && (resultCode == -1) && ((intent != null) && intent.hasExtra(
@@ -1304,6 +1307,12 @@ class FolioActivity : AppCompatActivity(), FolioPageCallbacks,
 	 */
 	override fun onDestroy() {
 		super.onDestroy()
+		audioService?.getPlayer()?.let { player ->
+			playerSetupListener?.let { player.removeListener(it) }
+			playerStateListener?.let { player.removeListener(it) }
+		}
+		playerSetupListener = null
+		playerStateListener = null
 		setPageIndex(currentPageIndex)
 		// Audio is stopped only when the book reader started it. Other media types keep playing.
 		if (AppConfig.mediaType == "book") stopAudio()
@@ -1706,7 +1715,9 @@ class FolioActivity : AppCompatActivity(), FolioPageCallbacks,
 
 				// Register the state listener on the player
 				audioService?.getPlayer()?.let { player ->
+					playerStateListener?.let { player.removeListener(it) }
 					val stateListener = PlayerStateListener()
+					playerStateListener = stateListener
 					player.addListener(stateListener)
 				}
 			}
@@ -1766,7 +1777,9 @@ class FolioActivity : AppCompatActivity(), FolioPageCallbacks,
 
 			// Register the setup listener on the player
 			audioService?.getPlayer()?.let { player ->
+				playerSetupListener?.let { player.removeListener(it) }
 				val setupListener = PlayerSetupListener()
+				playerSetupListener = setupListener
 				player.addListener(setupListener)
 			}
 
