@@ -747,6 +747,10 @@ class FolioWebView : WebView, AdapterView.OnItemSelectedListener {
             val webView = this@FolioWebView
             webView.evaluateJavascript("javascript:getSelectionRect()", object : ValueCallback<String> {
                 override fun onReceiveValue(value: String?) {
+                    if (value == null || value == "null") {
+                        return
+                    }
+
                     val json = JSONObject(value)
 
                     setSelectionRect(json.getInt("left"),
