@@ -102,7 +102,7 @@ public class CardSliderLayoutManager extends RecyclerView.LayoutManager implemen
         if (getItemCount() == 0 || cardWidth == 0) {
             return RecyclerView.NO_POSITION;
         }
-        return Math.min(getItemCount() - 1, (scrollOffset + cardWidth - 1) / cardWidth);
+        return Math.min(getItemCount() - 1, (scrollOffset + cardWidth / 2) / cardWidth);
     }
 
     /** The view of the active card, or null when it is not laid out. */
