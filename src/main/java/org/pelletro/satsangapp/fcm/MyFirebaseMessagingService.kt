@@ -147,6 +147,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // A malformed post id is ignored
         }
         bundle.putString("entityType", extraData.getOrDefault("entity_type", null))
+        bundle.putString("entitySubType", extraData.getOrDefault("entity_sub_type", null))
+        bundle.putString("contentId", extraData.getOrDefault("content_id", null))
         bundle.putString("storyId", extraData.getOrDefault("story_id", null))
         bundle.putString("bookId", extraData.getOrDefault("book_id", null))
         bundle.putString("productId", extraData.getOrDefault("product_id", null))
@@ -175,9 +177,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 GlobalScope.launch(Dispatchers.IO) {
                     // The blocking Glide load is why this runs on the IO dispatcher, and why the
                     // notification is posted from inside the coroutine only after loading.
-                    val bitmap: Bitmap? = Glide.with(applicationContext).asBitmap()
-                        .load(extraData.getOrDefault("image", null))
-                        .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
+                    val bitmap: Bitmap? = try {
+                        Glide.with(applicationContext).asBitmap()
+                            .load(extraData.getOrDefault("image", null))
+                            .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
+                    } catch (e: Exception) {
+                        Firebase.crashlytics.recordException(e)
+                        null
+                    }
 
                     // With no bitmap, the notification is posted without a picture.
                     if (bitmap != null) {
