@@ -162,11 +162,11 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
             when (postType) {
                 "video" -> {
                     val id = data.id
-                    if (data.entityType.isNullOrEmpty()) return
+                    if (data.entityType.isNullOrEmpty()) return progressDialog.dismiss()
                     // Only the first entity type is used. It is lowercased with Locale.ROOT, so
                     // "Kirtan" matches "kirtan" regardless of device language. The isNullOrEmpty
                     // check above keeps first() from throwing on an empty list.
-                    val entityType = data.entityType?.first()?.lowercase(Locale.ROOT) ?: return
+                    val entityType = data.entityType?.first()?.lowercase(Locale.ROOT) ?: return progressDialog.dismiss()
                     val trackLiveData: LiveData<Response<TrackAlbumData>>
                     val trackObserver: Observer<Response<TrackAlbumData>>
                     when (entityType) {
@@ -225,7 +225,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                                 }
                             }
                         }
-                        else -> return
+                        else -> return progressDialog.dismiss()
                     }
                     // The observer is tied to the fragment's own lifecycle rather than the view's.
                     // It fires while the fragment is started, and navigation needs requireView().
@@ -233,8 +233,8 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                 }
                 "audio" -> {
                     val id = data.id
-                    if (data.entityType.isNullOrEmpty()) return
-                    val entityType = data.entityType?.first()?.lowercase(Locale.ROOT) ?: return
+                    if (data.entityType.isNullOrEmpty()) return progressDialog.dismiss()
+                    val entityType = data.entityType?.first()?.lowercase(Locale.ROOT) ?: return progressDialog.dismiss()
                     val trackLiveData: LiveData<Response<TrackAlbumData>>
                     val trackObserver: Observer<Response<TrackAlbumData>>
                     when (entityType) {
@@ -293,7 +293,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                             // shared observe call at the end of the "audio" branch.
                             return
                         }
-                        else -> return
+                        else -> return progressDialog.dismiss()
                     }
                     trackLiveData.observe(this@HomeFragment, trackObserver)
                 }
@@ -355,6 +355,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                             }
                         })
                     }
+                    else -> progressDialog.dismiss()
                 }
             }
             return null
@@ -372,8 +373,8 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
             when (postType) {
                 "video-album" -> {
                     val id = data.id
-                    if (data.entityType.isNullOrEmpty()) return
-                    val entityType = data.entityType?.first()?.lowercase(Locale.ROOT) ?: return
+                    if (data.entityType.isNullOrEmpty()) return progressDialog.dismiss()
+                    val entityType = data.entityType?.first()?.lowercase(Locale.ROOT) ?: return progressDialog.dismiss()
                     when (entityType) {
                         "kirtan" -> {
                             albumLiveData = videoKirtanViewModel.fetchKirtanAlbum(id)
@@ -419,13 +420,13 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                             progressDialog.dismiss()
                             return
                         }
-                        else -> return
+                        else -> return progressDialog.dismiss()
                     }
                 }
                 "audio-album" -> {
                     val id = data.id
-                    if (data.entityType.isNullOrEmpty()) return
-                    val entityType = data.entityType?.first()?.lowercase(Locale.ROOT) ?: return
+                    if (data.entityType.isNullOrEmpty()) return progressDialog.dismiss()
+                    val entityType = data.entityType?.first()?.lowercase(Locale.ROOT) ?: return progressDialog.dismiss()
                     when (entityType) {
                         "kirtan" -> {
                             albumLiveData = audioKirtanViewModel.fetchAlbum(id)
@@ -491,10 +492,10 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                                 }
                             }
                         }
-                        else -> return
+                        else -> return progressDialog.dismiss()
                     }
                 }
-                else -> return
+                else -> return progressDialog.dismiss()
             }
             // Every branch that reaches this line has assigned both values. All other branches
             // return earlier.
@@ -990,7 +991,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                     }
                 }
             }
-            videoKathaAdapter.submitList(videoKathaList)
+            videoKathaAdapter.submitList(videoKathaList.toList())
             setSectionVisibility("recently_streamed_video_katha", response?.count)
         })
 
@@ -1025,7 +1026,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                     }
                     track?.exoDownloadState = downloadStatus?.a
                 }
-                audioKathaAdapter.submitList(audioKathaList)
+                audioKathaAdapter.submitList(audioKathaList.toList())
 
                 setSectionVisibility("recently_streamed_audio_katha", response?.count)
             })
@@ -1060,7 +1061,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                     }
                 }
             }
-            recentlyUploadedAdapter.submitList(recentlyUploadedList)
+            recentlyUploadedAdapter.submitList(recentlyUploadedList.toList())
             setSectionVisibility("recently_uploaded_video", response?.count)
         })
 
@@ -1104,7 +1105,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                                     }
                                 }
                             }
-                            booksAdapter.submitList(allBooksList)
+                            booksAdapter.submitList(allBooksList.toList())
                         }
                         // Visibility depends on the merged list size, not on response.count. Books
                         // loaded from the database keep the section visible even when the request
@@ -1119,6 +1120,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
         GlobalScope.launch(Dispatchers.IO) {
             getAllMagazinesDataFromDB()
             withContext(Dispatchers.Main) {
+                if (view == null) return@withContext
                 // Magazines are observed with the view lifecycle, unlike books, which use the
                 // activity's lifecycle.
                 allMagazinesViewModel.fetchMagazines(false, 1, 15).observe(viewLifecycleOwner, Observer { response ->
@@ -1136,7 +1138,7 @@ class HomeFragment : v1.n.d.m(), DownloadTracker.DownloadUpdateListener {
                                 }
                             }
                         }
-                        magazinesAdapter.submitList(allMagazinesList)
+                        magazinesAdapter.submitList(allMagazinesList.toList())
                     }
                     // As with books, the section stays visible whenever stored magazines exist,
                     // even if the request fails.
