@@ -49,9 +49,9 @@ internal class KathaItemListener(private val fragment: HomeFragment) : TrackAlbu
             val audioTrackEntity=AudioNavigation.INSTANCE.toAudioTrackInfo(it,"katha")
 
             // Room rejects main-thread queries by default, so the insert runs on IO.
-            // requireContext throws if the fragment is detached by then.
+            // The application context is taken here, so it stays valid after the fragment detaches.
+            val context=fragment.requireContext().applicationContext
             GlobalScope.launch(Dispatchers.IO) {
-                val context=fragment.requireContext()
                 AudioDatabase.getInstance(context).downloadDao().insertAudio(audioTrackEntity)
             }
 
