@@ -85,8 +85,9 @@ class StoriesActivity : AppCompatActivity() {
 
         init {
             val count = userStatusList.size
+            val restored = fm.fragments.filterIsInstance<StoriesPagerFragment>()
             for (i in 0 until count) {
-                listFragments.add(StoriesPagerFragment().apply {
+                listFragments.add(restored.firstOrNull { it.arguments?.getInt("position", -1) == i } ?: StoriesPagerFragment().apply {
                     arguments = Bundle().apply {
                         putInt("position", i)
                         // Each fragment receives the whole list plus its own index.
