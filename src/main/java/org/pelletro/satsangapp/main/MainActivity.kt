@@ -121,18 +121,20 @@ class MainActivity : BaseActivity(), NotificationBottomSheet.NotificationListene
     inner class ServiceConnectionHandler : ServiceConnection {
         val mainActivity: MainActivity = this@MainActivity
 
+        val playerListener = object : Player.Listener {
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                updateMiniPlayer()
+            }
+
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                updateMiniPlayer()
+            }
+        }
+
         override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
             audioPlayerService = (iBinder as AudioPlayerService.LocalBinder).getService()
             serviceBound = true
-            audioPlayerService?.getPlayer()?.addListener(object : Player.Listener {
-                override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
-                    updateMiniPlayer()
-                }
-
-                override fun onIsPlayingChanged(isPlaying: Boolean) {
-                    updateMiniPlayer()
-                }
-            })
+            audioPlayerService?.getPlayer()?.addListener(playerListener)
             updateMiniPlayer()
         }
 
@@ -235,6 +237,7 @@ class MainActivity : BaseActivity(), NotificationBottomSheet.NotificationListene
         super.onStop()
         miniPlayerProgressTimer.cancel()
         if (serviceBound) {
+            audioPlayerService?.getPlayer()?.removeListener(serviceConnection.playerListener)
             unbindService(serviceConnection)
             serviceBound = false
         }
