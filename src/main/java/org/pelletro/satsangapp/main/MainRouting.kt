@@ -100,6 +100,8 @@ internal fun MainActivity.routeNotification(notification: String) {
     routeExtras(Intent().putExtra("postType", data.optString("post_type", null))
         .putExtra("postId", data.optString("post_id").toLongOrNull())
         .putExtra("entityType", data.optString("entity_type", null))
+        .putExtra("entitySubType", data.optString("entity_sub_type", null))
+        .putExtra("contentId", data.optString("content_id", null))
         .putExtra("storyId", data.optString("story_id", null))
         .putExtra("bookId", data.optString("book_id", null))
         .putExtra("productId", data.optString("product_id", null))
