@@ -255,7 +255,7 @@ public final class ProfileActivity extends BaseActivity {
         getProgressDialog().setMessage("Please Wait...");
         getProgressDialog().show();
         // Set after show(). Back and outside touches cannot close the dialog, so only the
-        // callbacks below dismiss it.
+        // code below dismisses it.
         getProgressDialog().setCancelable(false);
         getProgressDialog().setCanceledOnTouchOutside(false);
         String sessionToken = AppPreferences.getSessionToken(this);
@@ -441,6 +441,8 @@ public final class ProfileActivity extends BaseActivity {
                     ((AppCompatEditText) profileActivity.findCachedView(ResourceIds.townContent)).setText(profileActivity.city);
                 }
             });
+        } else {
+            getProgressDialog().dismiss();
         }
     }
 
