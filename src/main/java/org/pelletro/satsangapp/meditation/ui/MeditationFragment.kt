@@ -319,6 +319,28 @@ class MeditationFragment : Fragment() {
     }
 
     /**
+     * Detaches the fragment-held adapters from this view's lists so they do not keep the
+     * destroyed view hierarchy alive; onViewCreated and the result handlers attach them again.
+     */
+    override fun onDestroyView() {
+        rvMurtiTypes.adapter = null
+        rvMansiPuja.adapter = null
+        rvMeditationTypesVideo.adapter = null
+        rvInstrumentalsAudio.adapter = null
+        rvMeditationTypesAudio.adapter = null
+        rvDhuns.adapter = null
+        rvInstrumentalsVideo.adapter = null
+        rvGuidedMeditationAudio.adapter = null
+        rvFeatured.adapter = null
+        rvRecentlyPlayed.adapter = null
+        rvTrending.adapter = null
+        rvMeditationTalks.adapter = null
+        rvMeditationCharitro.adapter = null
+        rvEasyDhyan.adapter = null
+        super.onDestroyView()
+    }
+
+    /**
      * Runs on every resume, not once, so the action bar is shown again each time this fragment
      * returns to the foreground.
      */
