@@ -10,6 +10,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.NestedScrollView
@@ -80,6 +81,7 @@ class MixListFragment : Fragment() {
     private var items = ArrayList<Any>()
     private val adapter: MixAdapter = MixAdapter(::onSelect, true)
     private var spanCount = 0
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     private val screenName: String
         get() = if (isFeatured == true) "Mix Featured List Screen" else if (isTrending == true) "Mix Trending List Screen" else if (isRecentlyPlayed == true) "Mix Recently Played List Screen" else if (isTalks == true) "Mix Talks List Screen" else if (isHomeMeditation == true) "Mix Home Meditation List Screen" else if (isMeditationCharitro == true) "Mix Meditation Charitro List Screen" else if (isEasyDhyan == true) "Mix Easy Dhyan List Screen" else if (isGuidedMeditationAudio == true) "Mix Guided Meditation Audio List Screen" else ""
@@ -213,7 +215,7 @@ class MixListFragment : Fragment() {
         } else {
             val viewTreeObserver = nestedScrollView.viewTreeObserver
             // Load the next page when the list is scrolled near its end
-            viewTreeObserver?.addOnScrollChangedListener {
+            val listener = ViewTreeObserver.OnScrollChangedListener {
                 // The !! requires the scroll view to have a child. diff is the largest scrollY
                 // possible. For example, a 3000px child in a 1000px viewport gives 2000, so the
                 // next page loads once scrollY passes 1760.
@@ -226,8 +228,16 @@ class MixListFragment : Fragment() {
                     loadItems()
                 }
             }
+            scrollListener = listener
+            viewTreeObserver?.addOnScrollChangedListener(listener)
             loadItems()
         }
+    }
+
+    override fun onDestroyView() {
+        scrollListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnScrollChangedListener(it) }
+        scrollListener = null
+        super.onDestroyView()
     }
 
     @Deprecated("Deprecated in Java")
@@ -356,6 +366,8 @@ class MixListFragment : Fragment() {
     private fun onAudio(
         audios: List<SatsangAudio?>?
     ) {
+        // Each emission carries the full list, so it always replaces the shown items.
+        page = 1
         if (page == 1) {
             adapter.clear()
         }
