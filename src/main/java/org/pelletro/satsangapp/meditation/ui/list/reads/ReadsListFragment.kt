@@ -101,6 +101,7 @@ class ReadsListFragment : Fragment() {
                             return@addOnScrollChangedListener
                         page++
                         if (loadedReads.count() < totalCount) {
+                            isLoading = true
                             lifecycleScope.launch(Dispatchers.IO) {
                                 loadPage(page)
                             }
@@ -131,10 +132,11 @@ class ReadsListFragment : Fragment() {
             totalCount = response.headers()["x-wp-total"]?.toInt() ?: -1
             response.body()?.data?.let {
                 it.let {
-                    loadedReads.addAll(it)
                     withContext(Dispatchers.Main ) {
+                        loadedReads.addAll(it)
+                        meditationInterestingReadsAdapter.submitList(loadedReads.toList())
                         chipReads.forEach { read ->
-                            removeChip(read.localeTitle)
+                            removeChip(read.conceptName)
                         }
                         chipReads.clear()
                         cgInterestingReads.clearCheck()
@@ -189,6 +191,7 @@ class ReadsListFragment : Fragment() {
                     check(chipData.id)
             }
             chipData.setOnCheckedChangeListener { buttonView, isChecked ->
+                if (!isChecked) return@setOnCheckedChangeListener
                 (buttonView as Chip).let {
                     this@ReadsListFragment.selectedConceptId = (it.tag as InterestingReadsData).conceptId.toString()
                     this@ReadsListFragment.meditationInterestingReadsAdapter.refresh()
