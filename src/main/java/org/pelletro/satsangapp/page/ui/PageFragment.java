@@ -118,7 +118,9 @@ public final class PageFragment extends m {
                 } else {
                     WebView backWebView = PageFragment.this.webView;
                     if (backWebView != null) {
-                        backWebView.goBack();
+                        if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                            backWebView.goBack();
+                        }
                         return true;
                     }
                     j.m("webView");
