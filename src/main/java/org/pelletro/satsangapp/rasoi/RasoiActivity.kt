@@ -78,6 +78,7 @@ class RasoiActivity : BaseActivity() {
             try {
                 val startingValue = "filename="
                 val startIndex = contentDisposition.indexOf(startingValue)
+                require(startIndex >= 0)
                 // If no ';' follows the name, indexOf gives -1, substring throws and the name is
                 // guessed from the URL instead.
                 val endIndex = contentDisposition.indexOf(";", startIndex)
@@ -128,7 +129,7 @@ class RasoiActivity : BaseActivity() {
         @JvmStatic
         fun handleWebBackKey(activity : RasoiActivity, view: View, keyCode: Int, event: KeyEvent) : Boolean {
             if (keyCode == KeyEvent.KEYCODE_BACK && activity.webViewRasoi.canGoBack()) {
-                activity.webViewRasoi.goBack()
+                if (event.action == KeyEvent.ACTION_DOWN) activity.webViewRasoi.goBack()
                 return true
             }
             return false
