@@ -336,6 +336,8 @@ class AddReminderActivity : BaseAppCompatActivity() {
             } else {
                 endDateTil.error = null
             }
+        } else {
+            endDateTil.error = null
         }
 
         if (repeatEt.text?.isEmpty() == true) {
@@ -363,6 +365,9 @@ class AddReminderActivity : BaseAppCompatActivity() {
                 (repeatEt.text.isNullOrEmpty()).not() and
                 (timeEt.text.isNullOrEmpty()).not() and
                 (musicEt.text.isNullOrEmpty()).not() and
+                (reminderNameTil.error == null) and
+                (startDateTil.error == null) and
+                (endDateTil.error == null) and
                 (selectedTrackId != -1L || selectedTrackUri != null)
         ) {
 
