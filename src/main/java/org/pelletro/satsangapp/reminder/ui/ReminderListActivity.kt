@@ -72,9 +72,10 @@ class ReminderListActivity : BaseAppCompatActivity(), DownloadTracker.DownloadUp
             if (progress != null && progress > 0) {
                 progressDialog.setMessage("Downloading Audio... (${progress.toInt().toString()}%)")
             }
-            // Above 99 percent counts as done, so the dialog closes and a new reminder is opened
-            // with the downloaded audio.
-            if (progress != null && progress > 99) {
+            // Above 99 percent counts as done. For a new reminder, if the tracker listener has not
+            // handled completion yet, the dialog closes and a new reminder is opened with the audio.
+            if (progress != null && progress > 99 && reminderId == -1L && downloadTracker.listeners.contains(this@ReminderListActivity)) {
+                unregisterDownloadUpdates()
                 progressDialog.dismiss()
                 val newEventIntent = Intent(this@ReminderListActivity, AddReminderActivity::class.java)
                 newEventIntent.putExtra("audio_id", audioId)
@@ -126,11 +127,23 @@ class ReminderListActivity : BaseAppCompatActivity(), DownloadTracker.DownloadUp
         override fun onFailure(throwable: Throwable) {
             // Without this the non-cancelable dialog would stay on screen after a failed fetch.
             activity.progressDialog.dismiss()
+            activity.unregisterDownloadUpdates()
         }
 
         override fun onError(code: Int, errorBody: l0?) {
             activity.progressDialog.dismiss()
+            activity.unregisterDownloadUpdates()
         }
+    }
+
+    private fun unregisterDownloadUpdates() {
+        DownloadUtil.downloadTracker?.listeners?.remove(this)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(audioDownloadProgressReceiver)
+    }
+
+    override fun onDestroy() {
+        unregisterDownloadUpdates()
+        super.onDestroy()
     }
 
     /**
@@ -156,6 +169,7 @@ class ReminderListActivity : BaseAppCompatActivity(), DownloadTracker.DownloadUp
         // download is attached to the selected reminder.
         if (progress != null && progress > 99) {
             progressDialog.dismiss()
+            unregisterDownloadUpdates()
             if (reminderId == -1L) {
                 val newEventIntent = Intent(this, AddReminderActivity::class.java)
                 newEventIntent.putExtra("audio_id", audioId)
@@ -318,7 +332,7 @@ class ReminderListActivity : BaseAppCompatActivity(), DownloadTracker.DownloadUp
     private suspend fun updateTrackInfo(track: AudioTrackInfo?, activity: ReminderListActivity, trackData: TrackAlbumData?) {
         val audioFile = trackData?.audioFile
         if (track == null || audioFile == null) {
-            withContext(Dispatchers.Main) { activity.progressDialog.dismiss() }
+            withContext(Dispatchers.Main) { activity.progressDialog.dismiss(); activity.unregisterDownloadUpdates() }
             return
         }
         AudioDatabase.getInstance(activity).downloadDao().insertAudio(track)
