@@ -254,7 +254,7 @@ class SearchFragment : Fragment() {
             // Focus is requested after a delay so the SearchView is laid out before it takes
             // focus. showKeyboardDelayed is called just above.
             Handler(Looper.getMainLooper()).postDelayed({
-                requireView().findViewById<SearchView>(R.id.etSearch).requestFocus()
+                view?.findViewById<SearchView>(R.id.etSearch)?.requestFocus()
             }, 700)
         }
 
