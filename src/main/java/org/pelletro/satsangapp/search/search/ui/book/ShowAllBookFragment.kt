@@ -95,9 +95,9 @@ class ShowAllBookFragment : v1.n.d.m() {
             ).enqueue(
                 RetryCallback(listener as ApiResponseListener<BookSearchResponse>)
             )
-            // Observed with the activity as lifecycle owner, so updates keep arriving until the
-            // activity is destroyed, not just this view.
-            liveData.observe(requireActivity(), ShowAllBookObserver<Any>(this))
+            // Observed with the view lifecycle owner, so updates stop arriving once this view is
+            // destroyed.
+            liveData.observe(viewLifecycleOwner, ShowAllBookObserver<Any>(this))
         }
     }
 
