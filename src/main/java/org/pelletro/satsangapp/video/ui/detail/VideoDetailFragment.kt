@@ -7,6 +7,7 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ProgressBar
 import android.widget.RadioGroup
 import android.widget.Toast
@@ -503,6 +504,10 @@ class VideoDetailFragment : v1.n.d.m() {
     override fun onDestroyView() {
         super.onDestroyView()
         (activity as AppCompatActivity).supportActionBar?.show()
+        scrollChangedListener?.let {
+            activity?.window?.decorView?.viewTreeObserver?.removeOnScrollChangedListener(it)
+        }
+        scrollChangedListener = null
         // Cached views belong to the view being destroyed. Clearing the cache makes a recreated
         // view get fresh lookups.
         viewCache?.clear()
@@ -513,6 +518,8 @@ class VideoDetailFragment : v1.n.d.m() {
      * layout.
      */
     private var viewCache: HashMap<Int, View?>? = null
+
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     /**
      * View lookups are cached by id. A lookup that found nothing is cached as null and tried again
@@ -1530,8 +1537,7 @@ class VideoDetailFragment : v1.n.d.m() {
      * the scroll view's tree observer, so it fires on every scroll change.
      */
     fun setupScrollListener() {
-        findCachedViewById<NestedScrollView>(app.R.id.video_detail_nested_scroll_view)?.viewTreeObserver
-            ?.addOnScrollChangedListener {
+        val listener = ViewTreeObserver.OnScrollChangedListener addOnScrollChangedListener@{
                 try {
                     val lastChild = findCachedViewById<NestedScrollView>(app.R.id.video_detail_nested_scroll_view)
                         ?.let { it.getChildAt(it.childCount - 1) } as View
@@ -1575,6 +1581,9 @@ class VideoDetailFragment : v1.n.d.m() {
                 } catch (_: Exception) {
                 }
             }
+        scrollChangedListener = listener
+        findCachedViewById<NestedScrollView>(app.R.id.video_detail_nested_scroll_view)?.viewTreeObserver
+            ?.addOnScrollChangedListener(listener)
         // A search screen makes no request. Its results arrive as a JSON array in the arguments
         // and are shown in one go.
         if (isVideoSearch == false) {
