@@ -15,6 +15,7 @@ class VideoPlaylistCallback(
 
     override fun onSuccess(value: TrackOrAlbumResponse?, message: String?) {
         val r = value
+        if (handler.fragment.view == null) return
         val album = r?.data
         // The entityType check guarantees a first element exists for the type match below.
         if (r != null && album != null && !album.entityType.isNullOrEmpty()) {
