@@ -369,12 +369,12 @@ class YoutubeVideoPlayerActivity : BaseActivity() {
                     onSuccess = {
                         it?.results?.data?.let { data ->
                             val mapData = TrackAlbumData.mapVideoData(data)
-                            upNextAdapter.setItems(mapData)
+                            relatedAdapter.setItems(mapData)
                         }
                     }
                 )
             } else {
-                selectedTrack?.let { VideoRepository.fetchRelatedVideos(it.id, onSuccess = { it1 -> upNextAdapter.setItems(it1) }) }
+                selectedTrack?.let { VideoRepository.fetchRelatedVideos(it.id, onSuccess = { it1 -> relatedAdapter.setItems(it1) }) }
             }
         }
 
