@@ -44,7 +44,7 @@ public final class AudioKathaObserver<T> implements Observer<T> {
             if (Objects.equals(response != null ? response.getCount() : null, "0")) {
                countText = "";
             } else {
-               countText = response.getCount();
+               countText = response != null ? response.getCount() : null;
             }
 
             countHeader.setText(countText);
@@ -69,7 +69,7 @@ public final class AudioKathaObserver<T> implements Observer<T> {
             if (Objects.equals(response != null ? response.getCount() : null, "0")) {
                countText = "";
             } else {
-               countText = response.getCount();
+               countText = response != null ? response.getCount() : null;
             }
 
             countHeader.setText(countText);
@@ -92,7 +92,7 @@ public final class AudioKathaObserver<T> implements Observer<T> {
             if (Objects.equals(response != null ? response.getCount() : null, "0")) {
                countText = "";
             } else {
-               countText = response.getCount();
+               countText = response != null ? response.getCount() : null;
             }
 
             countHeader.setText(countText);
