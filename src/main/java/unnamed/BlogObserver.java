@@ -31,7 +31,7 @@ public final class BlogObserver<T> implements v1.q.s {
                 final Response response = (Response) it;
                 MaterialTextView countHeader = (MaterialTextView) ((BlogFragment) owner).findViewCached(ViewIds.blog_text_view_count_header_all_blogs);
                 if (countHeader != null) {
-                    countHeader.setText(r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? "" : response.getCount());
+                    countHeader.setText(response == null || r1.y.c.j.a(response.getCount(), "0") ? "" : response.getCount());
                 }
                 if ((response != null ? response.getData() : null) != null) {
                     List blogDetailDataList = response.getData();
