@@ -36,7 +36,7 @@ public final class BlogResponseObserver<T> implements v1.q.s {
                 }
                 MaterialTextView materialTextView = (MaterialTextView) ((BlogFragment) this.target).findViewCached(ViewIds.blog_text_view_count_header_category);
                 if (materialTextView != null) {
-                    materialTextView.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");
+                    materialTextView.setText((response != null && !r1.y.c.j.a(response.getCount(), "0")) ? response.getCount() : "");
                 }
                 ((BlogFragment) this.target).categoryAdapter.setItems(response != null ? response.getData() : null);
                 // Section visibility follows the response count, not the size of the data list.
@@ -51,7 +51,7 @@ public final class BlogResponseObserver<T> implements v1.q.s {
                 }
                 MaterialTextView materialTextView2 = (MaterialTextView) ((BlogFragment) this.target).findViewCached(ViewIds.blog_text_view_count_header_authors);
                 if (materialTextView2 != null) {
-                    materialTextView2.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");
+                    materialTextView2.setText((response != null && !r1.y.c.j.a(response.getCount(), "0")) ? response.getCount() : "");
                 }
                 ((BlogFragment) this.target).authorAdapter.setItems(response != null ? response.getData() : null);
                 BlogFragment.updateSectionVisibility((BlogFragment) this.target, "authors", response != null ? response.getCount() : null);
