@@ -39,7 +39,7 @@ implements v1.q.s {
                 }
                 TextView countHeader = (MaterialTextView)((AudioDhunFragment)this.owner)._$_findCachedViewById(ViewIds.audio_dhun_text_view_count_header_all_dhun_albums);
                 if (countHeader != null) {
-                    countHeader.setText(!"0".equals(response == null ? null : response.getCount()) ? response.getCount() : "");
+                    countHeader.setText(response != null && !"0".equals(response.getCount()) ? response.getCount() : "");
                 }
                 ((AudioDhunFragment)this.owner).albumItemAdapter.q(response == null ? null : response.getData());
                 AudioDhunFragment.setSectionVisibility((AudioDhunFragment)this.owner, "all_albums", response == null ? null : response.getCount());
@@ -53,7 +53,7 @@ implements v1.q.s {
                 }
                 TextView countHeader = (MaterialTextView)((AudioDhunFragment)this.owner)._$_findCachedViewById(ViewIds.audio_dhun_text_view_count_header_all_dhun);
                 if (countHeader != null) {
-                    countHeader.setText(!"0".equals(response == null ? null : response.getCount()) ? response.getCount() : "");
+                    countHeader.setText(response != null && !"0".equals(response.getCount()) ? response.getCount() : "");
                 }
                 ((AudioDhunFragment)this.owner).dhunAdapter.q(response == null ? null : response.getData());
                 AudioDhunFragment audioDhunFragment = (AudioDhunFragment)this.owner;
