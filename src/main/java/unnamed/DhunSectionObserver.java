@@ -34,7 +34,7 @@ public final class DhunSectionObserver<T> implements v1.q.s {
                 }
                 MaterialTextView materialTextView = (MaterialTextView) ((AudioDhunFragment) owner)._$_findCachedViewById(ViewIds.audio_dhun_text_view_count_header_dhun_by_raaga);
                 if (materialTextView != null) {
-                    materialTextView.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");
+                    materialTextView.setText(response != null && !r1.y.c.j.a(response.getCount(), "0") ? response.getCount() : "");
                 }
                 ((AudioDhunFragment) owner).personCategoryAdapter.q(response != null ? response.getData() : null);
                 // "dhun_by_raaga" is the section key, and the raw count string decides visibility.
@@ -50,7 +50,7 @@ public final class DhunSectionObserver<T> implements v1.q.s {
                 }
                 MaterialTextView materialTextView = (MaterialTextView) ((AudioDhunFragment) owner)._$_findCachedViewById(ViewIds.audio_dhun_text_view_count_header_singer);
                 if (materialTextView != null) {
-                    materialTextView.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");
+                    materialTextView.setText(response != null && !r1.y.c.j.a(response.getCount(), "0") ? response.getCount() : "");
                 }
                 ((AudioDhunFragment) owner).singerCategoryAdapter.q(response != null ? response.getData() : null);
                 // Same steps as kind 0, using the singer views, the singer adapter and the
