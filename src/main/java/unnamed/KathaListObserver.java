@@ -58,7 +58,7 @@ public final class KathaListObserver<T> implements Observer {
                             MaterialTextView materialTextView = (MaterialTextView) ((AudioKathaFragment) this.fragment)._$_findCachedViewById(ViewIds.audio_katha_text_view_count_header_kiratn_vivechan);
 
                             if (materialTextView != null) {
-                                materialTextView.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");
+                                materialTextView.setText(response != null && !r1.y.c.j.a(response.getCount(), "0") ? response.getCount() : "");
                             }
 
                             ((AudioKathaFragment) this.fragment).allAlbumsAdapter.submitList(response != null ? response.getData() : null);
@@ -78,7 +78,7 @@ public final class KathaListObserver<T> implements Observer {
                         MaterialTextView materialTextView = (MaterialTextView) ((AudioKathaFragment) this.fragment)._$_findCachedViewById(ViewIds.audio_katha_text_view_count_header_aakhyano);
 
                         if (materialTextView != null) {
-                            materialTextView.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");
+                            materialTextView.setText(response != null && !r1.y.c.j.a(response.getCount(), "0") ? response.getCount() : "");
                         }
 
                         ((AudioKathaFragment) this.fragment).albumsAdapter.submitList(response != null ? response.getData() : null);
@@ -146,7 +146,7 @@ public final class KathaListObserver<T> implements Observer {
             MaterialTextView materialTextView = (MaterialTextView) ((AudioKathaFragment) this.fragment)._$_findCachedViewById(ViewIds.audio_katha_text_view_count_header_all_katha);
 
             if (materialTextView != null) {
-                materialTextView.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");
+                materialTextView.setText(response != null && !r1.y.c.j.a(response.getCount(), "0") ? response.getCount() : "");
             }
 
             ((AudioKathaFragment) this.fragment).recentlyStreamedAdapter.submitList(response != null ? response.getData() : null);
@@ -168,7 +168,7 @@ public final class KathaListObserver<T> implements Observer {
         MaterialTextView materialTextView = (MaterialTextView) ((AudioKathaFragment) this.fragment)._$_findCachedViewById(ViewIds.audio_katha_text_view_count_header_all_albums);
 
         if (materialTextView != null) {
-            materialTextView.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");
+            materialTextView.setText(response != null && !r1.y.c.j.a(response.getCount(), "0") ? response.getCount() : "");
         }
 
         ((AudioKathaFragment) this.fragment).recentAlbumsAdapter.submitList(response != null ? response.getData() : null);
