@@ -22,14 +22,13 @@ class KirtanResponseObserver<T>(
         when (kind) {
             0 -> {
                 // Only the exact text "0" blanks the count header, so "00" would still show. A
-                // null response does not equal "0", so response!! throws NullPointerException
-                // before the adapter receives any items. Kind 5 is the only branch without this
-                // path.
+                // null response does not equal "0", so the header is given a null count and the
+                // adapter still receives the null list. Kind 5 shows a fixed count instead.
                 val response = t as Response<*>?
                 (fragment.findCachedView(ViewIds.video_kirtan_recycler_view_kirtan_jukebox) as ShimmerRecyclerView?)
                     ?.adapter = fragment.jukeboxAdapter
                 (fragment.findCachedView(ViewIds.video_kirtan_text_view_count_header_kirtan_jukebox) as MaterialTextView?)
-                    ?.text = if (response?.count == "0") "" else response!!.count
+                    ?.text = if (response?.count == "0") "" else response?.count
                 // setItems receives response?.data directly, so a null list still reaches the
                 // adapter while the stored tracks below stay unchanged.
                 fragment.jukeboxAdapter.submitList(response?.data)
@@ -49,7 +48,7 @@ class KirtanResponseObserver<T>(
                 (fragment.findCachedView(ViewIds.video_kirtan_recycler_view_avnava_utsavo) as ShimmerRecyclerView?)
                     ?.adapter = fragment.instrumentalAdapter
                 (fragment.findCachedView(ViewIds.video_kirtan_text_view_count_header_avnava_utsavo) as MaterialTextView?)
-                    ?.text = if (response?.count == "0") "" else response!!.count
+                    ?.text = if (response?.count == "0") "" else response?.count
                 fragment.instrumentalAdapter.submitList(response?.data)
                 VideoKirtanFragment.updateSectionVisibility(fragment, "avanava_utsavo", response?.count)
                 response?.data?.let {
@@ -62,7 +61,7 @@ class KirtanResponseObserver<T>(
                 (fragment.findCachedView(ViewIds.video_kirtan_recycler_view_instrumental) as ShimmerRecyclerView?)
                     ?.adapter = fragment.albumListAdapter
                 (fragment.findCachedView(ViewIds.video_kirtan_text_view_count_header_instrumental) as MaterialTextView?)
-                    ?.text = if (response?.count == "0") "" else response!!.count
+                    ?.text = if (response?.count == "0") "" else response?.count
                 fragment.albumListAdapter.submitList(response?.data)
                 VideoKirtanFragment.updateSectionVisibility(fragment, "Instrumental", response?.count)
                 response?.data?.let {
@@ -75,7 +74,7 @@ class KirtanResponseObserver<T>(
                 (fragment.findCachedView(ViewIds.video_kirtan_recycler_view_playlists) as ShimmerRecyclerView?)
                     ?.adapter = fragment.albumAdapter
                 (fragment.findCachedView(ViewIds.video_kirtan_text_view_count_header_playlists) as MaterialTextView?)
-                    ?.text = if (response?.count == "0") "" else response!!.count
+                    ?.text = if (response?.count == "0") "" else response?.count
                 fragment.albumAdapter.submitList(response?.data)
                 VideoKirtanFragment.updateSectionVisibility(fragment, "kirtan_playlists", response?.count)
                 response?.data?.let {
@@ -88,7 +87,7 @@ class KirtanResponseObserver<T>(
                 (fragment.findCachedView(ViewIds.video_kirtan_recycler_view_all_kirtans) as ShimmerRecyclerView?)
                     ?.adapter = fragment.darshanAdapter
                 (fragment.findCachedView(ViewIds.video_kirtan_text_view_count_header_all_kirtans) as MaterialTextView?)
-                    ?.text = if (response?.count == "0") "" else response!!.count
+                    ?.text = if (response?.count == "0") "" else response?.count
                 fragment.darshanAdapter.submitList(response?.data)
                 VideoKirtanFragment.updateSectionVisibility(fragment, "all_kirtans", response?.count)
                 response?.data?.let {
@@ -119,7 +118,7 @@ class KirtanResponseObserver<T>(
                 (fragment.findCachedView(ViewIds.video_kirtan_recycler_view_kirtan_sah_dhyan) as ShimmerRecyclerView?)
                     ?.adapter = fragment.singerAdapter
                 (fragment.findCachedView(ViewIds.video_kirtan_text_view_count_header_kirtan_sah_dhyan) as MaterialTextView?)
-                    ?.text = if (response?.count == "0") "" else response!!.count
+                    ?.text = if (response?.count == "0") "" else response?.count
                 fragment.singerAdapter.submitList(response?.data)
                 VideoKirtanFragment.updateSectionVisibility(fragment, "kirtan_sah_dhyan", response?.count)
                 response?.data?.let {
@@ -132,7 +131,7 @@ class KirtanResponseObserver<T>(
                 (fragment.findCachedView(ViewIds.video_kirtan_recycler_view_kirtan_darshan) as ShimmerRecyclerView?)
                     ?.adapter = fragment.playlistAdapter
                 (fragment.findCachedView(ViewIds.video_kirtan_text_view_count_header_kirtan_darshan) as MaterialTextView?)
-                    ?.text = if (response?.count == "0") "" else response!!.count
+                    ?.text = if (response?.count == "0") "" else response?.count
                 fragment.playlistAdapter.submitList(response?.data)
                 VideoKirtanFragment.updateSectionVisibility(fragment, "kirtan_darshan", response?.count)
                 response?.data?.let {
@@ -145,7 +144,7 @@ class KirtanResponseObserver<T>(
                 (fragment.findCachedView(ViewIds.video_kirtan_recycler_view_kirtan_darshan_albums) as ShimmerRecyclerView?)
                     ?.adapter = fragment.recentAdapter
                 (fragment.findCachedView(ViewIds.video_kirtan_text_view_count_header_kirtan_darshan_albums) as MaterialTextView?)
-                    ?.text = if (response?.count == "0") "" else response!!.count
+                    ?.text = if (response?.count == "0") "" else response?.count
                 fragment.recentAdapter.submitList(response?.data)
                 VideoKirtanFragment.updateSectionVisibility(fragment, "kirtan_darshan_albums", response?.count)
                 response?.data?.let {
