@@ -40,7 +40,7 @@ public final class KirtanResponseObserver3<T> implements v1.q.s {
                 }
                 MaterialTextView materialTextView4 = (MaterialTextView) ((AudioKirtanFragment) this.target)._$_findCachedViewById(ViewIds.audio_kirtan_text_view_count_header_instrumental);
                 if (materialTextView4 != null) {
-                    materialTextView4.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");
+                    materialTextView4.setText(response != null && !r1.y.c.j.a(response.getCount(), "0") ? response.getCount() : "");
                 }
                 ((AudioKirtanFragment) this.target).instrumentalAlbumAdapter.submitList(response != null ? response.getData() : null);
                 // Section visibility follows the response count, not the size of the data list.
@@ -55,7 +55,7 @@ public final class KirtanResponseObserver3<T> implements v1.q.s {
                 }
                 MaterialTextView materialTextView2 = (MaterialTextView) ((AudioKirtanFragment) this.target)._$_findCachedViewById(ViewIds.audio_kirtan_text_view_count_header_all_kirtans);
                 if (materialTextView2 != null) {
-                    materialTextView2.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");
+                    materialTextView2.setText(response != null && !r1.y.c.j.a(response.getCount(), "0") ? response.getCount() : "");
                 }
                 ((AudioKirtanFragment) this.target).allKirtanAdapter.submitList(response != null ? response.getData() : null);
                 // The all-kirtans data is also kept on the fragment as allKirtanList, separate
@@ -121,7 +121,7 @@ public final class KirtanResponseObserver3<T> implements v1.q.s {
                 }
                 MaterialTextView materialTextView3 = (MaterialTextView) ((AudioKirtanFragment) this.target)._$_findCachedViewById(ViewIds.audio_kirtan_text_view_count_header_all_albums);
                 if (materialTextView3 != null) {
-                    materialTextView3.setText(!r1.y.c.j.a(response != null ? response.getCount() : null, "0") ? response.getCount() : "");
+                    materialTextView3.setText(response != null && !r1.y.c.j.a(response.getCount(), "0") ? response.getCount() : "");
                 }
                 ((AudioKirtanFragment) this.target).singerAlbumAdapter.submitList(response != null ? response.getData() : null);
                 AudioKirtanFragment.setSectionVisibility((AudioKirtanFragment) this.target, "all_albums", response != null ? response.getCount() : null);
