@@ -88,7 +88,7 @@ public final class ReaderConfigSwitchListener implements CompoundButton.OnChecke
          if (isChecked) {
             int pageIndex = activity.currentPageIndex;
             // The neighbouring pages get the new language as well
-            if (pageIndex == 1) {
+            if (pageIndex == 0) {
                BookContentPagerAdapter adapter = activity.pagerAdapter;
                FolioPageFragment nextPage = (FolioPageFragment)(adapter != null ? adapter.getItem(pageIndex + 1) : null);
                if (nextPage != null) {
@@ -141,7 +141,7 @@ public final class ReaderConfigSwitchListener implements CompoundButton.OnChecke
          } else {
             int pageIndex = activity.currentPageIndex;
             // The neighbouring pages get the new language as well
-            if (pageIndex == 1) {
+            if (pageIndex == 0) {
                BookContentPagerAdapter adapter = activity.pagerAdapter;
                FolioPageFragment nextPage = (FolioPageFragment)(adapter != null ? adapter.getItem(pageIndex + 1) : null);
                if (nextPage != null) {
