@@ -48,7 +48,7 @@ implements v1.q.s {
             TextView countHeader = (MaterialTextView)((AudioKirtanFragment)this.owner)._$_findCachedViewById(ViewIds.audio_kirtan_text_view_count_header_category);
             if (countHeader != null) {
                 // A count of "0" leaves the header blank. Any other count is shown unchanged.
-                countHeader.setText(!"0".equals(response == null ? null : response.getCount()) ? response.getCount() : "");
+                countHeader.setText(!"0".equals(response == null ? null : response.getCount()) ? (response == null ? null : response.getCount()) : "");
             }
             ((AudioKirtanFragment)this.owner).categoryPersonAdapter.q(response == null ? null : response.getData());
             // The section key must match what setSectionVisibility expects. A null response passes
@@ -62,7 +62,7 @@ implements v1.q.s {
             }
             TextView countHeader = (MaterialTextView)((AudioKirtanFragment)this.owner)._$_findCachedViewById(ViewIds.audio_kirtan_text_view_count_header_lyricist);
             if (countHeader != null) {
-                countHeader.setText(!"0".equals(response == null ? null : response.getCount()) ? response.getCount() : "");
+                countHeader.setText(!"0".equals(response == null ? null : response.getCount()) ? (response == null ? null : response.getCount()) : "");
             }
             ((AudioKirtanFragment)this.owner).lyricistPersonAdapter.q(response == null ? null : response.getData());
             AudioKirtanFragment.setSectionVisibility((AudioKirtanFragment)this.owner, "lyricist", response == null ? null : response.getCount());
@@ -76,7 +76,7 @@ implements v1.q.s {
             }
             TextView countHeader = (MaterialTextView)((AudioKirtanFragment)this.owner)._$_findCachedViewById(ViewIds.audio_kirtan_text_view_count_header_singer);
             if (countHeader != null) {
-                countHeader.setText(!"0".equals(response == null ? null : response.getCount()) ? response.getCount() : "");
+                countHeader.setText(!"0".equals(response == null ? null : response.getCount()) ? (response == null ? null : response.getCount()) : "");
             }
             ((AudioKirtanFragment)this.owner).singerPersonAdapter.q(response == null ? null : response.getData());
             AudioKirtanFragment.setSectionVisibility((AudioKirtanFragment)this.owner, "singer", response == null ? null : response.getCount());
