@@ -55,7 +55,7 @@ public final class StoryClickListener implements View.OnClickListener {
                         storiesDataDetail = listStories2.get(((StoryView) this.target).currentIndex);
                         if (storiesDataDetail != null) {
                             List<Thumbnail> thumbnails = storiesDataDetail.getThumbnails();
-                            if (thumbnails != null) {
+                            if (thumbnails != null && !thumbnails.isEmpty()) {
                                 // Only the first thumbnail is used, and its original URL is what
                                 // gets downloaded.
                                 Thumbnail thumbnail = thumbnails.get(0);
