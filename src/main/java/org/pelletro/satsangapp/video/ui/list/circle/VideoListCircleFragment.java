@@ -239,11 +239,13 @@ public final class VideoListCircleFragment extends m {
         recyclerView.setAdapter(this.categoryAdapter);
 
         // This resets the sort state so the first request sends no sort column or order. It also
-        // puts the sheet on its "default" entry.
-        this.isSortReversed = false;
-        this.sortBy = null;
-        this.sortOrder = null;
-        this.sortKey = "default";
+        // puts the sheet on its "default" entry. A view set up again keeps the current sort.
+        if (this.items.isEmpty()) {
+            this.isSortReversed = false;
+            this.sortBy = null;
+            this.sortOrder = null;
+            this.sortKey = "default";
+        }
 
         NestedScrollView nestedScrollView = (NestedScrollView) V0(ViewIds.video_list_circle_nested_scroll_view);
         if (nestedScrollView != null) {
@@ -554,6 +556,7 @@ public final class VideoListCircleFragment extends m {
         categoryPersonViewModel.getClass();
 
         CategoryPersonResult result = new CategoryPersonResult();
+        final List<CategoryPersonData> requestItems = this.items;
 
         if (kathaCategory == null) {
             kathaCategory = Boolean.FALSE;
@@ -612,9 +615,13 @@ public final class VideoListCircleFragment extends m {
         }
         // A new result and a new observer are created on each call, so every page gets its own
         // observer.
-        result.liveData.e(this.C0(), new s() {
+        result.liveData.e(this.getViewLifecycleOwner(), new s() {
             @Override
             public void a(Object value) {
+                // A response for a list that a sort change has since replaced is ignored.
+                if (items != requestItems) {
+                    return;
+                }
                 Response data = (Response) value;
                 isLoading = false;
                 // An error code or error body shows the API error message with a retry button. A
