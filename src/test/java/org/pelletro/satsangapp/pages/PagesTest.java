@@ -45,7 +45,7 @@ public class PagesTest {
     }
 
     private static String loadedData(Activity activity, int webViewId) {
-        return shadowOf((WebView) activity.findViewById(webViewId)).getLastLoadData().data;
+        return shadowOf((WebView) activity.findViewById(webViewId)).getLastLoadDataWithBaseURL().data;
     }
 
     @Test

@@ -64,7 +64,7 @@ public final class AboutAppActivity extends h {
                 WebView webView = (WebView) AboutAppActivity.this.findCachedView(ResourceIds.about_app_web_view);
                 if (webView != null) {
                     // When the response or its content is missing, null is passed as the HTML.
-                    webView.loadData((aboutUsResponse == null || (content = aboutUsResponse.getContent()) == null) ? null : content.getRendered(), "text/html", "UTF-8");
+                    webView.loadDataWithBaseURL(null, (aboutUsResponse == null || (content = aboutUsResponse.getContent()) == null) ? null : content.getRendered(), "text/html", "UTF-8", null);
                 }
             }
 
