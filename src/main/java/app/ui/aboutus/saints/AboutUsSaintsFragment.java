@@ -104,7 +104,7 @@ public final class AboutUsSaintsFragment extends m {
                     }
                     // rendered stays null when the response or its content is missing, and is
                     // passed on unchanged.
-                    webView.loadData(rendered, "text/html", "UTF-8");
+                    webView.loadDataWithBaseURL(null, rendered, "text/html", "UTF-8", null);
                 }
             }
 
