@@ -104,7 +104,7 @@ public final class AboutUsScripturesFragment extends m {
                     }
                     // rendered stays null when the response or its content is missing, and is
                     // passed on as is.
-                    webView.loadData(rendered, "text/html", "UTF-8");
+                    webView.loadDataWithBaseURL(null, rendered, "text/html", "UTF-8", null);
                 }
             }
 
