@@ -53,7 +53,7 @@ public final class AacharyaFragment extends m {
                     textView.setText(o == null || o.getTitle() == null ? null : o.getTitle().getRendered());
                 WebView webView = (WebView) getCachedView(ResourceIds.about_us_aacharya_web_view);
                 if(webView != null)
-                    webView.loadData(o == null || o.getContent() == null ? null : o.getContent().getRendered(), "text/html", "UTF-8");
+                    webView.loadDataWithBaseURL(null, o == null || o.getContent() == null ? null : o.getContent().getRendered(), "text/html", "UTF-8", null);
 
             }
 
