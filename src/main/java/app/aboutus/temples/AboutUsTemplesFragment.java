@@ -63,7 +63,7 @@ public final class AboutUsTemplesFragment extends m {
                 WebView webView = (WebView)getCachedView(ResourceIds.about_us_temples_web_view);
                 if (webView != null) {
                     Content content = response != null ? response.getContent() : null;
-                    webView.loadData(content != null ? content.getRendered() : null, "text/html", "UTF-8");
+                    webView.loadDataWithBaseURL(null, content != null ? content.getRendered() : null, "text/html", "UTF-8", null);
                 }
             }
 
