@@ -84,6 +84,7 @@ public final class SplashActivity extends BaseActivity {
                 postId.element = intent.getExtras() != null ? Long.valueOf(intent.getExtras().getLong("postId")) : null;
 
                 entityType.element = intent.getExtras() != null ? intent.getExtras().getString("entityType") : null;
+                entitySubType.element = intent.getExtras() != null ? intent.getExtras().getString("entitySubType") : null;
                 storyId.element = intent.getExtras() != null ? intent.getExtras().getString("storyId") : null;
                 blogId.element = intent.getExtras() != null ? intent.getExtras().getString("blogId") : null;
                 bookId.element = intent.getExtras() != null ? intent.getExtras().getString("bookId") : null;
