@@ -2,11 +2,16 @@ package org.pelletro.satsangapp.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 
@@ -15,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.pelletro.satsangapp.main.profile.ProfileActivity;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.audio.util.AppPreferences;
 import app.ids.ResourceIds;
@@ -56,5 +63,18 @@ public class ProfileTest {
         assertEquals("female", saved.get("gender").getAsString());
         assertEquals("Surat", saved.get("city").getAsString());
         assertEquals("Asha Patel", AppPreferences.getUserName(profile));
+    }
+
+    @Test
+    public void changingTheMobileNumberToAnEmptyOneSaysSoAndOpensNoOtpScreen() {
+        Host.backend();
+        Host.signIn("9800000019");
+        Activity profile = Host.start(new Intent(Host.app(), ProfileActivity.class));
+        Host.run(1500);
+        Host.tap(profile.findViewById(ResourceIds.edit_mobile_number_button));
+        Host.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Host.run(200);
+        assertEquals("Please Enter Valid Mobile Number", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(profile).getNextStartedActivity());
     }
 }
