@@ -1281,6 +1281,9 @@ public final class VideoOtherFragment extends m {
             public void onSuccess(Object result, String from) {
               TrackOrAlbumResponse response = (TrackOrAlbumResponse) result;
               VideoOtherFragment.getProgressDialog(VideoOtherFragment.this).dismiss();
+              if (H == null) {
+                return;
+              }
               if (response != null) {
                 TrackAlbumData data = response.getData();
                 if (data != null) {
