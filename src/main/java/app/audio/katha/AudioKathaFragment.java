@@ -903,6 +903,9 @@ public final class AudioKathaFragment extends Fragment {
                         public void onSuccess(Object value, String message) {
                             TrackOrAlbumResponse response = (TrackOrAlbumResponse) value;
                             access$getProgressDialog$p(AudioKathaFragment.this).dismiss();
+                            if (getView() == null) {
+                                return;
+                            }
                             if (response != null) {
                                 TrackAlbumData data = response.getData();
                                 if (data != null) {
