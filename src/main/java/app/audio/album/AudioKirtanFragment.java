@@ -886,6 +886,9 @@ public final class AudioKirtanFragment extends v1.n.d.m {
                      // the early exits below, leaves it closed. onFailure and onError dismiss it
                      // too.
                      AudioKirtanFragment.getProgressDialog(AudioKirtanFragment.this).dismiss();
+                     if (H == null) {
+                        return;
+                     }
                      if (response != null) {
                         TrackAlbumData data = response.getData();
                         if (data != null) {
