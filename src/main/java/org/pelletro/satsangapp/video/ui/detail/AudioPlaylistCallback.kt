@@ -13,6 +13,7 @@ class AudioPlaylistCallback(
 
     override fun onSuccess(value: TrackOrAlbumResponse?, message: String?) {
         val r = value
+        if (handler.fragment.view == null) return
         val album = r?.data
         // Navigates only when the response has data with at least one entityType. The id passed is
         // the clicked track's, but the JSON is the fetched data.

@@ -99,8 +99,6 @@ class TrackActionHandler(val fragment: VideoDetailFragment) : TrackAlbumObjectCa
             }
 
             "audio-playlist" -> {
-                // The fetch is asynchronous. The callback calls requireView later, which throws if
-                // the view is destroyed by then.
                 AudioRepository.INSTANCE.fetchPlaylist(item.id, AudioPlaylistCallback(this, item))
             }
 
