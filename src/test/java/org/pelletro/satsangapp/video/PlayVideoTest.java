@@ -103,4 +103,25 @@ public class PlayVideoTest {
         assertEquals("katha", audio.getStringExtra("entityType"));
         assertTrue(AppPreferences.getPreferences(Host.app()).getString("audio_plater_playlist", "").contains("Swamini Vato 1.5: Patience"));
     }
+
+    @Test
+    public void aVideoTappedUpNextPlaysAndShowsItsTitle() {
+        Host.backend();
+        // what AppUtils.navigateToVideoPlayer stores for a whole list
+        String videos = Host.call("GET", "video/katha-albums/2001/kathas", null, null).getAsJsonArray("data").toString();
+        AppPreferences.setVideoPlaylist(Host.app(), videos);
+        AppPreferences.setVideoIndex(Host.app(), -1);
+        ServiceController<AudioPlayerService> audio = Robolectric.buildService(AudioPlayerService.class).create();
+        shadowOf(Host.app()).setComponentNameAndServiceForBindService(
+                new ComponentName(Host.app(), AudioPlayerService.class), audio.get().onBind(new Intent()));
+        Activity player = Host.start(new Intent(Host.app(), YoutubeVideoPlayerActivity.class).putExtra("entityType", "katha"));
+        RecyclerView upNext = player.findViewById(ViewIds.video_recycler_view_up_next);
+        Host.until(() -> upNext.getChildCount() > 0, 5000);
+        Host.tap(Host.shown(upNext.getChildAt(0), "Shibir day 2: Guruji speaks"));
+        Host.run(1000);
+        View screen = player.findViewById(ViewIds.fragment_youtube_player).findViewWithTag("vidKatha003");
+        assertEquals("vidKatha003 \u25B6", String.valueOf(((android.widget.TextView) screen).getText()));
+        assertEquals("Shibir day 2: Guruji speaks", String.valueOf(((android.widget.TextView)
+                player.findViewById(ViewIds.recycler_list_item_square_video_text_view_title)).getText()));
+    }
 }
