@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.pelletro.satsangapp.BuildConfig;
 import org.pelletro.satsangapp.fcm.MyFirebaseMessagingService;
 import org.pelletro.satsangapp.splash.SplashActivity;
 import org.pelletro.satsangapp.utility.common.workmanager.UserInactiveWorker;
@@ -100,5 +101,20 @@ public class NotificationsTest {
         assertEquals("જય સ્વામિનારાયણ", shown.extras.getString(Notification.EXTRA_TITLE));
         assertTrue(shown.extras.getCharSequence(Notification.EXTRA_TEXT).length() > 0);
         assertEquals(SplashActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void pushWhosePictureFailsToLoadIsShownWithoutIt() {
+        Host.backend();
+        BaseActivity.ForegroundState.isForeground = false;
+        Bundle push = new Bundle();
+        push.putString("title", "New blog");
+        push.putString("body", "Read it now");
+        // a picture the content server no longer has
+        push.putString("image", BuildConfig.BASE_URL + "media/image/removed.jpg");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        Host.until(() -> !posted().isEmpty(), 5000);
+
+        assertEquals("New blog", posted().get(0).extras.getString(Notification.EXTRA_TITLE));
     }
 }
