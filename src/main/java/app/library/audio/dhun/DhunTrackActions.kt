@@ -88,9 +88,10 @@ class DhunTrackActions(
             val audioTrackInfo = AudioNavigation.INSTANCE.toAudioTrackInfo(data, "dhun")
             // The insert runs on the IO dispatcher, and the download below starts without waiting
             // for it.
+            val context = fragment.requireContext().applicationContext
             GlobalScope.launch(Dispatchers.IO) {
                 if (AudioDatabase.instance == null) {
-                    AudioDatabase.instance = Room.databaseBuilder(fragment.requireContext(), AudioDatabase::class.java, "master-app-audio.db")
+                    AudioDatabase.instance = Room.databaseBuilder(context, AudioDatabase::class.java, "master-app-audio.db")
                         .addMigrations(AudioDatabase.MIGRATION_1_2, AudioDatabase.MIGRATION_2_3).build()
                 }
                 (AudioDatabase.instance.downloadDao() as AudioTrackDaoImpl2).insertAudio(audioTrackInfo)
