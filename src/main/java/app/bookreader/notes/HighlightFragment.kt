@@ -9,6 +9,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,6 +39,7 @@ class HighlightFragment : Fragment() {
     var viewModel: BookDetailViewModel? = null
     var highlights: ArrayList<BookHighlightData>? = null
     private var viewCache: HashMap<Int, View?>? = null
+    private var highlightsData: LiveData<*>? = null
     // Resolved on first use, once the fragment is attached and has a context
     val isNightMode by lazy { context?.let { AppPreferences.isBookNightMode(it) } ?: false }
     /**
@@ -111,7 +113,10 @@ class HighlightFragment : Fragment() {
                     } else {
                         activity?.let { activity ->
                             withContext(Dispatchers.Main) {
-                                viewModel?.getHighlights()?.observe(activity, Observer { listResponse ->
+                                val data = viewModel?.getHighlights()
+                                highlightsData?.removeObservers(activity)
+                                highlightsData = data
+                                data?.observe(activity, Observer { listResponse ->
                                     highlights = listResponse.data?.filter {
                                         // Keep only plain highlights, dropping bookmarks and
                                         // entries that carry a note.
