@@ -44,8 +44,8 @@ class HighlightUpdateCoroutine(
             progress?.visibility = View.GONE
             (fragment.findViewCached(ViewIds.highlight_no_book_error) as MaterialTextView?)
                 ?.visibility = View.VISIBLE
-            (fragment.findViewCached(ViewIds.highlight_no_book_error) as MaterialTextView)
-                .text =
+            (fragment.findViewCached(ViewIds.highlight_no_book_error) as MaterialTextView?)
+                ?.text =
                 fragment.getString(StringRes.no_highlight_records)
         }
     }
