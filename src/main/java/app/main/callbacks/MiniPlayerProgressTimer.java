@@ -39,7 +39,7 @@ public final class MiniPlayerProgressTimer extends CountDownTimer {
                AudioPlayerService currentService = activity.audioPlayerService;
                x0 currentPlayer;
                Integer percent;
-               if (currentService != null && (currentPlayer = currentService.getPlayer()) != null) {
+               if (currentService != null && (currentPlayer = currentService.getPlayer()) != null && duration > 0L) {
                   // Integer percent of duration: 30000 over 120000 gives 25.
                   percent = (int) (currentPlayer.H() * 100 / duration);
                } else {
