@@ -104,6 +104,17 @@ public class ReaderTest {
         assertTrue(again, again.contains("\"success\":[]") && again.contains("\"start_index\":24"));
     }
 
+    @Test
+    public void aBookmarkTheServerRefusesIsKeptOnTheDevice() {
+        FolioActivity reader = readFirstHomeBook("9800000133");
+        // the session ended on another device: the server no longer knows the stored token
+        Host.app().getSharedPreferences(Host.app().getPackageName(), 0).edit().putString("sessionToken", "ended").commit();
+        shadowOf(reader).clickMenuItem(R.id.itemBookmark);
+        reader.getCurrentPageFragment().onReceiveHighlights("{\"rangy\":\"0$0$17$book_mark\",\"content\":\"\",\"color\":\"book_mark\"}", "book_mark");
+        Host.until(() -> "Bookmark added.".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("Bookmark added.", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Selects words on the page, takes the popup's correction and sends the sheet with the note. */
     private static void correct(FolioActivity reader, FolioPageFragment page, String at, String words, String note) {
         // Robolectric's WebView runs no script: the answers of js/Bridge.js are given as it gives them, first the
