@@ -39,7 +39,7 @@ class DownloadObserver<T>(
             clickListener.fragment.isFavoriteEnabled = false
             Toast.makeText(
                 AppUtils.instance.context,
-                clickListener.fragment.getString(StringResources.cannot_download_book),
+                AppUtils.instance.context.getString(StringResources.cannot_download_book),
                 Toast.LENGTH_LONG
             )
                 .show()
