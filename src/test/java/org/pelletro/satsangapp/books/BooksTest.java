@@ -152,6 +152,26 @@ public class BooksTest {
         assertTrue(Host.texts(again).toString(), Host.texts(again).contains("Download"));
     }
 
+    @Test
+    public void removingADownloadFromTheServerWhileOfflineSaysSo() {
+        Host.internet(true);
+        Activity main = Host.mainScreen("9300000005");
+        Host.scrollTo(main.findViewById(R.id.home_relative_layout_books_header));
+        Host.tap(main.findViewById(R.id.home_relative_layout_books_header));
+        View pager = main.findViewById(R.id.book_view_pager);
+        Host.until(() -> Host.texts(pager).contains("Code of Conduct"), 20000);
+        View menu = moreMenu(pager, "Code of Conduct");
+        Host.tap(menu.findViewById(R.id.layout_download));
+        Host.until(() -> Host.texts(menu).contains("Remove download"), 20000);
+
+        Host.internet(false);
+        Host.tap(menu.findViewById(R.id.layout_download));
+        Dialog remove = ShadowDialog.getLatestDialog();
+        Host.tap(((androidx.appcompat.app.AlertDialog) remove).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        Host.until(() -> "Please check internet connectivity".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("Please check internet connectivity", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The more menu of the grid row that shows the text, opened from its more icon. */
     private static View moreMenu(View pager, String text) {
         Host.tap(row(pager, text).findViewById(R.id.recycler_list_item_book_image_view_more_icon));
