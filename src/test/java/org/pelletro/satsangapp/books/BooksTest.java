@@ -172,6 +172,23 @@ public class BooksTest {
         assertEquals("Please check internet connectivity", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aFavouriteTappedAsTheSheetClosesIsStillConfirmed() {
+        Host.internet(true);
+        Activity main = Host.mainScreen("9300000006");
+        Host.scrollTo(main.findViewById(R.id.home_relative_layout_books_header));
+        Host.tap(main.findViewById(R.id.home_relative_layout_books_header));
+        View pager = main.findViewById(R.id.book_view_pager);
+        Host.until(() -> Host.texts(pager).contains("Code of Conduct"), 20000);
+        Host.tap(row(pager, "Code of Conduct").findViewById(R.id.recycler_list_item_vertical_rectangle_card_view));
+        Host.run(2000);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Host.tap(sheet.findViewById(R.id.book_details_img_favorite));
+        sheet.onBackPressed();
+        Host.until(() -> "Added to favourites".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("Added to favourites", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The more menu of the grid row that shows the text, opened from its more icon. */
     private static View moreMenu(View pager, String text) {
         Host.tap(row(pager, text).findViewById(R.id.recycler_list_item_book_image_view_more_icon));
