@@ -3,22 +3,32 @@ package org.pelletro.satsangapp.library;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.Player;
 import com.google.android.material.tabs.TabLayout;
 
+import java.net.URI;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.pelletro.satsangapp.BuildConfig;
+import org.pelletro.satsangapp.audio.player.AudioPlayerService;
+import org.pelletro.satsangapp.audio.ui.audioplayer.AudioPlayerActivity;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,6 +100,39 @@ public class PlaylistsTest {
         assertEquals(main.getString(app.R.string.added_to_playlist), ShadowToast.getTextOfLatestToast());
         String added = Host.call("GET", "user/collections/" + id + "/items", token, null).get("data").toString();
         assertTrue(added, added.contains("\"id\":1011"));
+    }
+
+    /** J17 online, a track in the player: Play next on a playlist the server no longer has closes its wait dialog. */
+    @Test
+    public void playNextOnAGonePlaylistClosesTheWaitDialog() {
+        Host.internet(true);
+        Host.backend();
+        String token = Host.signIn("9800000217");
+        long id = playlist(token, "Evening");
+        ServiceController<AudioPlayerService> service = Robolectric.buildService(AudioPlayerService.class).create();
+        Host.app().getSharedPreferences(Host.app().getPackageName(), 0).edit().putString("audio_plater_playlist",
+                "[{\"id\":1011,\"title\":\"Steady mind\",\"audio_file\":\"" + URI.create(BuildConfig.BASE_URL).resolve("/media/audio/1011.wav") + "\"}]").commit();
+        shadowOf(Host.app()).setComponentNameAndServiceForBindService(
+                new ComponentName(Host.app(), AudioPlayerService.class), service.get().onBind(new Intent()));
+        Host.start(new Intent(Host.app(), AudioPlayerActivity.class).putExtra("position", 0).putExtra("entityType", "katha"));
+        service.withIntent(shadowOf(Host.app()).getNextStartedService()).startCommand(0, 1);
+        Host.start(Host.launcherIntent());
+        Host.run(2500);
+        Activity main = Host.next();
+        Host.run(3000);
+        openMyPlaylists(main);
+        Host.until(() -> Host.texts(main).contains("Evening"), 10000);
+        // the track paused at its start
+        service.get().getPlayer().pause();
+        service.get().getPlayer().seekTo(0);
+        Host.until(() -> service.get().getPlayer().getPlaybackState() == Player.STATE_READY, 5000);
+
+        Host.call("DELETE", "user/collections/" + id, token, null);
+        Host.tap(main.findViewById(app.R.id.my_library_audio_my_playlist_recycler_view).findViewById(app.R.id.recycler_list_item_audio_image_view_more));
+        Host.run(1000);
+        Host.tap(ShadowDialog.getLatestDialog().findViewById(app.R.id.layout_play_next));
+        Host.run(2000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** My library > Audio > My playlist. */
