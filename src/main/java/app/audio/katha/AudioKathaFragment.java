@@ -55,6 +55,7 @@ import app.util.Helpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -786,7 +787,7 @@ public final class AudioKathaFragment extends Fragment {
                             if ((response != null ? (TrackAlbumData) response.getDataObject() : null) != null) {
                                 Context context = AudioKathaFragment.this.getContext();
                                 if (context != null) {
-                                    String json = Helpers.newGson(context, "it1").h(response.getDataObject());
+                                    String json = Helpers.newGson(context, "it1").h(Collections.singletonList(response.getDataObject()));
                                     // The editor is created once and shared through
                                     // PreferenceStore, using private mode 0. Every section writes
                                     // the playlist through this same editor.
