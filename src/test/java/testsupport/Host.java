@@ -97,6 +97,8 @@ public final class Host {
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         app.audio.util.AppPreferences.preferences = null;
         app.audio.util.AppPreferences.editor = null;
+        app.audio.download.PreferenceStore.preferences = null;
+        app.audio.download.PreferenceStore.editor = null;
         prefs.AppPrefs.sharedPreferences = null;
         try {
             // the in-app broadcasts reach only this test's receivers

@@ -25,6 +25,7 @@ import org.pelletro.satsangapp.audio.player.AudioPlayerService;
 import org.pelletro.satsangapp.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.R;
@@ -105,5 +106,34 @@ public class BrowseAudioTest {
         Host.tap(person.findViewById(R.id.recycler_item_circle_linear_layout_main));
         Host.until(() -> ((RecyclerView) main.findViewById(R.id.audio_katha_category_detail_recycler_view)).getChildCount() > 0, 5000);
         assertEquals(name, ((TextView) main.findViewById(R.id.audio_katha_category_detail_material_text_view_title)).getText().toString());
+    }
+
+    /** The katha tab's featured track opens the player with that track queued. */
+    @Test
+    public void kathaTabsFeaturedTrackPlaysThatTrack() {
+        Activity main = Host.mainScreen("9281000005");
+        ServiceController<AudioPlayerService> service = Robolectric.buildService(AudioPlayerService.class).create();
+        shadowOf(Host.app()).setComponentNameAndServiceForBindService(new ComponentName(Host.app(), AudioPlayerService.class),
+                service.get().onBind(new Intent()));
+        kathaTab(main);
+        RecyclerView featured = main.findViewById(R.id.audio_katha_recycler_view_featured);
+        // a swipe brings the second featured card, a single track, in
+        Host.until(() -> featured.getAdapter() != null && featured.getAdapter().getItemCount() > 1, 5000);
+        featured.scrollToPosition(1);
+        Host.until(() -> Host.texts(featured).contains("Swamini Vato 1.5: Patience"), 5000);
+        Host.tap(Host.shown(featured, "Swamini Vato 1.5: Patience"));
+        Host.run(2000);
+        Activity player = Host.next();
+        Intent started;
+        do {
+            started = shadowOf(Host.app()).getNextStartedService();
+        } while (!started.getComponent().getClassName().equals(AudioPlayerService.class.getName()));
+        service.withIntent(started).startCommand(0, 1);
+        assertEquals(1, service.get().getPlayer().getMediaItemCount());
+        Host.until(() -> Host.texts(player).contains("Swamini Vato 1.5: Patience"), 5000);
+        assertTrue(Host.texts(player).toString(), Host.texts(player).contains("Swamini Vato 1.5: Patience"));
+        // the player screen's own requests finish before the next test
+        Host.run(2000);
+        service.destroy();
     }
 }
