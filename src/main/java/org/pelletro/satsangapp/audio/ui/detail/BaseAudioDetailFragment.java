@@ -153,6 +153,7 @@ public abstract class BaseAudioDetailFragment extends v1.n.d.m implements Downlo
     /** ExoPlayer's download manager and the app's tracker, for starting downloads. */
     public w1.i.a.b.k1.o_2 player;
     public DownloadTracker audioService;
+    private ScrollLoadListener scrollChangedListener;
 
     public HashMap<Integer, View> viewCache;
 
@@ -379,7 +380,8 @@ public abstract class BaseAudioDetailFragment extends v1.n.d.m implements Downlo
         }
         NestedScrollView scrollView = (NestedScrollView) findViewCached(ViewIds.audio_katha_category_detail_nested_scroll_view);
         if (scrollView != null) {
-            scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollLoadListener((AudioDetailFragment) this));
+            scrollChangedListener = new ScrollLoadListener((AudioDetailFragment) this);
+            scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
         }
         showProgress();
         loadData(false, false);
@@ -393,6 +395,10 @@ public abstract class BaseAudioDetailFragment extends v1.n.d.m implements Downlo
     public void c0() {
         this.F = true;
         audioService.listeners.remove(this);
+        if (scrollChangedListener != null && j() != null) {
+            j().getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
+        }
+        scrollChangedListener = null;
         if (this.viewCache != null) {
             this.viewCache.clear();
         }
