@@ -27,7 +27,7 @@ import app.audio.util.AppPreferences;
 import app.ids.ResourceIds;
 import testsupport.Host;
 
-/** J18: the profile screen shows the signed-in user's profile and saves the edits to the server. */
+/** The profile screen shows the signed-in user's profile and saves the edits to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @After

@@ -26,7 +26,7 @@ import app.audio.util.AppPreferences;
 import app.ids.ResourceIds;
 import testsupport.Host;
 
-/** J19 and J31: what the user changes on the settings screen is stored and, by the preference worker, sent to the server. */
+/** What the user changes on the settings screen is stored and, by the preference worker, sent to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @After

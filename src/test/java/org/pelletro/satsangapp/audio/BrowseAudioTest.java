@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.R;
 import testsupport.Host;
 
-/** J5: from the main screen's audio tab, the katha albums grid opens an album's track list (backend stand-in). */
+/** From the main screen's audio tab, the katha albums grid opens an album's track list (backend stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseAudioTest {
     @Before

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.Host;
 
-/** J14: a blog opens in the swipe reader as a blog list opens it (the list's ids as JSON and the tapped id). */
+/** A blog opens in the swipe reader as a blog list opens it (the list's ids as JSON and the tapped id). */
 @RunWith(RobolectricTestRunner.class)
 public class BlogReaderTest {
     @After
@@ -103,7 +103,7 @@ public class BlogReaderTest {
         assertFalse(Host.texts(main).contains("Five minutes of silence"));
     }
 
-    /** J14: More > Blogs lists the latest blogs; a finger's tap on a row opens that blog in the swipe reader. */
+    /** More > Blogs lists the latest blogs; a finger's tap on a row opens that blog in the swipe reader. */
     @Test
     public void aTapOnALatestBlogRowOpensItInTheReader() {
         Activity main = Host.mainScreen("9282000001");

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.audio.util.AppPreferences;
 import testsupport.Host;
 
-/** J12: books and magazines, from the home screen's rows and (online) the books and magazines tabs. */
+/** Books and magazines, from the home screen's rows and (online) the books and magazines tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class BooksTest {
     @Before

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.Host;
 
-/** J3: after login the home dashboard shows each section from its endpoint, and hides one the server has nothing for. */
+/** After login the home dashboard shows each section from its endpoint, and hides one the server has nothing for. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @After

@@ -25,7 +25,7 @@ import app.audio.download.AudioNavigation;
 import app.audio.download.DownloadUtil;
 import testsupport.Host;
 
-/** J16: My library (the bottom navigation's item) lists in its audio Katha tab a downloaded track while offline, the favourites online. */
+/** My library (the bottom navigation's item) lists in its audio Katha tab a downloaded track while offline, the favourites online. */
 @RunWith(RobolectricTestRunner.class)
 public class MyLibraryTest {
     @Before
@@ -64,7 +64,7 @@ public class MyLibraryTest {
         assertTrue(shown.toString(), shown.contains("Gadhada Pratham 1: Steady mind"));
     }
 
-    /** J16 online: favourites made at the server show in My library > Audio > Katha; the Albums chip above the list takes a finger's tap and lists the favourite album. */
+    /** Online: favourites made at the server show in My library > Audio > Katha; the Albums chip above the list takes a finger's tap and lists the favourite album. */
     @Test
     public void albumsChipListsTheFavouriteAlbum() {
         Host.internet(true);

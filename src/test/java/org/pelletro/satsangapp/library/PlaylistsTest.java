@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Host;
 
-/** J17: My library's audio playlists: the new-playlist dialog creates one at the server once a name is typed; online, one is listed, opened and a track removed. J7: a track menu adds to a playlist. */
+/** My library's audio playlists: the new-playlist dialog creates one at the server once a name is typed; online, one is listed, opened and a track removed. A track menu adds to a playlist. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsTest {
     @Before
@@ -61,7 +61,7 @@ public class PlaylistsTest {
         assertTrue(created, created.contains("\"collection_name\":\"Morning\""));
     }
 
-    /** J17 online: My playlist lists the user's playlist; it opens with its track, whose menu removes it at the server. */
+    /** Online: My playlist lists the user's playlist; it opens with its track, whose menu removes it at the server. */
     @Test
     public void playlistOpensAndItsTrackMenuRemovesTheTrack() {
         Host.internet(true);
@@ -82,7 +82,7 @@ public class PlaylistsTest {
         assertEquals("[]", Host.call("GET", items, token, null).get("data").toString());
     }
 
-    /** J7 online: a track's more menu in an album's list adds it to the playlist picked at the server. */
+    /** Online: a track's more menu in an album's list adds it to the playlist picked at the server. */
     @Test
     public void trackMenuAddsToThePickedPlaylist() {
         Host.internet(true);
@@ -102,7 +102,7 @@ public class PlaylistsTest {
         assertTrue(added, added.contains("\"id\":1011"));
     }
 
-    /** J17 online, a track in the player: Play next on a playlist the server no longer has closes its wait dialog. */
+    /** Online, a track in the player: Play next on a playlist the server no longer has closes its wait dialog. */
     @Test
     public void playNextOnAGonePlaylistClosesTheWaitDialog() {
         Host.internet(true);

@@ -44,7 +44,7 @@ import app.base.BaseActivity;
 import app.ids.ResourceIds;
 import testsupport.Host;
 
-/** The main screen's own jobs: no-internet screen (J27), update prompt (J28), drawer links (J29), notification list (J26), in-app page (J25). */
+/** The main screen's own jobs: no-internet screen, update prompt, drawer links, notification list, in-app page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @After

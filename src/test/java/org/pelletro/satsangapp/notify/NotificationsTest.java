@@ -33,7 +33,7 @@ import app.audio.util.AppPreferences;
 import app.base.BaseActivity;
 import testsupport.Host;
 
-/** J26 and J30: the notifications the app posts by itself. */
+/** The notifications the app posts by itself. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
     @After

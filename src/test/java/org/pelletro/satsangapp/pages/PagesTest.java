@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ids.ResourceIds;
 import testsupport.Host;
 
-/** J20-J24: the pages the drawer (and the login screen) open, each as the app starts it. */
+/** The pages the drawer (and the login screen) open, each as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
     @Before

@@ -33,7 +33,7 @@ import app.audio.download.AudioNavigation;
 import app.audio.download.DownloadUtil;
 import testsupport.Host;
 
-/** J8: a track's download action queues the track, the download service fetches it and files it among the downloads. */
+/** A track's download action queues the track, the download service fetches it and files it among the downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadAudioTest {
     @Before
@@ -78,7 +78,7 @@ public class DownloadAudioTest {
         assertTrue(favourites, favourites.contains("\"id\":1011"));
     }
 
-    /** J8 from the launcher: a track downloaded from an album's list shows as downloaded there, and its menu offers to remove it. */
+    /** From the launcher: a track downloaded from an album's list shows as downloaded there, and its menu offers to remove it. */
     @Test
     public void albumListShowsTheFinishedDownload() {
         Host.online();

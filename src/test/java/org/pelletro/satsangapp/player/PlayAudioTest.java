@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Host;
 
-/** J6/J7: the player screen a track list opens (audio://audio_player/{position}/{entityType}) plays the stored queue; its favourite button; the main screen's mini player. */
+/** The player screen a track list opens (audio://audio_player/{position}/{entityType}) plays the stored queue; its favourite button; the main screen's mini player. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayAudioTest {
     /** The stored queue's tracks, 1011 to 1013. */
@@ -61,7 +61,7 @@ public class PlayAudioTest {
         assertTrue(service.get().getPlayer().getPlayWhenReady());
     }
 
-    /** J7: the player screen's favourite button marks the playing track a favourite at the server. */
+    /** The player screen's favourite button marks the playing track a favourite at the server. */
     @Test
     public void favouriteOnThePlayerReachesTheServer() {
         Host.backend();
@@ -79,7 +79,7 @@ public class PlayAudioTest {
         assertTrue(favourites, favourites.contains("\"id\":" + id) || favourites.contains("\"id\":" + after));
     }
 
-    /** J6: back on the main screen, its mini player shows the paused track and plays it on. */
+    /** Back on the main screen, its mini player shows the paused track and plays it on. */
     @Test
     public void mainScreensMiniPlayerShowsTheTrackAndPlaysIt() {
         Host.backend();
@@ -99,7 +99,7 @@ public class PlayAudioTest {
         assertTrue(service.get().getPlayer().getPlayWhenReady());
     }
 
-    /** J7 from the launcher: a track's "Go to album" lists the tracks of its album. */
+    /** From the launcher: a track's "Go to album" lists the tracks of its album. */
     @Test
     public void goToAlbumListsTheTracksAlbum() {
         Activity main = Host.mainScreen("9290000006");

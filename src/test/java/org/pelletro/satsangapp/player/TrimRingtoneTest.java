@@ -41,7 +41,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import testsupport.Host;
 
-/** J9: the trimmer the more menu opens on a downloaded track cuts the chosen section and sets it as the ringtone. */
+/** The trimmer the more menu opens on a downloaded track cuts the chosen section and sets it as the ringtone. */
 @RunWith(RobolectricTestRunner.class)
 public class TrimRingtoneTest {
     @Before
@@ -94,7 +94,7 @@ public class TrimRingtoneTest {
         assertTrue(trimmer.isFinishing());
     }
 
-    /** J9 from the launcher: a track's "Set as ringtone" fetches the track and opens the trimmer on it. */
+    /** From the launcher: a track's "Set as ringtone" fetches the track and opens the trimmer on it. */
     @Test
     public void setAsRingtoneOpensTheTrimmerOnTheTrack() {
         Activity main = Host.mainScreen("9290000001");

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.bookreader.notes.FolioPageFragment;
 import testsupport.Host;
 
-/** J13: a book read from its detail sheet is fetched from the server, stored, and opens in the reader; its index moves the pages; a bookmark reaches the server. */
+/** A book read from its detail sheet is fetched from the server, stored, and opens in the reader; its index moves the pages; a bookmark reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
     @Before

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.Host;
 
-/** J32: a reminder added on its screen is stored and scheduled; its alarm rings it, and snooze rings it again later. */
+/** A reminder added on its screen is stored and scheduled; its alarm rings it, and snooze rings it again later. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersTest {
     @Before

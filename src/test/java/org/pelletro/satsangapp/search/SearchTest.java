@@ -36,7 +36,7 @@ import app.R;
 import app.audio.util.AppPreferences;
 import testsupport.Host;
 
-/** J15: the toolbar's search shows a word's audio, video, blog and book results, keeps the word, and leads from a book's keyword hit to the passage. */
+/** The toolbar's search shows a word's audio, video, blog and book results, keeps the word, and leads from a book's keyword hit to the passage. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @Before

@@ -42,7 +42,7 @@ import app.audio.util.AppPreferences;
 import app.ids.ResourceIds;
 import testsupport.Host;
 
-/** J2: a new user logs in from the launcher with phone number and the code sent by SMS, after choosing the language. */
+/** A new user logs in from the launcher with phone number and the code sent by SMS, after choosing the language. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @After

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.audio.util.AppPreferences;
 import testsupport.Host;
 
-/** J1: the splash screen routes by the session token, and hands a share link's item on to the main screen. */
+/** The splash screen routes by the session token, and hands a share link's item on to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     @After

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.Host;
 
-/** J4: the stories screen, opened with the extras the home screen's stories row passes, shows the tapped group's first story. */
+/** The stories screen, opened with the extras the home screen's stories row passes, shows the tapped group's first story. */
 @RunWith(RobolectricTestRunner.class)
 public class StoriesTest {
     @After

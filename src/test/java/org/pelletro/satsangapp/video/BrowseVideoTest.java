@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.Host;
 
-/** J10: the main screen's video tab lists the videos of the backend stand-in, and its katha tab the katha albums. */
+/** The main screen's video tab lists the videos of the backend stand-in, and its katha tab the katha albums. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseVideoTest {
     @org.junit.Before
@@ -50,7 +50,7 @@ public class BrowseVideoTest {
         assertTrue(shown.toString(), shown.contains("Summer Shibir 2023"));
     }
 
-    /** J10: a Katha tab section header opens the section's list (All albums: the album list). */
+    /** A Katha tab section header opens the section's list (All albums: the album list). */
     @Test
     public void kathaHeaderOpensItsList() {
         Activity main = videoTab("9290000003", 1);
@@ -59,7 +59,7 @@ public class BrowseVideoTest {
         assertTrue(shown(main, app.R.id.video_list_album_recycler_view).contains("Summer Shibir 2023"));
     }
 
-    /** J10: an album opened from the Katha tab lists its videos A to Z, as its sort option says. */
+    /** An album opened from the Katha tab lists its videos A to Z, as its sort option says. */
     @Test
     public void albumListsItsVideosAToZ() {
         Activity main = videoTab("9290000004", 1);
@@ -72,7 +72,7 @@ public class BrowseVideoTest {
         assertTrue(shown.toString(), shown.containsAll(titles) && shown.indexOf(titles.get(0)) < shown.indexOf(titles.get(1)));
     }
 
-    /** J10: the Other tab's Yatra Pravas header lists the videos filed under that category. */
+    /** The Other tab's Yatra Pravas header lists the videos filed under that category. */
     @Test
     public void otherCategorySectionListsItsVideos() {
         Activity main = videoTab("9290000005", 4);
@@ -81,7 +81,7 @@ public class BrowseVideoTest {
         assertTrue(shown(main, app.R.id.video_detail_recycler_view).contains("Festival highlights"));
     }
 
-    /** J10: the Kirtan tab's singers header opens the singers grid. */
+    /** The Kirtan tab's singers header opens the singers grid. */
     @Test
     public void kirtanTabsSingersHeaderOpensTheSingersGrid() {
         Activity main = videoTab("9281000004", 2);

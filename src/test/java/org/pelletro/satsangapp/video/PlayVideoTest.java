@@ -30,7 +30,7 @@ import app.audio.util.AppPreferences;
 import app.res.strings.ViewIds;
 import testsupport.Host;
 
-/** J11: the player a tapped video opens (video://video_player/{id}) plays it and lists the album's other videos up next. */
+/** The player a tapped video opens (video://video_player/{id}) plays it and lists the album's other videos up next. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayVideoTest {
     @org.junit.Before
