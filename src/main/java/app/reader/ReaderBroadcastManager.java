@@ -15,7 +15,7 @@ import org.pelletro.satsangapp.bookreader.model.HighLight;
 import org.pelletro.satsangapp.bookreader.model.HighlightImpl;
 import org.pelletro.satsangapp.bookreader.model.locators.ReadLocator;
 
-import v1.s.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Passes reader broadcasts to whichever listener is set when each one arrives, so listeners may be
@@ -69,12 +69,12 @@ public class ReaderBroadcastManager {
     };
 
     public ReaderBroadcastManager(Context context) {
-        a broadcastManager = a.a(context);
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
         // Each receiver answers only its exact action string, so the senders must use the same
         // string.
-        broadcastManager.b(this.highlightReceiver, new IntentFilter("highlight_broadcast_event"));
-        broadcastManager.b(this.readLocatorReceiver, new IntentFilter("org.pelletro.masterapp.bookreader.action.SAVE_READ_LOCATOR"));
-        broadcastManager.b(this.closedReceiver, new IntentFilter("org.pelletro.masterapp.bookreader.action.FOLIOREADER_CLOSED"));
+        broadcastManager.registerReceiver(this.highlightReceiver, new IntentFilter("highlight_broadcast_event"));
+        broadcastManager.registerReceiver(this.readLocatorReceiver, new IntentFilter("org.pelletro.masterapp.bookreader.action.SAVE_READ_LOCATOR"));
+        broadcastManager.registerReceiver(this.closedReceiver, new IntentFilter("org.pelletro.masterapp.bookreader.action.FOLIOREADER_CLOSED"));
     }
 
     public interface ReaderClosedListener {

@@ -334,7 +334,7 @@ public class AudioDownloadService extends s implements DownloadTracker.DownloadU
                                 Intent intent = new Intent(AudioDownloadService.downloadProgressAction);
                                 intent.putExtra("downloadUrl", download.a.a_5);
                                 intent.putExtra("downloadProgress", download.h.b);
-                                v1.s.a.a.a(AudioDownloadService.this).c(intent);
+                                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AudioDownloadService.this).sendBroadcast(intent);
 
 
                             }
