@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -25,7 +27,6 @@ import org.pelletro.satsangapp.otp.OtpActivity;
 import r1.y.c.j;
 import r1.y.c.x;
 
-import w1.i.a.c.m.h;
 import w1.i.c.o.p;
 
 /**
@@ -33,15 +34,15 @@ import w1.i.c.o.p;
  * an FCM token is stored and Firebase has a signed-in user. On failure, it restores the Go button
  * and shows the error.
  */
-public final class OtpVerifyCallback<TResult> implements w1.i.a.c.m.c<Object> {
+public final class OtpVerifyCallback<TResult> implements OnCompleteListener<Object> {
     public final boolean resend;
     public final OtpActivity activity;
 
     @Override
-    public final void a(final h<Object> task) {
+    public final void onComplete(final Task<Object> task) {
         j.f(task, "task");
         // Success path. The failure handling starts after this block.
-        if (task.j()) {
+        if (task.isSuccessful()) {
             Context context = this.activity.getApplicationContext();
             j.b(context, "applicationContext");
             j.f(context, "context");
@@ -194,15 +195,15 @@ public final class OtpVerifyCallback<TResult> implements w1.i.a.c.m.c<Object> {
         }
         // An exception of type w1.i.c.o.i gets this toast and the one below, so its message
         // appears twice.
-        if ((task.g() instanceof w1.i.c.o.i)) {
+        if ((task.getException() instanceof w1.i.c.o.i)) {
             OtpActivity otpActivity = this.activity;
-            Exception exception = task.g();
+            Exception exception = task.getException();
             // A null exception or message is shown as the text "null". Duration 1 is
             // Toast.LENGTH_LONG.
             Toast.makeText(otpActivity, String.valueOf(exception != null ? exception.getLocalizedMessage() : null), 1).show();
         }
         OtpActivity otpActivity = this.activity;
-        Exception exception = task.g();
+        Exception exception = task.getException();
         Toast.makeText(otpActivity, String.valueOf(exception != null ? exception.getLocalizedMessage() : null), 1).show();
     }
 

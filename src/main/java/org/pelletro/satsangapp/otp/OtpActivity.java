@@ -11,6 +11,7 @@ import v1.b.k.AlertController;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.textview.MaterialTextView;
@@ -345,7 +346,7 @@ public final class OtpActivity extends BaseActivity
         v1.z.t.u(timeoutSeconds, "You must specify an auto-retrieval timeout; please call #setTimeout()");
         v1.z.t.u(callbacks, "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()");
         v1.z.t.u(this, "You must specify an Activity on your PhoneAuthOptions. Please call #setActivity()");
-        Executor executor = w1.i.a.c.m.j.a;
+        Executor executor = TaskExecutors.MAIN_THREAD;
         if (timeoutSeconds < 0L || timeoutSeconds > 120L) {
             throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
         }
