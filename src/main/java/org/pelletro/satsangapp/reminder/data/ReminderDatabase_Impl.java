@@ -7,14 +7,13 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.core.feature.reminder.data.dao.ReminderDao;
 import app.core.feature.reminder.data.dao.ReminderDao_Impl;
-
-import g.b.k.s;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -88,7 +87,7 @@ public final class ReminderDatabase_Impl extends ReminderDatabase {
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        s.A(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
