@@ -126,16 +126,7 @@ public class BooksTest {
 
     @Test
     public void afterAnUpdateRemoveDownloadRemovesTheBook() {
-        Host.internet(true);
-        Activity main = Host.mainScreen("9300000003");
-        Host.scrollTo(main.findViewById(R.id.home_relative_layout_books_header));
-        Host.tap(main.findViewById(R.id.home_relative_layout_books_header));
-        View pager = main.findViewById(R.id.book_view_pager);
-        Host.until(() -> Host.texts(pager).contains("Code of Conduct"), 20000);
-        View menu = moreMenu(pager, "Code of Conduct");
-        Host.tap(menu.findViewById(R.id.layout_download));
-        Host.until(() -> Host.texts(menu).contains("Remove download"), 20000);
-        ShadowDialog.getLatestDialog().dismiss();
+        View pager = booksWithCodeOfConductDownloaded("9300000003");
         // the server has updated the book since it was stored
         BookDatabase.getInstance(Host.app()).getOpenHelper().getWritableDatabase()
                 .execSQL("UPDATE BookCache SET cacheTimestamp = '0' WHERE bookId = 3001");
@@ -154,16 +145,9 @@ public class BooksTest {
 
     @Test
     public void removingADownloadFromTheServerWhileOfflineSaysSo() {
-        Host.internet(true);
-        Activity main = Host.mainScreen("9300000005");
-        Host.scrollTo(main.findViewById(R.id.home_relative_layout_books_header));
-        Host.tap(main.findViewById(R.id.home_relative_layout_books_header));
-        View pager = main.findViewById(R.id.book_view_pager);
-        Host.until(() -> Host.texts(pager).contains("Code of Conduct"), 20000);
+        View pager = booksWithCodeOfConductDownloaded("9300000005");
         View menu = moreMenu(pager, "Code of Conduct");
-        Host.tap(menu.findViewById(R.id.layout_download));
-        Host.until(() -> Host.texts(menu).contains("Remove download"), 20000);
-
+        Host.until(() -> Host.texts(menu).contains("Remove download"), 10000);
         Host.internet(false);
         Host.tap(menu.findViewById(R.id.layout_download));
         Dialog remove = ShadowDialog.getLatestDialog();
@@ -190,6 +174,21 @@ public class BooksTest {
     }
 
     /** The more menu of the grid row that shows the text, opened from its more icon. */
+    /** Online, opens the books tab from the home screen and downloads "Code of Conduct" from its more menu; the tab's pager. */
+    private static View booksWithCodeOfConductDownloaded(String mobile) {
+        Host.internet(true);
+        Activity main = Host.mainScreen(mobile);
+        Host.scrollTo(main.findViewById(R.id.home_relative_layout_books_header));
+        Host.tap(main.findViewById(R.id.home_relative_layout_books_header));
+        View pager = main.findViewById(R.id.book_view_pager);
+        Host.until(() -> Host.texts(pager).contains("Code of Conduct"), 20000);
+        View menu = moreMenu(pager, "Code of Conduct");
+        Host.tap(menu.findViewById(R.id.layout_download));
+        Host.until(() -> Host.texts(menu).contains("Remove download"), 20000);
+        ShadowDialog.getLatestDialog().dismiss();
+        return pager;
+    }
+
     private static View moreMenu(View pager, String text) {
         Host.tap(row(pager, text).findViewById(R.id.recycler_list_item_book_image_view_more_icon));
         Host.run(2000);
