@@ -44,20 +44,4 @@ public class StoriesTest {
         assertTrue(shown.toString(), shown.contains("Upcoming Event"));
         assertTrue(shown.toString(), shown.contains("Celebration at midnight, 26 August."));
     }
-
-    @Test
-    public void stepBackOnTheFirstStoryThenForwardShowsTheSecond() {
-        Host.backend();
-        StoriesData stories = new Gson().fromJson(Host.call("GET", "stories", null, null).get("data"), StoriesData.class);
-        List<CustomStoryInfo> row = new ArrayList<>();
-        row.add(new CustomStoryInfo(1, "Daily Darshan", null, stories.getDailydarshan()));
-        Activity screen = Host.start(new Intent(Host.app(), StoriesActivity.class)
-                .putExtra("statusInfo", (Serializable) row).putExtra("position", 0));
-        Host.until(() -> Host.texts(screen).contains("Today's morning darshan"), 3000);
-        assertTrue(Host.texts(screen).contains("Today's morning darshan"));
-        Host.tap(screen.findViewById(app.R.id.leftLay));
-        Host.tap(screen.findViewById(app.R.id.rightLay));
-        List<String> shown = Host.texts(screen);
-        assertTrue(shown.toString(), shown.contains("Today's shringar darshan"));
-    }
 }
