@@ -158,12 +158,7 @@ public class BooksTest {
 
     @Test
     public void aFavouriteTappedAsTheSheetClosesIsStillConfirmed() {
-        Host.internet(true);
-        Activity main = Host.mainScreen("9300000006");
-        Host.scrollTo(main.findViewById(R.id.home_relative_layout_books_header));
-        Host.tap(main.findViewById(R.id.home_relative_layout_books_header));
-        View pager = main.findViewById(R.id.book_view_pager);
-        Host.until(() -> Host.texts(pager).contains("Code of Conduct"), 20000);
+        View pager = booksTab("9300000006");
         Host.tap(row(pager, "Code of Conduct").findViewById(R.id.recycler_list_item_vertical_rectangle_card_view));
         Host.run(2000);
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -174,14 +169,20 @@ public class BooksTest {
     }
 
     /** The more menu of the grid row that shows the text, opened from its more icon. */
-    /** Online, opens the books tab from the home screen and downloads "Code of Conduct" from its more menu; the tab's pager. */
-    private static View booksWithCodeOfConductDownloaded(String mobile) {
+    /** Online, signs in, opens the books tab from the home screen's books header and waits for "Code of Conduct"; the tab's pager. */
+    private static View booksTab(String mobile) {
         Host.internet(true);
         Activity main = Host.mainScreen(mobile);
         Host.scrollTo(main.findViewById(R.id.home_relative_layout_books_header));
         Host.tap(main.findViewById(R.id.home_relative_layout_books_header));
         View pager = main.findViewById(R.id.book_view_pager);
         Host.until(() -> Host.texts(pager).contains("Code of Conduct"), 20000);
+        return pager;
+    }
+
+    /** Online, opens the books tab from the home screen and downloads "Code of Conduct" from its more menu; the tab's pager. */
+    private static View booksWithCodeOfConductDownloaded(String mobile) {
+        View pager = booksTab(mobile);
         View menu = moreMenu(pager, "Code of Conduct");
         Host.tap(menu.findViewById(R.id.layout_download));
         Host.until(() -> Host.texts(menu).contains("Remove download"), 20000);
