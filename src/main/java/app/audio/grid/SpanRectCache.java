@@ -84,13 +84,13 @@ public class SpanRectCache {
                 throw null;
             }
             // Integer.MAX_VALUE marks the free area as unbounded along the scroll direction.
-            rect = new Rect(0, 0, 0, Integer.MAX_VALUE);
+            rect = new Rect(0, 0, manager.getSpans(), Integer.MAX_VALUE);
         } else {
             SpannedGridLayoutManager manager = this.layoutManager;
             if (manager == null) {
                 throw null;
             }
-            rect = new Rect(0, 0, Integer.MAX_VALUE, 0);
+            rect = new Rect(0, 0, Integer.MAX_VALUE, manager.getSpans());
         }
         this.freeRects.add(rect);
     }
@@ -137,7 +137,7 @@ public class SpanRectCache {
         // Padding is taken off the size measured along the axis chosen by orientation.
         int i = size - padding;
         if (this.layoutManager != null) {
-            return i / 0;
+            return i / this.layoutManager.getSpans();
         }
         throw null;
     }
