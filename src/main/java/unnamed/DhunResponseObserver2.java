@@ -35,13 +35,13 @@ implements v1.q.s {
                 Response response = (Response)value;
                 ShimmerRecyclerView recyclerView = (ShimmerRecyclerView)((AudioDhunFragment)this.owner)._$_findCachedViewById(ViewIds.audio_dhun_recycler_view_all_dhun_albums);
                 if (recyclerView != null) {
-                    recyclerView.setAdapter(((AudioDhunFragment)this.owner).albumItemAdapter);
+                    recyclerView.setAdapter(((AudioDhunFragment)this.owner).albumAdapter);
                 }
                 TextView countHeader = (MaterialTextView)((AudioDhunFragment)this.owner)._$_findCachedViewById(ViewIds.audio_dhun_text_view_count_header_all_dhun_albums);
                 if (countHeader != null) {
                     countHeader.setText(response != null && !"0".equals(response.getCount()) ? response.getCount() : "");
                 }
-                ((AudioDhunFragment)this.owner).albumItemAdapter.q(response == null ? null : response.getData());
+                ((AudioDhunFragment)this.owner).albumAdapter.q(response == null ? null : response.getData());
                 AudioDhunFragment.setSectionVisibility((AudioDhunFragment)this.owner, "all_albums", response == null ? null : response.getCount());
             } else {
                 // Any type outside 0 to 2 throws a NullPointerException.
@@ -71,7 +71,7 @@ implements v1.q.s {
             Response response = (Response)value;
             ShimmerRecyclerView recyclerView = (ShimmerRecyclerView)((AudioDhunFragment)this.owner)._$_findCachedViewById(ViewIds.audio_dhun_recycler_view_trending);
             if (recyclerView != null) {
-                recyclerView.setAdapter(((AudioDhunFragment)this.owner).albumAdapter);
+                recyclerView.setAdapter(((AudioDhunFragment)this.owner).albumItemAdapter);
             }
             TextView countHeader = (MaterialTextView)((AudioDhunFragment)this.owner)._$_findCachedViewById(ViewIds.audio_dhun_text_view_count_header_trending);
             if (countHeader != null) {
@@ -79,7 +79,7 @@ implements v1.q.s {
                 // is blank only when the count is "0".
                 countHeader.setText(!"0".equals(response == null ? null : response.getCount()) ? String.valueOf(50) : "");
             }
-            ((AudioDhunFragment)this.owner).albumAdapter.q(response == null ? null : response.getData());
+            ((AudioDhunFragment)this.owner).albumItemAdapter.q(response == null ? null : response.getData());
             AudioDhunFragment audioDhunFragment = (AudioDhunFragment)this.owner;
             List collection = response == null ? null : response.getData();
             // Same rule as the all-dhun branch: albumTracks becomes the ArrayList itself or a new

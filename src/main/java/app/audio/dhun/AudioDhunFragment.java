@@ -608,7 +608,8 @@ public final class AudioDhunFragment extends v1.n.d.m {
         shimmerRecyclerView3.g(new LinearSpacingItemDecoration(0, (int) context3.getResources().getDimension(DimenResources._10sdp), true));
         E0();
         shimmerRecyclerView3.setLayoutManager(new LinearLayoutManager(E0(), 0, false));
-        // The recently played and trending rows are both given playlistAdapter.
+        // The recently played row is given playlistAdapter; the trending row gets albumItemAdapter,
+        // whose albumTracks list the trending observer keeps.
         shimmerRecyclerView3.setAdapter(this.playlistAdapter);
         shimmerRecyclerView3.x0();
         ShimmerRecyclerView shimmerRecyclerView4 = (ShimmerRecyclerView) _$_findCachedViewById(ViewIds.audio_dhun_recycler_view_trending);
@@ -616,7 +617,7 @@ public final class AudioDhunFragment extends v1.n.d.m {
         shimmerRecyclerView4.g(new LinearSpacingItemDecoration(0, (int) context4.getResources().getDimension(DimenResources._10sdp), true));
         E0();
         shimmerRecyclerView4.setLayoutManager(new LinearLayoutManager(E0(), 0, false));
-        shimmerRecyclerView4.setAdapter(this.playlistAdapter);
+        shimmerRecyclerView4.setAdapter(this.albumItemAdapter);
         shimmerRecyclerView4.x0();
         ShimmerRecyclerView shimmerRecyclerView5 = (ShimmerRecyclerView) _$_findCachedViewById(ViewIds.audio_dhun_recycler_view_singer);
         Context context5 = E0();

@@ -1,6 +1,7 @@
 package org.pelletro.satsangapp.audio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +107,55 @@ public class BrowseAudioTest {
         Host.tap(person.findViewById(R.id.recycler_item_circle_linear_layout_main));
         Host.until(() -> ((RecyclerView) main.findViewById(R.id.audio_katha_category_detail_recycler_view)).getChildCount() > 0, 5000);
         assertEquals(name, ((TextView) main.findViewById(R.id.audio_katha_category_detail_material_text_view_title)).getText().toString());
+    }
+
+    /** The dhun tab's trending row plays the tapped dhun, from the trending list it shows. */
+    @Test
+    public void dhunTabsTrendingTrackPlaysThatTrack() {
+        Activity main = Host.mainScreen("9281000007");
+        ServiceController<AudioPlayerService> service = Robolectric.buildService(AudioPlayerService.class).create();
+        shadowOf(Host.app()).setComponentNameAndServiceForBindService(new ComponentName(Host.app(), AudioPlayerService.class),
+                service.get().onBind(new Intent()));
+        dhunTab(main);
+        RecyclerView trending = main.findViewById(R.id.audio_dhun_recycler_view_trending);
+        // most played first: Morning Dhun in Bhairav; a swipe brings the second, Evening Dhun in Yaman, in
+        Host.until(() -> Host.texts(trending).contains("2 Morning Dhun in Bhairav"), 5000);
+        trending.scrollToPosition(1);
+        Host.until(() -> Host.texts(trending).contains("1 Evening Dhun in Yaman"), 5000);
+        Host.tap(Host.scrollTo(Host.shown(trending, "Evening Dhun in Yaman")));
+        Host.run(2000);
+        Activity player = Host.next();
+        assertNotNull("the trending dhun opened no player", player);
+        Intent started;
+        do {
+            started = shadowOf(Host.app()).getNextStartedService();
+        } while (!started.getComponent().getClassName().equals(AudioPlayerService.class.getName()));
+        service.withIntent(started).startCommand(0, 1);
+        Host.until(() -> Host.texts(player).contains("1 Evening Dhun in Yaman"), 5000);
+        assertTrue(Host.texts(player).toString(), Host.texts(player).contains("1 Evening Dhun in Yaman"));
+        Host.run(2000);
+        service.destroy();
+    }
+
+    /** The dhun tab's albums row opens the tapped album's tracks. */
+    @Test
+    public void dhunTabsAlbumOpensItsTracks() {
+        Activity main = Host.mainScreen("9281000008");
+        dhunTab(main);
+        RecyclerView albums = main.findViewById(R.id.audio_dhun_recycler_view_all_dhun_albums);
+        Host.until(() -> Host.texts(albums).contains("Dhun Sangrah"), 5000);
+        Host.tap(Host.scrollTo(Host.shown(albums, "Dhun Sangrah")));
+        Host.until(() -> main.findViewById(R.id.audio_katha_category_detail_recycler_view) != null
+                && ((RecyclerView) main.findViewById(R.id.audio_katha_category_detail_recycler_view)).getChildCount() > 1, 5000);
+        assertTrue(Host.texts(main).toString(), Host.texts(main).containsAll(List.of("1 Evening Dhun in Yaman", "2 Morning Dhun in Bhairav")));
+    }
+
+    /** Opens the main screen's audio tab on its dhun page. */
+    private static void dhunTab(Activity main) {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view_home)).setSelectedItemId(R.id.nav_audio);
+        Host.run(2000);
+        ((TabLayout) main.findViewById(R.id.audio_tab_layout)).getTabAt(3).select();
+        Host.run(3000);
     }
 
     /** The katha tab's featured track opens the player with that track queued. */
