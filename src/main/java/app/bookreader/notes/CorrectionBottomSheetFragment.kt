@@ -33,9 +33,9 @@ import org.pelletro.satsangapp.utility.common.model.book.BookCorrectionType
  * ranges).
  */
 class CorrectionBottomSheetFragment(
-    private val selectedTextHtml: String,
-    internal val parentFragment: FolioPageFragment,
-    val bookCorrectionTypes: List<BookCorrectionType>?
+    private val selectedTextHtml: String = "",
+    internal val parentFragment: FolioPageFragment? = null,
+    val bookCorrectionTypes: List<BookCorrectionType>? = null
 ) : BottomSheetDialogFragment(), AdapterView.OnItemSelectedListener{
     /**
      * Start and end offsets of the chosen correction range. Both stay 0 if no entry qualifies.
@@ -146,6 +146,9 @@ class CorrectionBottomSheetFragment(
         // setStyle only takes effect if called before the dialog is created, which is why it is in
         // onCreate.
         setStyle(STYLE_NORMAL, StyleIds.AppBottomSheetDialogTheme)
+        // A sheet the system restores (rotation, process restore) is made without its selection
+        // and page, so it is closed.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View? {

@@ -33,7 +33,7 @@ class CorrectionClickListener internal constructor(val fragment: CorrectionBotto
         val index=spinner.selectedItemId
         val correctionEditText=fragment.requireView().findViewById<AppCompatEditText>(ViewIds.correction_bottom_sheet_edit_text_correction)
         val text=correctionEditText.text.toString()
-        val correctionContentId: Long = fragment.parentFragment.contentId
+        val correctionContentId: Long = fragment.parentFragment!!.contentId
         with(fragment){
             // A null type list gives Long.MIN_VALUE as the type id instead of failing.
             val postNote = BookCorrection(

@@ -11,9 +11,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * The listener and the edit-note flag come in through the constructor, and each row click is
- * forwarded to that listener.
+ * forwarded to that listener. A sheet the system restores has neither and is closed.
  */
-class MyContentMoreFragment(private val myContentMoreFragmentListener: MyContentMoreListener, private val showEditNote: Boolean) : BottomSheetDialogFragment() {
+class MyContentMoreFragment(private val myContentMoreFragmentListener: MyContentMoreListener? = null, private val showEditNote: Boolean = false) : BottomSheetDialogFragment() {
     private lateinit var removeLayout: LinearLayoutCompat
     private lateinit var shareLayout: LinearLayoutCompat
     private lateinit var editNoteLayout: LinearLayoutCompat
@@ -30,6 +30,9 @@ class MyContentMoreFragment(private val myContentMoreFragmentListener: MyContent
         super.onCreate(savedInstanceState)
         // The theme is set here so it is in place before the dialog is created.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // A sheet the system restores (rotation, process restore) is made without its listener,
+        // so it is closed.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -52,15 +55,15 @@ class MyContentMoreFragment(private val myContentMoreFragmentListener: MyContent
 
         // The rows only forward to the listener. This fragment never dismisses itself.
         removeLayout.setOnClickListener {
-            myContentMoreFragmentListener.onRemove()
+            myContentMoreFragmentListener?.onRemove()
         }
 
         shareLayout.setOnClickListener {
-            myContentMoreFragmentListener.onShare()
+            myContentMoreFragmentListener?.onShare()
         }
 
         editNoteLayout.setOnClickListener {
-            myContentMoreFragmentListener.onEditNote()
+            myContentMoreFragmentListener?.onEditNote()
         }
     }
 

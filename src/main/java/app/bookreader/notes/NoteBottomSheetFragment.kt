@@ -42,7 +42,7 @@ import org.json.JSONObject
  * content, rangy, oldRangy and pageId, and an existing one needs content, note and rangy. A
  * missing key makes getString throw.
  */
-class NoteBottomSheetFragment(id: Long,val selectedTextHtml: String,val highlightHandler: FolioPageFragment?,val existingNote: Boolean): BottomSheetDialogFragment() {
+class NoteBottomSheetFragment(id: Long = 0,val selectedTextHtml: String = "",val highlightHandler: FolioPageFragment? = null,val existingNote: Boolean = false): BottomSheetDialogFragment() {
     lateinit var viewModel: BookDetailViewModel
     /**
      * This is set only when Done stores a non-empty note. onCancel reads it to decide whether a
@@ -174,6 +174,9 @@ class NoteBottomSheetFragment(id: Long,val selectedTextHtml: String,val highligh
         super.onCreate(savedInstanceState)
         // The style has to be set here, before the dialog is created, for it to apply.
         this.setStyle(DialogFragment.STYLE_NORMAL, StyleIds.AppBottomSheetDialogTheme)
+        // A sheet the system restores (rotation, process restore) is made without its highlight,
+        // so it is closed.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

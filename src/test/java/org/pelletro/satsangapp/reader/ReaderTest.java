@@ -1,6 +1,7 @@
 package org.pelletro.satsangapp.reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,6 +114,21 @@ public class ReaderTest {
         reader.getCurrentPageFragment().onReceiveHighlights("{\"rangy\":\"0$0$17$book_mark\",\"content\":\"\",\"color\":\"book_mark\"}", "book_mark");
         Host.until(() -> "Bookmark added.".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("Bookmark added.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCorrectionSheetOpenWhenTheReaderIsRecreatedIsClosed() {
+        FolioActivity reader = readFirstHomeBook("9300000012");
+        FolioPageFragment page = reader.getCurrentPageFragment();
+        page.webView.setSelectionRect(10, 10, 90, 30);
+        Host.run(500);
+        Host.tap(page.webView.getViewTextSelection().findViewById(R.id.text_selection_tv_correction));
+        page.onReceiveHighlights("{\"rangy\":\"10$17$1$correction\",\"content\":\"gathers\",\"color\":\"highlight_correction\"}", "correction");
+        Host.until(() -> reader.getSupportFragmentManager().findFragmentByTag("correction_bottom_sheet") != null, 5000);
+        // the screen turns (or the system restores the app): the reader is made anew with its fragments
+        reader.recreate();
+        Host.run(2000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Selects words on the page, takes the popup's correction and sends the sheet with the note. */
