@@ -103,10 +103,10 @@ class BookmarkUpdater(
             }
 
             /**
-             * Despite its name, this handler shares the bookmark text. A null index name or
-             * content appears as the word "null" in the shared text.
+             * Shares the bookmark text. A null index name or content appears as the word "null"
+             * in the shared text.
              */
-            override fun onRemove() {
+            override fun onShare() {
                 val contentShareable = AppUtils.instance.context
                 val bookId = fragment.bookId?.toLong()
                 val selectionText = "${data?.indexName} \n ${data?.highlightedContent}"
@@ -121,11 +121,11 @@ class BookmarkUpdater(
             }
 
             /**
-             * Despite its name, this handler deletes the bookmark. The list entry is removed
-             * before the size is read, so the adapter gets the size after removal. Adapter calls
-             * and the toast must run on the main thread.
+             * Deletes the bookmark. The list entry is removed before the size is read, so the
+             * adapter gets the size after removal. Adapter calls and the toast must run on the main
+             * thread.
              */
-            override fun onShare() {
+            override fun onRemove() {
                 GlobalScope.launch(Dispatchers.IO) {
                     data ?: return@launch
 

@@ -94,7 +94,7 @@ class HighlightUpdateCoroutine(
                 return null
             }
 
-            override fun onRemove() {
+            override fun onShare() {
                 // Shares the index name and highlighted text, split by a line break, with the book
                 // and content ids.
                 AppUtils.shareContent(
@@ -111,7 +111,7 @@ class HighlightUpdateCoroutine(
              * Deletes the highlight on the IO dispatcher, then updates the list and shows the
              * toast on the main thread.
              */
-            override fun onShare() {
+            override fun onRemove() {
                 GlobalScope.launch(Dispatchers.IO) {
                     // Without the highlight or a numeric book id nothing is deleted and the list
                     // is left untouched.

@@ -117,6 +117,40 @@ public class ReaderTest {
     }
 
     @Test
+    public void theRemoveRowsOfAHighlightAndABookmarkRemoveThem() {
+        FolioActivity reader = readFirstHomeBook("9300000011");
+        FolioPageFragment page = reader.getCurrentPageFragment();
+        // words highlighted from the selection popup, and a bookmark; the page's answers are given as js/Bridge.js gives them
+        page.webView.setSelectionRect(10, 10, 90, 30);
+        Host.run(500);
+        Host.tap(page.webView.getViewTextSelection().findViewById(R.id.text_selection_tv_highlight));
+        page.onReceiveHighlights("{\"rangy\":\"10$17$1$highlight_yellow\",\"content\":\"gathers\",\"color\":\"highlight_yellow\"}", "highlight");
+        shadowOf(reader).clickMenuItem(R.id.itemBookmark);
+        page.onReceiveHighlights("{\"rangy\":\"0$0$2$book_mark\",\"content\":\"\",\"color\":\"book_mark\"}", "book_mark");
+        Host.until(() -> "Bookmark added.".equals(ShadowToast.getTextOfLatestToast()), 10000);
+
+        shadowOf(reader).clickMenuItem(android.R.id.home);
+        DrawerLayout drawer = reader.findViewById(R.id.drawer_layout_reader);
+        drawer.openDrawer(GravityCompat.START, false);
+        Host.until(() -> Host.texts(drawer).contains("My contents"), 10000);
+        Host.tap(Host.shown(drawer, "My contents"));
+        Host.until(() -> Host.texts(drawer).contains("Highlights"), 10000);
+        Host.tap(Host.shown(drawer, "Highlights"));
+        Host.until(() -> Host.texts(drawer).contains("gathers"), 10000);
+        Host.tap(shownWithId(drawer, R.id.row_highlight_image_view_more_icon));
+        Host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.my_content_bs_layout_remove));
+        Host.until(() -> "Highlight removed.".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("Highlight removed.", ShadowToast.getTextOfLatestToast());
+
+        Host.tap(Host.shown(drawer, "Bookmarks"));
+        Host.until(() -> shownWithId(drawer, R.id.row_bookmark_image_view_more_icon) != null, 10000);
+        Host.tap(shownWithId(drawer, R.id.row_bookmark_image_view_more_icon));
+        Host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.my_content_bs_layout_remove));
+        Host.until(() -> "Bookmark removed.".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("Bookmark removed.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aCorrectionSheetOpenWhenTheReaderIsRecreatedIsClosed() {
         FolioActivity reader = readFirstHomeBook("9300000012");
         FolioPageFragment page = reader.getCurrentPageFragment();
@@ -186,6 +220,20 @@ public class ReaderTest {
             view = (View) view.getParent();
         }
         Host.tap(view);
+    }
+
+    /** The view with the id that shows under the root (a pager keeps pages that do not show); null when none shows. */
+    private static View shownWithId(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shownWithId(((ViewGroup) root).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static <T extends View> T find(View view, Class<T> kind) {
