@@ -122,8 +122,8 @@ class BookmarkUpdater(
 
             /**
              * Deletes the bookmark. The list entry is removed before the size is read, so the
-             * adapter gets the size after removal. Adapter calls and the toast must run on the main
-             * thread.
+             * adapter gets the size after removal. The list change, adapter calls and the toast
+             * must run on the main thread, where the adapter reads the list.
              */
             override fun onRemove() {
                 GlobalScope.launch(Dispatchers.IO) {
@@ -132,9 +132,8 @@ class BookmarkUpdater(
                     val bookId = fragment.bookId?.toLong() ?: return@launch
                     AppUtil.deleteHighlight(fragment.viewModel, data, bookId, "book_mark", null)
 
-                    fragment.bookmarks?.remove(data)
-
                     withContext(Dispatchers.Main) {
+                        fragment.bookmarks?.remove(data)
                         fragment.adapter?.notifyItemRemoved(position)
                         fragment.bookmarks?.size?.let { fragment.adapter?.notifyItemRangeChanged(position, it) }
                         Toast.makeText(AppUtils.instance.context, "Bookmark removed.", Toast.LENGTH_SHORT).show()

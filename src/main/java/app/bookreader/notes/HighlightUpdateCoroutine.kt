@@ -119,9 +119,10 @@ class HighlightUpdateCoroutine(
                     val bookId = fragment.bookId?.toLong() ?: return@launch
                     AppUtil.deleteHighlight(fragment.viewModel, data, bookId, "book_mark", null)
                     // Removal from the shared list comes before the adapter calls, so the size
-                    // passed below is the count after deletion.
-                    fragment.highlights?.remove(data)
+                    // passed below is the count after deletion. It runs on Main, where the adapter
+                    // reads the list.
                     withContext(Dispatchers.Main) {
+                        fragment.highlights?.remove(data)
                         fragment.adapter?.notifyItemRemoved(index)
                         fragment.highlights?.size?.let { fragment.adapter?.notifyItemRangeChanged(index, it) }
                         Toast.makeText(

@@ -31,10 +31,10 @@ class NoteMenuListener(
                     highlight,
                     bookId?.toLong() ?: return@launch, "book_mark", null
                 )
-                // The list is changed off the main thread, and the adapter is told only afterwards
-                // on Main.
-                actionListener.updater.fragment.highlights?.remove(highlight)
+                // The list is changed on Main, where the adapter reads it, and the adapter is told
+                // right after.
                 withContext(Dispatchers.Main){
+                    actionListener.updater.fragment.highlights?.remove(highlight)
                     actionListener.updater.fragment.adapter?.notifyItemRemoved(position)
                     actionListener.updater.fragment.highlights?.let {
                         // Rebinds the rows after the removed one, since their positions have each
