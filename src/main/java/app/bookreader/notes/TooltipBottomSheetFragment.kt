@@ -33,9 +33,9 @@ import kotlinx.coroutines.withContext
  * Define all methods for show tippani bottom sheet with meaning.
  * */
 class TooltipBottomSheetFragment(
-    private val tippaniId: Long,
-    private val tooltip: String,
-    private val tippaniPosition: Int
+    private val tippaniId: Long = 0,
+    private val tooltip: String = "",
+    private val tippaniPosition: Int = -1
 ) : BottomSheetDialogFragment() {
     private var isNightMode: Boolean = false
 
@@ -45,6 +45,9 @@ class TooltipBottomSheetFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // A sheet the system restores (rotation, process restore) is made without its tippani, so
+        // it is closed.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
