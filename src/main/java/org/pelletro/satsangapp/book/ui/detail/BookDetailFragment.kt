@@ -63,9 +63,9 @@ import org.pelletro.satsangapp.utility.common.model.book.BookData
 import unnamed.BookDetailClickListener
 
 class BookDetailFragment(
-    var bookData: BookData?,
-    view: View?,
-    val postType: String?,
+    var bookData: BookData? = null,
+    view: View? = null,
+    val postType: String? = null,
     val categoryId: Long? = -1,
     val actionListener: ActionCallback?=null,
     val navController: NavController? = null
@@ -423,6 +423,9 @@ class BookDetailFragment(
         )
         // The shared flag marks that a detail sheet exists, which refreshIfCurrentBook relies on.
         BookUtils.updateInProgress = true
+        // A sheet the system restores (rotation, process restore) is made without its book, so it
+        // is closed.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onDestroy() {

@@ -45,7 +45,7 @@ import org.pelletro.satsangapp.utility.common.model.book.BookData
 import unnamed.MagazineDetailClickListener
 import java.io.File
 
-class MagazineDetailFragment(var bookData: BookData?) : BottomSheetDialogFragment() {
+class MagazineDetailFragment(var bookData: BookData? = null) : BottomSheetDialogFragment() {
     /**
      * This fires for every completed DownloadManager download. It acts only when the value saved
      * under this download id equals this book's file URL, so downloads of other magazines are
@@ -235,5 +235,8 @@ class MagazineDetailFragment(var bookData: BookData?) : BottomSheetDialogFragmen
         // The style has to be set in onCreate, before the dialog is created, for the bottom-sheet
         // theme to apply.
         setStyle(STYLE_NORMAL, StyleRes.AppBottomSheetDialogTheme)
+        // A sheet the system restores (rotation, process restore) is made without its magazine, so
+        // it is closed.
+        if (savedInstanceState != null) dismiss()
     }
 }
