@@ -27,9 +27,9 @@ import java.io.File
 
 /**
  * Bottom-sheet menu for one book, with favourite, download or read, remove-download and share
- * rows.
+ * rows. The empty book is only what a sheet the system restores is made with; onCreate closes it.
  */
-class BookMoreMenuDialog(val bookData: BookData, val actionListener: BooleanCallback?) :
+class BookMoreMenuDialog(val bookData: BookData = BookData(0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null), val actionListener: BooleanCallback? = null) :
     BottomSheetDialogFragment() {
 
     var initialized = false
@@ -134,6 +134,9 @@ class BookMoreMenuDialog(val bookData: BookData, val actionListener: BooleanCall
         super.onCreate(savedInstanceState)
         // Must run in onCreate, before the dialog is built, or the sheet theme is not applied.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // A sheet the system restores (rotation, process restore) is made without its book and
+        // listener, so it is closed.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

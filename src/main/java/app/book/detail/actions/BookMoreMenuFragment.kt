@@ -35,10 +35,11 @@ import kotlinx.coroutines.launch
  * already loaded by the caller.
  */
 class BookMoreMenuFragment(
-    val bookData: BookData,
-    val bookStateSource: BookDataSelectCallback?,
-    val bookActionHandler: ActionCallback?,
-    val rootView: View?
+    // The empty book is only what a sheet the system restores is made with; onCreate closes it.
+    val bookData: BookData = BookData(0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null),
+    val bookStateSource: BookDataSelectCallback? = null,
+    val bookActionHandler: ActionCallback? = null,
+    val rootView: View? = null
 ) : BottomSheetDialogFragment() {
 
     var downloadInProgress = false
@@ -80,6 +81,9 @@ class BookMoreMenuFragment(
         setStyle(
             STYLE_NORMAL, StyleRes.AppBottomSheetDialogTheme
         )
+        // A sheet the system restores (rotation, process restore) is made without its book and
+        // callbacks, so it is closed.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -168,6 +168,21 @@ public class BooksTest {
         assertEquals("Added to favourites", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aMoreMenuOpenWhenTheMainScreenIsRecreatedIsClosed() {
+        Host.internet(true);
+        Activity main = Host.mainScreen("9300000013");
+        Host.scrollTo(main.findViewById(R.id.home_relative_layout_books_header));
+        Host.tap(main.findViewById(R.id.home_relative_layout_books_header));
+        View pager = main.findViewById(R.id.book_view_pager);
+        Host.until(() -> Host.texts(pager).contains("Code of Conduct"), 20000);
+        moreMenu(pager, "Code of Conduct");
+        // the screen turns (or the system restores the app): the main screen is made anew with its fragments
+        main.recreate();
+        Host.run(2000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** The more menu of the grid row that shows the text, opened from its more icon. */
     /** Online, signs in, opens the books tab from the home screen's books header and waits for "Code of Conduct"; the tab's pager. */
     private static View booksTab(String mobile) {
