@@ -103,10 +103,10 @@ class BookmarkUpdater(
             }
 
             /**
-             * Despite its name, this handler shares the bookmark text. A null index name or
-             * content appears as the word "null" in the shared text.
+             * Shares the bookmark text. A null index name or content appears as the word "null"
+             * in the shared text.
              */
-            override fun onRemove() {
+            override fun onShare() {
                 val contentShareable = AppUtils.instance.context
                 val bookId = fragment.bookId?.toLong()
                 val selectionText = "${data?.indexName} \n ${data?.highlightedContent}"
@@ -121,20 +121,19 @@ class BookmarkUpdater(
             }
 
             /**
-             * Despite its name, this handler deletes the bookmark. The list entry is removed
-             * before the size is read, so the adapter gets the size after removal. Adapter calls
-             * and the toast must run on the main thread.
+             * Deletes the bookmark. The list entry is removed before the size is read, so the
+             * adapter gets the size after removal. The list change, adapter calls and the toast
+             * must run on the main thread, where the adapter reads the list.
              */
-            override fun onShare() {
+            override fun onRemove() {
                 GlobalScope.launch(Dispatchers.IO) {
                     data ?: return@launch
 
                     val bookId = fragment.bookId?.toLong() ?: return@launch
                     AppUtil.deleteHighlight(fragment.viewModel, data, bookId, "book_mark", null)
 
-                    fragment.bookmarks?.remove(data)
-
                     withContext(Dispatchers.Main) {
+                        fragment.bookmarks?.remove(data)
                         fragment.adapter?.notifyItemRemoved(position)
                         fragment.bookmarks?.size?.let { fragment.adapter?.notifyItemRangeChanged(position, it) }
                         Toast.makeText(AppUtils.instance.context, "Bookmark removed.", Toast.LENGTH_SHORT).show()

@@ -94,7 +94,7 @@ class HighlightUpdateCoroutine(
                 return null
             }
 
-            override fun onRemove() {
+            override fun onShare() {
                 // Shares the index name and highlighted text, split by a line break, with the book
                 // and content ids.
                 AppUtils.shareContent(
@@ -111,7 +111,7 @@ class HighlightUpdateCoroutine(
              * Deletes the highlight on the IO dispatcher, then updates the list and shows the
              * toast on the main thread.
              */
-            override fun onShare() {
+            override fun onRemove() {
                 GlobalScope.launch(Dispatchers.IO) {
                     // Without the highlight or a numeric book id nothing is deleted and the list
                     // is left untouched.
@@ -119,9 +119,10 @@ class HighlightUpdateCoroutine(
                     val bookId = fragment.bookId?.toLong() ?: return@launch
                     AppUtil.deleteHighlight(fragment.viewModel, data, bookId, "book_mark", null)
                     // Removal from the shared list comes before the adapter calls, so the size
-                    // passed below is the count after deletion.
-                    fragment.highlights?.remove(data)
+                    // passed below is the count after deletion. It runs on Main, where the adapter
+                    // reads the list.
                     withContext(Dispatchers.Main) {
+                        fragment.highlights?.remove(data)
                         fragment.adapter?.notifyItemRemoved(index)
                         fragment.highlights?.size?.let { fragment.adapter?.notifyItemRangeChanged(index, it) }
                         Toast.makeText(
