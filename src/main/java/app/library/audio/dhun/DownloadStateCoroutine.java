@@ -18,8 +18,8 @@ import t1.a.a0;
 import v1.w.k;
 
 /**
- * Reads the stored download status of the handler's current track and mirrors it onto trackData as
- * an Exo download state label.
+ * Reads the stored download status of trackData's own track and mirrors it onto trackData as an Exo
+ * download state label.
  */
 @r1.w.j.a.e(c = "org.pelletro.satsangapp.mylibrary.ui.audio.dhun.MyLibraryAudioDhunFragment$getTracksData$1$1", f = "MyLibraryAudioDhunFragment.kt", l = {}, m = "invokeSuspend")
 public final class DownloadStateCoroutine extends h implements r1.y.b.p<a0, r1.w.d<? super s>, Object> {
@@ -62,7 +62,7 @@ public final class DownloadStateCoroutine extends h implements r1.y.b.p<a0, r1.w
         AudioDatabase audioDatabase = AudioDatabase.instance;
         if (audioDatabase != null) {
             AudioDao downloadDao = audioDatabase.downloadDao();
-            int trackId = this.tracksDataHandler.this$0.trackId;
+            int trackId = this.trackData != null ? (int) this.trackData.getId() : -1;
             AudioTrackInfo findByAudioId = ((AudioTrackDaoImpl2) downloadDao).findByAudioId(trackId);
             String downloadStatus = findByAudioId != null ? findByAudioId.getDownloadStatus() : null;
             // Only an exact "Download In Queue" status is kept. Any other status, a null status or

@@ -71,9 +71,9 @@ public final class DownloadStatusUpdater extends h implements p<a0, r1.w.d<? sup
             j.m("database");
             throw null;
         }
-        // The lookup is keyed by the fragment's current trackId, not by anything read from
-        // trackData.
-        AudioTrackInfo findByAudioId = ((AudioTrackDaoImpl2) audioDatabase.downloadDao()).findByAudioId(this.fragment.fragment.trackId);
+        // The lookup is keyed by this track's own id, not by the fragment's trackId, which a later
+        // track may already have replaced.
+        AudioTrackInfo findByAudioId = ((AudioTrackDaoImpl2) audioDatabase.downloadDao()).findByAudioId(this.trackData != null ? (int) this.trackData.getId() : -1);
         // Only an exact "Download In Queue" status keeps the queued state. A missing record or any
         // other status becomes "Start Download".
         if (j.a(findByAudioId != null ? findByAudioId.getDownloadStatus() : null, "Download In Queue")) {

@@ -73,9 +73,9 @@ public final class KathaDownloadStatusUpdate extends h implements p<a0, d<? supe
             throw null;
         }
         AudioDao downloadDao = audioDatabase.downloadDao();
-        // The key is the fragment's trackId, not anything inside trackData, so both must refer to
-        // the same track.
-        AudioTrackInfo trackInfo = ((AudioTrackDaoImpl2) downloadDao).findByAudioId(this.fragmentRef.fragment.trackId);
+        // The key is this track's own id, not the fragment's trackId, which a later track may
+        // already have replaced.
+        AudioTrackInfo trackInfo = ((AudioTrackDaoImpl2) downloadDao).findByAudioId(this.trackData != null ? (int) this.trackData.getId() : -1);
         TrackAlbumData trackAlbumData;
         // Only a status matching "Download In Queue" keeps the queued state, and every other
         // outcome sets "Start Download". When no row exists, null is passed in place of the

@@ -91,7 +91,7 @@ open class MyLibraryAudioKathaFragment : v1.n.d.m(), DownloadTracker.DownloadUpd
     @JvmField var playlistList: MutableList<TrackAlbumData> = ArrayList()
     @JvmField var albumList: MutableList<TrackAlbumData> = ArrayList()
 
-    /** The track whose queued state the download status update looks up. */
+    /** The track whose queued state was last sent to be looked up (each update reads its own track's id). */
     @JvmField var trackId: Int = -1
 
     lateinit var viewModel: MyLibraryModel

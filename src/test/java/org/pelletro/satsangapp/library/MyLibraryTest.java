@@ -1,5 +1,6 @@
 package org.pelletro.satsangapp.library;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import com.google.android.exoplayer2.offline.DownloadService;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -17,12 +19,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.pelletro.satsangapp.audio.data.AudioDatabase;
+import org.pelletro.satsangapp.audio.model.custom.AudioTrackInfo;
 import org.pelletro.satsangapp.audio.player.AudioDownloadService;
 import org.pelletro.satsangapp.utility.common.model.TrackAlbumData;
 import org.robolectric.RobolectricTestRunner;
 
 import app.audio.download.AudioNavigation;
 import app.audio.download.DownloadUtil;
+import app.library.audio.scroll.DownloadStatusUpdater;
+import app.library.audio.scroll.MyLibraryAudioOtherFragment;
 import testsupport.Host;
 
 /** My library (the bottom navigation's item) lists in its audio Katha tab a downloaded track while offline, the favourites online. */
@@ -83,5 +88,54 @@ public class MyLibraryTest {
         Host.until(() -> Host.texts(pager).contains("Vachanamrut Sabha") && !Host.texts(pager).contains("1 Gadhada Pratham 1: Steady mind"), 10000);
         List<String> shown = Host.texts(pager);
         assertTrue(shown.toString(), shown.contains("Vachanamrut Sabha") && !shown.contains("1 Gadhada Pratham 1: Steady mind"));
+    }
+
+    /**
+     * Online: a favourite track of My library > Audio > Other takes its own stored download state. The update the screen
+     * starts for each row runs on an IO thread, when the screen may already have gone on to look up a later row; it is
+     * run so here, after the list has loaded.
+     */
+    @Test
+    public void otherTrackTakesItsOwnStoredDownloadState() throws Exception {
+        Host.internet(true);
+        Activity main = Host.mainScreen("9282000011");
+        String token = main.getSharedPreferences(main.getPackageName(), 0).getString("sessionToken", null);
+        Host.call("POST", "user/favourite", token, "{\"post_id\":1042}");
+        Host.call("POST", "user/favourite", token, "{\"post_id\":1043}");
+        // Guru Stuti is queued for download in the app's download records; Janmangal Stotra is not
+        TrackAlbumData queued = new Gson().fromJson(Host.call("GET", "audio/1043", null, null).get("data"), TrackAlbumData.class);
+        AudioTrackInfo record = AudioNavigation.INSTANCE.toAudioTrackInfo(queued, "other");
+        record.setDownloadStatus("Download In Queue");
+        Executors.newSingleThreadExecutor().submit(() -> AudioDatabase.getInstance(main).downloadDao().insertAudio(record)).get();
+        Host.tap(main.findViewById(app.R.id.nav_my_library));
+        Host.run(1500);
+        Host.tap(((TabLayout) main.findViewById(app.R.id.my_library_tab_layout)).getTabAt(1).view);
+        Host.run(1500);
+        Host.tap(((TabLayout) main.findViewById(app.R.id.my_library_audio_tab_layout)).getTabAt(3).view);
+        android.view.View pager = main.findViewById(app.R.id.my_library_view_pager);
+        Host.until(() -> Host.texts(pager).containsAll(List.of("Guru Stuti", "Janmangal Stotra")), 20000);
+        Host.run(1000);
+        MyLibraryAudioOtherFragment other = alive(main, MyLibraryAudioOtherFragment.class).get(0);
+        TrackAlbumData guru = other.trackList.stream().filter(t -> t.getId() == 1043).findFirst().get();
+        Executors.newSingleThreadExecutor().submit(() -> ((DownloadStatusUpdater) other.downloadStateUpdate(guru)).invokeSuspend(r1.s.a)).get();
+        assertEquals("Download In Queue", guru.getExoDownloadState());
+    }
+
+    /** The fragments of the class added on the activity's fragment tree (its manager's, and each added fragment's children). */
+    private static <T> List<T> alive(Activity main, Class<T> cls) {
+        List<T> out = new ArrayList<>();
+        collect(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), cls, out);
+        return out;
+    }
+
+    private static <T> void collect(androidx.fragment.app.FragmentManager manager, Class<T> cls, List<T> out) {
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (fragment.isAdded()) {
+                if (cls.isInstance(fragment)) {
+                    out.add(cls.cast(fragment));
+                }
+                collect(fragment.getChildFragmentManager(), cls, out);
+            }
+        }
     }
 }
