@@ -32,8 +32,9 @@ public final class MyLibraryFragment extends m {
             throw null;
         }
         k0 p = new v1.n.d.a(x);
-        // The child is added under the tag "BookList" in the my_library_book container.
-        p.h(app.client.feature.library.R.id.my_library_book, fragment, "BookList", 1);
+        // The child replaces any earlier one (from an earlier view of this page) under the tag
+        // "BookList" in the my_library_book container.
+        p.h(app.client.feature.library.R.id.my_library_book, fragment, "BookList", 2);
         p.c();
     }
 

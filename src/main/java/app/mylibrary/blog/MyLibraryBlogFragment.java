@@ -40,8 +40,9 @@ public final class MyLibraryBlogFragment extends m {
             throw null;
         }
         k0 transaction = new v1.n.d.a(fragmentManager);
-        // The child is added under the tag "BlogList".
-        transaction.h(ViewIds.my_library_blog, blogListRectangleFragment, "BlogList", 1);
+        // The child replaces any earlier one (from an earlier view of this page) under the tag
+        // "BlogList".
+        transaction.h(ViewIds.my_library_blog, blogListRectangleFragment, "BlogList", 2);
         transaction.c();
     }
 

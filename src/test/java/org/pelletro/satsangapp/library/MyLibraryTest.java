@@ -28,6 +28,8 @@ import app.audio.download.AudioNavigation;
 import app.audio.download.DownloadUtil;
 import app.library.audio.scroll.DownloadStatusUpdater;
 import app.library.audio.scroll.MyLibraryAudioOtherFragment;
+import app.library.tabs.audio.MyLibraryAudioFragment;
+import library.video.ui.VideoLibraryFragment;
 import testsupport.Host;
 
 /** My library (the bottom navigation's item) lists in its audio Katha tab a downloaded track while offline, the favourites online. */
@@ -119,6 +121,36 @@ public class MyLibraryTest {
         TrackAlbumData guru = other.trackList.stream().filter(t -> t.getId() == 1043).findFirst().get();
         Executors.newSingleThreadExecutor().submit(() -> ((DownloadStatusUpdater) other.downloadStateUpdate(guru)).invokeSuspend(r1.s.a)).get();
         assertEquals("Download In Queue", guru.getExoDownloadState());
+    }
+
+    /** Leaving My library for another bottom tab stops its pages with it; coming back shows them again, each once. */
+    @Test
+    public void libraryPagesStopWithTheLibraryAndShowOnceOnReturn() {
+        Activity main = libraryThenAudio("9282000013");
+        List<androidx.fragment.app.Fragment> pages = new ArrayList<>(alive(main, VideoLibraryFragment.class));
+        pages.addAll(alive(main, MyLibraryAudioFragment.class));
+        assertTrue(pages.toString(), pages.stream().noneMatch(MyLibraryTest::running));
+        Host.tap(main.findViewById(app.R.id.nav_my_library));
+        android.view.View pager = main.findViewById(app.R.id.my_library_view_pager);
+        Host.until(() -> Host.texts(pager).contains("No favourite blogs yet"), 10000);
+        List<String> shown = Host.texts(pager);
+        assertTrue(shown.toString(), shown.contains("Videos need an internet connection")
+                && java.util.Collections.frequency(shown, "No favourite blogs yet") == 1);
+    }
+
+    /** The main screen after a finger's taps on My library, then on Audio. */
+    private static Activity libraryThenAudio(String mobile) {
+        Activity main = Host.mainScreen(mobile);
+        Host.tap(main.findViewById(app.R.id.nav_my_library));
+        Host.run(1500);
+        Host.tap(main.findViewById(app.R.id.nav_audio));
+        Host.run(1500);
+        return main;
+    }
+
+    /** Whether the fragment runs: started or resumed. */
+    private static boolean running(androidx.fragment.app.Fragment fragment) {
+        return fragment.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
     }
 
     /** The fragments of the class added on the activity's fragment tree (its manager's, and each added fragment's children). */

@@ -52,8 +52,8 @@ public final class MyLibraryFragmentFragment extends m
         }
         n requireActivity = C0();
         j.b(requireActivity, "requireActivity()");
-        a0 fragmentManager = requireActivity.h0();
-        j.b(fragmentManager, "requireActivity().supportFragmentManager");
+        a0 fragmentManager = l();
+        j.b(fragmentManager, "childFragmentManager");
         TabLayout my_library_tab_layout = (TabLayout) findViewCached(ViewIds.my_library_tab_layout);
         // Null when the tab layout is not in the view; the adapter then gets null instead of a
         // count.
