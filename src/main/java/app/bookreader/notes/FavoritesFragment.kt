@@ -35,7 +35,7 @@ class FavoritesFragment : Fragment() {
         // Build the pager adapter in the background, then attach it on the main thread after a short delay.
         GlobalScope.launch(Dispatchers.Default) {
             val adapter = TabPagerAdapter(
-                requireActivity().supportFragmentManager,
+                childFragmentManager,
                 view?.findViewById<TabLayout>(R.id.favorites_tab_layout)?.tabCount,
                 lifecycle
             )

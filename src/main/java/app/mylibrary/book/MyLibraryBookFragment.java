@@ -38,10 +38,10 @@ public final class MyLibraryBookFragment extends m {
         this.F = true;
         n activity = C0();
         j.b(activity, "requireActivity()");
-        // The pager adapter gets the activity's fragment manager, paired with this fragment's own
-        // lifecycle.
-        a0 fragmentManager = activity.h0();
-        j.b(fragmentManager, "requireActivity().supportFragmentManager");
+        // The pager adapter gets this fragment's child fragment manager, paired with this
+        // fragment's own lifecycle.
+        a0 fragmentManager = l();
+        j.b(fragmentManager, "childFragmentManager");
         TabLayout tabLayout = (TabLayout) _$_findCachedViewById(ViewIds.my_library_book_tab_layout);
         // The page count comes from the tabs declared on the TabLayout. If the TabLayout isn't
         // found, this is null and the adapter shows zero pages.

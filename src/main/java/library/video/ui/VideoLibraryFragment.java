@@ -37,8 +37,8 @@ public final class VideoLibraryFragment extends m {
 
         n activity = C0();
         j.b(activity, "requireActivity()");
-        a0 supportFragmentManger = activity.h0();
-        j.b(supportFragmentManger, "requireActivity().supportFragmentManager");
+        a0 supportFragmentManger = l();
+        j.b(supportFragmentManger, "childFragmentManager");
 
         // The page count comes from the tabs declared in the layout. If the tab layout is missing,
         // the count is null and the adapter shows no pages.

@@ -41,8 +41,8 @@ public final class MyLibraryAudioFragment extends m {
         super.Q(savedInstanceState);
         n activity = C0();
         j.b(activity, "requireActivity()");
-        a0 fragmentManager = activity.h0();
-        j.b(fragmentManager, "requireActivity().supportFragmentManager");
+        a0 fragmentManager = l();
+        j.b(fragmentManager, "childFragmentManager");
         // If the tab layout is not found, the count is null and the adapter shows zero pages.
         Integer tabCount = ((TabLayout) findViewCached(ViewIds.my_library_audio_tab_layout)) != null ? Integer.valueOf(((TabLayout) findViewCached(ViewIds.my_library_audio_tab_layout)).getTabCount()) : null;
         v1.q.m lifecycle = this.R;

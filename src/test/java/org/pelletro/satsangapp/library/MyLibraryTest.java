@@ -138,6 +138,25 @@ public class MyLibraryTest {
                 && java.util.Collections.frequency(shown, "No favourite blogs yet") == 1);
     }
 
+    /**
+     * Leaving My library for another bottom tab stops the pages of its video, audio and books tabs too; coming back shows
+     * them again, and stops the pages of the Audio screen left.
+     */
+    @Test
+    public void innerTabPagesStopWithTheirScreen() {
+        Activity main = libraryThenAudio("9282000014");
+        List<androidx.fragment.app.Fragment> pages = new ArrayList<>(alive(main, app.library.katha.VideoKathaFragment.class));
+        pages.addAll(alive(main, app.library.katha.scroll.MyLibraryAudioKathaFragment.class));
+        pages.addAll(alive(main, app.library.books.MyLibraryFragment.class));
+        assertTrue(pages.toString(), pages.stream().noneMatch(MyLibraryTest::running));
+        Host.tap(main.findViewById(app.R.id.nav_my_library));
+        android.view.View pager = main.findViewById(app.R.id.my_library_video_view_pager);
+        Host.until(() -> Host.texts(pager).contains("Videos need an internet connection"), 10000);
+        assertTrue(Host.texts(pager).toString(), Host.texts(pager).contains("Videos need an internet connection"));
+        List<app.audio.album.ui.AudioAllFragment> audioPages = alive(main, app.audio.album.ui.AudioAllFragment.class);
+        assertTrue(audioPages.toString(), audioPages.stream().noneMatch(MyLibraryTest::running));
+    }
+
     /** The main screen after a finger's taps on My library, then on Audio. */
     private static Activity libraryThenAudio(String mobile) {
         Activity main = Host.mainScreen(mobile);

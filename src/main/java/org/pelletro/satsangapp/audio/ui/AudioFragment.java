@@ -84,8 +84,8 @@ public final class AudioFragment extends m {
         AppConfig.notificationsEnabled = bundle2 != null ? bundle2.getBoolean("redirectToRecentlyStreamedKatha", false) : false;
         n requiredActivity = C0();
         j.b(requiredActivity, "requireActivity()");
-        a0 fragmentManager = requiredActivity.h0();
-        j.b(fragmentManager, "requireActivity().supportFragmentManager");
+        a0 fragmentManager = l();
+        j.b(fragmentManager, "childFragmentManager");
         TabLayout tabLayout = (TabLayout) findViewByIdCached(ViewIds.audio_tab_layout);
         j.b(tabLayout, "audio_tab_layout");
         int tabCount = tabLayout.getTabCount();
