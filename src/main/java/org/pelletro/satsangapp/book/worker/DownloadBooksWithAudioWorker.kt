@@ -86,7 +86,7 @@ class DownloadBooksWithAudioWorker(
             encryptedBookResponse?.data,
             "ebooks/{book_id}".replace("{book_id}", bookId.toString(), false)
         )?.trim()?.toString()
-        return listOf(GsonBuilder().setLenient().create().fromJson(decryptedData, bookType))
+        return listOfNotNull(GsonBuilder().setLenient().create().fromJson<BookData?>(decryptedData, bookType))
     }
 
     suspend fun fetchBookDetails(bookId: Long): Response<EncryptedBookDetailResponse> {
