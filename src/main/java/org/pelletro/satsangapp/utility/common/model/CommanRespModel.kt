@@ -2,8 +2,6 @@ package org.pelletro.satsangapp.utility.common.model
 
 import com.google.gson.annotations.SerializedName
 
-import java.util.Objects
-
 /**
  * errorCode maps from the JSON key error_code and accepts any value type.
  */
@@ -11,7 +9,7 @@ data class CommanRespModel(
     val success: Int,
     val timestamp: String?,
     val message: String?,
-    val data: Objects,
+    val data: Any?,
     @SerializedName("error_code")
     val errorCode: Any? = null
 )
