@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -118,5 +119,25 @@ public class BlogReaderTest {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(BlogReaderSwipeActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(4002L, opened.getLongExtra("current_blog_id", -1));
+    }
+
+    /** West of UTC, the blogs screen shows the featured blog's release date as the day it was released. */
+    @Test
+    public void theFeaturedBlogsDateIsItsReleaseDayWestOfUtc() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"));
+        try {
+            Activity main = Host.mainScreen("9282000003");
+            Host.tap(main.findViewById(app.R.id.nav_more));
+            Host.run(500);
+            Host.tap(ShadowDialog.getLatestDialog().findViewById(app.ids.ResourceIds.layout_blog));
+            Host.until(() -> main.findViewById(R.id.blog_text_view_featured_date) != null
+                    && !Host.texts(main.findViewById(R.id.blog_text_view_featured_date)).isEmpty(), 10000);
+            // the first featured blog, released 2024-07-20
+            TextView date = main.findViewById(R.id.blog_text_view_featured_date);
+            assertEquals("20\nJul\n2024", date.getText().toString());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
     }
 }

@@ -227,9 +227,10 @@ class BlogFragment : Fragment() {
 
             // Release date is shown as day, short month name and year on separate lines
             val releaseDate = featuredBlogs[position]?.releaseDate
-            // The date is parsed as midnight UTC. A null release date leaves date null.
+            // The date is parsed as local midnight, the zone its day, month and year are read in
+            // below. A null release date leaves date null.
             val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            dateFormat.timeZone = TimeZone.getTimeZone("UTC")
+            dateFormat.timeZone = TimeZone.getDefault()
             val date = if (releaseDate != null) dateFormat.parse(releaseDate) else null
             dateFormat.timeZone = TimeZone.getDefault()
             // Pads the day to two digits, so 5 becomes "05".
