@@ -331,7 +331,7 @@ public final class BackendServer {
         on("GET", "api:(audio|video)s", c -> page(c, sorted(c, Catalog.filter(catalog.of(c.m.group(1), ""), c.q), "create_date", true), view(c)));
         on("GET", "api:(audio|video)/" + kinds + "s", c ->
                 page(c, sorted(c, Catalog.filter(catalog.of(c.m.group(1), c.m.group(2)), c.q), "release_date", true), view(c)));
-        on("GET", "api:(audio|video)/" + kinds + "s?/featured", c -> {
+        on("GET", "api:(audio|video)/" + kinds + "s/featured", c -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject i : catalog.all(i -> i.has("_featured") && Catalog.kind(i).equals(c.m.group(2))
                     && Catalog.str(i, "post_type").startsWith(c.m.group(1)))) {

@@ -128,7 +128,7 @@ public interface VideoApiService {
     @e("video/other-albums/{other_album_id}")
     d<TrackOrAlbumResponse> getOtherAlbum(@h("X-CONTENT-OPTION-ID") String contentOptionId, @p("other_album_id") long otherAlbumId);
 
-    @e("video/other/featured")
+    @e("video/others/featured")
     d<FeaturedResponse> getFeaturedOthers(@h("X-CONTENT-OPTION-ID") String contentOptionId, @q("page") int page, @q("per_page") int perPage);
 
     /**

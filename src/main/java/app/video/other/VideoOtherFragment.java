@@ -977,7 +977,7 @@ public final class VideoOtherFragment extends m {
       StringBuilder builder = new StringBuilder();
       // Page 1 with Integer.MAX_VALUE (2147483647) as the size, where every other section asks for
       // 15.
-      videoApiService.getFeaturedOthers(Helpers.hashBuilderContents(AppUtils.instance, builder, "_ExampleApp_/sb/v1/video/other/featured",
+      videoApiService.getFeaturedOthers(Helpers.hashBuilderContents(AppUtils.instance, builder, "_ExampleApp_/sb/v1/video/others/featured",
               "EncryptionUtil.SHA1(\"${o\u2026t.VIDEO_OTHER_FEATURED}\")"), 1, Integer.MAX_VALUE)
               .N(new ApiCallback<>(featuredResponseCallback, 0, 2));
       liveData.e(C0(), new FeaturedObserver<>(this));

@@ -81,6 +81,15 @@ public class BrowseVideoTest {
         assertTrue(shown(main, app.R.id.video_detail_recycler_view).contains("Festival highlights"));
     }
 
+    /** The Other tab's featured row shows the featured other videos. */
+    @Test
+    public void otherTabShowsItsFeaturedVideos() {
+        Activity main = videoTab("9274000012", 4);
+        Host.until(() -> shown(main, app.R.id.video_other_recycler_view_featured).contains("Sandalwood adornment"), 10000);
+        assertTrue(shown(main, app.R.id.video_other_recycler_view_featured).toString(),
+                shown(main, app.R.id.video_other_recycler_view_featured).contains("Sandalwood adornment"));
+    }
+
     /** The Kirtan tab's singers header opens the singers grid. */
     @Test
     public void kirtanTabsSingersHeaderOpensTheSingersGrid() {
