@@ -1,16 +1,20 @@
 package org.pelletro.satsangapp.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadRequest;
 import com.google.android.exoplayer2.offline.DownloadService;
 import com.google.gson.Gson;
 
@@ -44,6 +48,7 @@ public class DownloadAudioTest {
         DownloadUtil.downloadManager = null;
         DownloadUtil.databaseProvider = null;
         AudioDatabase.instance = null;
+        AudioDownloadService.refreshRunnable = null;
     }
 
     /** Room refuses the main thread, as the app's rows use a background one. */
@@ -102,5 +107,22 @@ public class DownloadAudioTest {
         Host.tap(main.findViewById(app.R.id.recycler_list_item_audio_image_view_more));
         Host.run(1000);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(app.R.id.layout_remove_download).isShown());
+    }
+
+    /** With no download left the service's progress poll stops; a download that comes in starts it again. */
+    @Test
+    public void progressPollStopsWithNoDownloadAndStartsForTheNext() {
+        Host.providers();
+        Context app = Host.app();
+        DownloadService.start(app, AudioDownloadService.class);
+        AudioDownloadService service = Robolectric.buildService(AudioDownloadService.class,
+                shadowOf(Host.app()).getNextStartedService()).create().startCommand(0, 1).get();
+        Host.run(2500);
+        assertFalse(service.handler.hasCallbacks(AudioDownloadService.refreshRunnable));
+
+        Download queued = new Download(new DownloadRequest.Builder("1011", Uri.parse("http://localhost/media/audio/1011.wav")).build(),
+                Download.STATE_QUEUED, 0L, 0L, -1L, Download.STOP_REASON_NONE, Download.FAILURE_REASON_NONE);
+        service.onDownloadUpdated(new w1.i.a.b.k1.j(queued));
+        assertTrue(service.handler.hasCallbacks(AudioDownloadService.refreshRunnable));
     }
 }

@@ -345,6 +345,9 @@ public class AudioDownloadService extends s implements DownloadTracker.DownloadU
                     } else {
                         AudioDownloadService.this.stopForeground(true);
                         AudioDownloadService.this.handler.removeCallbacks(AudioDownloadService.refreshRunnable);
+                        // Nothing left to watch: the poll stops here, and onDownloadUpdated starts
+                        // it again when a download comes in.
+                        return;
                     }
 
                     // Reschedules itself every 1000 ms on the service's handler.
@@ -361,6 +364,11 @@ public class AudioDownloadService extends s implements DownloadTracker.DownloadU
 
     @Override
     public void onDownloadUpdated(w1.i.a.b.k1.j download) {
+        // Restarts the progress poll, which stops once no download remains.
+        if (refreshRunnable != null) {
+            this.handler.removeCallbacks(refreshRunnable);
+            this.handler.post(refreshRunnable);
+        }
         new Thread(() -> {
             if (download.b == 3) {
                 Assertions.validateMessage(" Notification STATE_COMPLETED");
