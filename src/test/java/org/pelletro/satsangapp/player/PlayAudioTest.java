@@ -79,6 +79,14 @@ public class PlayAudioTest {
         assertTrue(favourites, favourites.contains("\"id\":" + id) || favourites.contains("\"id\":" + after));
     }
 
+    /** Started before any queue was ever stored (the system restarts it with no intent), the service comes up with an empty queue. */
+    @Test
+    public void serviceStartsBeforeAnyQueueWasStored() {
+        ServiceController<AudioPlayerService> service = Robolectric.buildService(AudioPlayerService.class).create();
+        service.get().onStartCommand(null, 0, 1);
+        assertEquals(0, service.get().getPlayer().getMediaItemCount());
+    }
+
     /** Back on the main screen, its mini player shows the paused track and plays it on. */
     @Test
     public void mainScreensMiniPlayerShowsTheTrackAndPlaysIt() {

@@ -196,7 +196,7 @@ class AudioPlayerService : Service() {
             gson.fromJson(
                 AppPreferences.preferences!!.getString("audio_plater_playlist", null),
                 Array<TrackAlbumData>::class.java
-            )
+            ) ?: emptyArray()
 
         // The list is cleared before it is refilled, so a repeated start command does not
         // duplicate tracks.
