@@ -9,6 +9,7 @@ import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.app.Service;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,9 +26,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.pelletro.satsangapp.reminder.data.ReminderDatabase;
+import org.pelletro.satsangapp.reminder.service.ReminderService;
 import org.pelletro.satsangapp.reminder.ui.AddReminderActivity;
 import org.pelletro.satsangapp.reminder.ui.remindertrigger.ReminderTriggerActivity;
 import org.pelletro.satsangapp.utility.common.model.Reminder;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -113,5 +116,13 @@ public class RemindersTest {
             }
         }
         assertTrue(again != null && again.triggerAtTime >= now + 5 * 60 * 1000L - 1000);
+    }
+
+    /** Restarted by the system after its process was killed (a sticky service gets no intent), the service stops instead of crashing. */
+    @Test
+    public void restartWithoutAnIntentStopsTheService() {
+        ReminderService service = Robolectric.buildService(ReminderService.class).create().get();
+        service.onStartCommand(null, Service.START_FLAG_RETRY, 1);
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 }

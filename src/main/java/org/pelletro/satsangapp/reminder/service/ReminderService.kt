@@ -69,7 +69,12 @@ class ReminderService : Service(){
         vibrator?.cancel()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // A restart after the process was killed brings no intent, so no reminder to ring.
+        if(intent == null){
+            stopSelf()
+            return START_NOT_STICKY
+        }
         var id=intent.getLongExtra("ID", -1L)
         // ids above this offset map back to the stored reminder id
         if(id > 1073741822L){
