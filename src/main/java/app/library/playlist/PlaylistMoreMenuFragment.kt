@@ -33,9 +33,10 @@ import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
  * disable the queue rows when the player is not ready. For "video" it hides those rows.
  */
 class PlaylistMoreMenuFragment(
-    @JvmField var listPlayListData: ListPlayListData,
-    @JvmField val mediaType: String?,
-    @JvmField val listener: ListPlayListSelectCallback
+    // The defaults are only what a sheet the system restores is made with; onCreate closes it.
+    @JvmField var listPlayListData: ListPlayListData = ListPlayListData(0, "", "", "", null),
+    @JvmField val mediaType: String? = null,
+    @JvmField val listener: ListPlayListSelectCallback? = null
 ) : w1.i.a.d.s.e() {
     @JvmField val playlistModel = MyPlayListModel()
     lateinit var audioPlayerService: AudioPlayerService
@@ -104,6 +105,9 @@ class PlaylistMoreMenuFragment(
             STYLE_NORMAL,
             app.R.style.AppBottomSheetDialogTheme
         )
+        // A sheet the system restores (rotation, process restore) is made without its playlist
+        // and listener, so it is closed.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

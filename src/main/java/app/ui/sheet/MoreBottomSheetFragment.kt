@@ -28,14 +28,15 @@ import unnamed.PlaylistActionClickListener
 import java.util.Locale
 
 class MoreBottomSheetFragment(
-    var argument: Any?,
-    var position: Int?,
-    @JvmField var contentType: String?,
-    @JvmField val playlistId: Long?,
-    @JvmField val sourceRequest: TrackAlbumSaveCallback?,
-    @JvmField val sourceOptions: TrackAlbumSelectCallback?,
-    @JvmField val listener: TrackAlbumActionListener,
-    @JvmField val sourceFlags: BooleanStateCallback?,
+    // The defaults are only what a sheet the system restores is made with; onCreate closes it.
+    var argument: Any? = null,
+    var position: Int? = null,
+    @JvmField var contentType: String? = null,
+    @JvmField val playlistId: Long? = null,
+    @JvmField val sourceRequest: TrackAlbumSaveCallback? = null,
+    @JvmField val sourceOptions: TrackAlbumSelectCallback? = null,
+    @JvmField val listener: TrackAlbumActionListener? = null,
+    @JvmField val sourceFlags: BooleanStateCallback? = null,
 ) : BottomSheetDialogFragment() {
 
     @JvmField var alertDialog: v1.b.k.g? = null
@@ -183,6 +184,9 @@ class MoreBottomSheetFragment(
         super.onCreate(savedInstanceState)
 
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // A sheet the system restores (rotation, process restore) is made without its item and
+        // listener, so it is closed.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
