@@ -170,20 +170,14 @@ public class BooksTest {
 
     @Test
     public void aMoreMenuOpenWhenTheMainScreenIsRecreatedIsClosed() {
-        Host.internet(true);
-        Activity main = Host.mainScreen("9300000013");
-        Host.scrollTo(main.findViewById(R.id.home_relative_layout_books_header));
-        Host.tap(main.findViewById(R.id.home_relative_layout_books_header));
-        View pager = main.findViewById(R.id.book_view_pager);
-        Host.until(() -> Host.texts(pager).contains("Code of Conduct"), 20000);
+        View pager = booksTab("9300000013");
         moreMenu(pager, "Code of Conduct");
         // the screen turns (or the system restores the app): the main screen is made anew with its fragments
-        main.recreate();
+        ((Activity) pager.getContext()).recreate();
         Host.run(2000);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** The more menu of the grid row that shows the text, opened from its more icon. */
     /** Online, signs in, opens the books tab from the home screen's books header and waits for "Code of Conduct"; the tab's pager. */
     private static View booksTab(String mobile) {
         Host.internet(true);
@@ -205,6 +199,7 @@ public class BooksTest {
         return pager;
     }
 
+    /** The more menu of the grid row that shows the text, opened from its more icon. */
     private static View moreMenu(View pager, String text) {
         Host.tap(row(pager, text).findViewById(R.id.recycler_list_item_book_image_view_more_icon));
         Host.run(2000);
