@@ -59,12 +59,13 @@ import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
 import unnamed.TrackActionListener
 
 class AudioMoreMenu(
-        var fromQueue: Boolean?,
-        var data: Any?,
-        var position: Int?,
-        val anchorView: View,
-        val sourceType: String?,
-        var entityType: String?,
+        // The defaults are only what a sheet the system restores is made with; onCreate closes it.
+        var fromQueue: Boolean? = null,
+        var data: Any? = null,
+        var position: Int? = null,
+        val anchorView: View? = null,
+        val sourceType: String? = null,
+        var entityType: String? = null,
         val playListId: Long? = null,
         @JvmField val shareHelper: TrackAlbumSaveCallback? = null,
         @JvmField val playNextHandler: TrackAlbumSelectCallback? = null,
@@ -282,6 +283,9 @@ class AudioMoreMenu(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, app.R.style.AppBottomSheetDialogTheme);
+        // A sheet the system restores (rotation, process restore) is made without its track and
+        // anchor, so it is closed.
+        if (savedInstanceState != null) dismiss()
     }
     override fun onCreateView( inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle? ): View {
         // The connection callback arrives after this method returns, and does nothing to the

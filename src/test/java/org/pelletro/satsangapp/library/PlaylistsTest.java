@@ -135,6 +135,19 @@ public class PlaylistsTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    @Test
+    public void aTrackMenuOpenWhenTheMainScreenIsRecreatedIsClosed() {
+        Host.internet(true);
+        Activity main = Host.mainScreen("9800000307");
+        Host.albumTracks(main);
+        Host.tap(main.findViewById(app.R.id.recycler_list_item_audio_image_view_more));
+        Host.run(1000);
+        // the screen turns (or the system restores the app): the main screen is made anew with its fragments
+        main.recreate();
+        Host.run(2000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** My library > Audio > My playlist. */
     private static void openMyPlaylists(Activity main) {
         Host.tap(main.findViewById(app.R.id.nav_my_library));
