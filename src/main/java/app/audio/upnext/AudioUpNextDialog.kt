@@ -30,16 +30,20 @@ import org.pelletro.satsangapp.utility.common.model.TrackAlbumData
  * tracks after it.
  */
 class AudioUpNextDialog(
-    @JvmField val listType: String?,
-    @JvmField var currentIndex: Int?,
-    @JvmField var nowPlaying: Boolean?,
-    @JvmField val listener: QueueListener
+    // The defaults are only what a sheet the system restores is made with; onCreate closes it.
+    @JvmField val listType: String? = null,
+    @JvmField var currentIndex: Int? = null,
+    @JvmField var nowPlaying: Boolean? = null,
+    @JvmField val listener: QueueListener? = null
 ) : w1.i.a.d.s.e() {
     lateinit var upNextAdapter: UpNextAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The style is set in onCreate so it is in place before the dialog is built.
         setStyle(STYLE_NORMAL, app.R.style.AppBottomSheetDialogTheme)
+        // A sheet the system restores (rotation, process restore) is made without its queue
+        // position and listener, so it is closed.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
