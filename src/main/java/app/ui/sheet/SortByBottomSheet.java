@@ -31,6 +31,11 @@ public final class SortByBottomSheet extends w1.i.a.d.s.e {
     public final boolean showMinTracks; //defaults to true
     public final boolean showDefaultSort; //defaults to false
 
+    /** Only what a sheet the system restores is made with; W (onCreate) closes it. */
+    public SortByBottomSheet() {
+        this(null, null, true, true, true, true, true, true, true, false, 1020);
+    }
+
     /**
      * Bits 4 to 512 of defaultsMask each force one flag to its default. For example, a mask of 516
      * (4 | 512) gives showNewest true and showDefaultSort false whatever was passed. Bits 1 and 2
@@ -183,6 +188,11 @@ public final class SortByBottomSheet extends w1.i.a.d.s.e {
     public void W(Bundle savedInstanceState) {
         super.W(savedInstanceState);
         super.a1(0, style.AppBottomSheetDialogTheme);
+        // A sheet the system restores (rotation, process restore) is made without its sort option
+        // and listener, so it is closed.
+        if (savedInstanceState != null) {
+            this.V0();
+        }
     }
 
     @Override
