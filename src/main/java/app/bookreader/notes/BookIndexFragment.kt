@@ -28,7 +28,7 @@ import org.pelletro.satsangapp.utility.common.model.book.BookIndexData
  * Shows the index of one book as a tree, built off the main thread from the encrypted book
  * database.
  */
-class BookIndexFragment(private val bookId: Int) : Fragment() {
+class BookIndexFragment(private var bookId: Int = -1) : Fragment() {
   private var bookIndexes: List<BookIndexData>? = null
   private var currentIndexId = 0
   private var bookAvailable: Boolean? = null
@@ -39,6 +39,9 @@ class BookIndexFragment(private val bookId: Int) : Fragment() {
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
+    // A fragment the system restores (rotation, process restore) is made without its book; it
+    // takes the book the reader has open, as the bookmark, highlight and note lists do.
+    if (bookId == -1) bookId = AppUtil.resultCount ?: -1
     val viewModel = ViewModelProvider(this).get(BookDetailViewModel::class.java)
 
     // Database reads and tree building run on Default; only the view work below switches to Main.
