@@ -73,7 +73,9 @@ public final class DownloadStatusUpdater extends r1.w.j.a.h implements p<a0, r1.
         AudioDatabase database = AudioDatabase.instance;
 
         AudioDao audioDao = database.audioDao();
-        int audioId = this.owner.this$0.audioId;
+        // This track's own id, not the fragment's audioId, which a later track may already have
+        // replaced.
+        int audioId = this.trackData != null ? (int) this.trackData.getId() : -1;
         // info is null when no stored row matches audioId.
         AudioTrackInfo info = ((AudioTrackDaoImpl2) audioDao).findByAudioId(audioId);
         String downloadStatus = info != null ? info.getDownloadStatus() : null;

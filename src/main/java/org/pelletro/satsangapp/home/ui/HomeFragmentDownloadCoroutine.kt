@@ -25,9 +25,10 @@ class HomeFragmentDownloadCoroutine(
             ?: throw UninitializedPropertyAccessException("lateinit property database has not been initialized")
         val dao = database.downloadDao()
 
-        // Any status other than "Download In Queue", including no row for this audio id, maps to
-        // "Start Download".
-        data.exoDownloadState = when ((dao as AudioTrackDaoImpl2).findByAudioId(fragment.audioId)?.downloadStatus) {
+        // The lookup is keyed by this track's own id, not the fragment's audioId, which a later
+        // track may already have replaced. Any status other than "Download In Queue", including no
+        // row for this id, maps to "Start Download".
+        data.exoDownloadState = when ((dao as AudioTrackDaoImpl2).findByAudioId(data.id.toInt())?.downloadStatus) {
             "Download In Queue" -> "Download In Queue"
             else -> "Start Download"
         }
