@@ -113,9 +113,7 @@ public class BrowseAudioTest {
     @Test
     public void dhunTabsTrendingTrackPlaysThatTrack() {
         Activity main = Host.mainScreen("9281000007");
-        ServiceController<AudioPlayerService> service = Robolectric.buildService(AudioPlayerService.class).create();
-        shadowOf(Host.app()).setComponentNameAndServiceForBindService(new ComponentName(Host.app(), AudioPlayerService.class),
-                service.get().onBind(new Intent()));
+        ServiceController<AudioPlayerService> service = playerService();
         dhunTab(main);
         RecyclerView trending = main.findViewById(R.id.audio_dhun_recycler_view_trending);
         // most played first: Morning Dhun in Bhairav; a swipe brings the second, Evening Dhun in Yaman, in
@@ -126,11 +124,7 @@ public class BrowseAudioTest {
         Host.run(2000);
         Activity player = Host.next();
         assertNotNull("the trending dhun opened no player", player);
-        Intent started;
-        do {
-            started = shadowOf(Host.app()).getNextStartedService();
-        } while (!started.getComponent().getClassName().equals(AudioPlayerService.class.getName()));
-        service.withIntent(started).startCommand(0, 1);
+        startCommand(service);
         Host.until(() -> Host.texts(player).contains("1 Evening Dhun in Yaman"), 5000);
         assertTrue(Host.texts(player).toString(), Host.texts(player).contains("1 Evening Dhun in Yaman"));
         Host.run(2000);
@@ -150,6 +144,23 @@ public class BrowseAudioTest {
         assertTrue(Host.texts(main).toString(), Host.texts(main).containsAll(List.of("1 Evening Dhun in Yaman", "2 Morning Dhun in Bhairav")));
     }
 
+    /** The player service, created and bound as the app binds it. */
+    private static ServiceController<AudioPlayerService> playerService() {
+        ServiceController<AudioPlayerService> service = Robolectric.buildService(AudioPlayerService.class).create();
+        shadowOf(Host.app()).setComponentNameAndServiceForBindService(new ComponentName(Host.app(), AudioPlayerService.class),
+                service.get().onBind(new Intent()));
+        return service;
+    }
+
+    /** Hands the player service the start command the app sent it. */
+    private static void startCommand(ServiceController<AudioPlayerService> service) {
+        Intent started;
+        do {
+            started = shadowOf(Host.app()).getNextStartedService();
+        } while (!started.getComponent().getClassName().equals(AudioPlayerService.class.getName()));
+        service.withIntent(started).startCommand(0, 1);
+    }
+
     /** Opens the main screen's audio tab on its dhun page. */
     private static void dhunTab(Activity main) {
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view_home)).setSelectedItemId(R.id.nav_audio);
@@ -162,9 +173,7 @@ public class BrowseAudioTest {
     @Test
     public void kathaTabsFeaturedTrackPlaysThatTrack() {
         Activity main = Host.mainScreen("9281000005");
-        ServiceController<AudioPlayerService> service = Robolectric.buildService(AudioPlayerService.class).create();
-        shadowOf(Host.app()).setComponentNameAndServiceForBindService(new ComponentName(Host.app(), AudioPlayerService.class),
-                service.get().onBind(new Intent()));
+        ServiceController<AudioPlayerService> service = playerService();
         kathaTab(main);
         RecyclerView featured = main.findViewById(R.id.audio_katha_recycler_view_featured);
         // a swipe brings the second featured card, a single track, in
@@ -174,11 +183,7 @@ public class BrowseAudioTest {
         Host.tap(Host.shown(featured, "Swamini Vato 1.5: Patience"));
         Host.run(2000);
         Activity player = Host.next();
-        Intent started;
-        do {
-            started = shadowOf(Host.app()).getNextStartedService();
-        } while (!started.getComponent().getClassName().equals(AudioPlayerService.class.getName()));
-        service.withIntent(started).startCommand(0, 1);
+        startCommand(service);
         assertEquals(1, service.get().getPlayer().getMediaItemCount());
         Host.until(() -> Host.texts(player).contains("Swamini Vato 1.5: Patience"), 5000);
         assertTrue(Host.texts(player).toString(), Host.texts(player).contains("Swamini Vato 1.5: Patience"));

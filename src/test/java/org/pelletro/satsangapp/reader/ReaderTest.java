@@ -153,12 +153,7 @@ public class ReaderTest {
     @Test
     public void aCorrectionSheetOpenWhenTheReaderIsRecreatedIsClosed() {
         FolioActivity reader = readFirstHomeBook("9300000012");
-        FolioPageFragment page = reader.getCurrentPageFragment();
-        page.webView.setSelectionRect(10, 10, 90, 30);
-        Host.run(500);
-        Host.tap(page.webView.getViewTextSelection().findViewById(R.id.text_selection_tv_correction));
-        page.onReceiveHighlights("{\"rangy\":\"10$17$1$correction\",\"content\":\"gathers\",\"color\":\"highlight_correction\"}", "correction");
-        Host.until(() -> reader.getSupportFragmentManager().findFragmentByTag("correction_bottom_sheet") != null, 5000);
+        openCorrection(reader, reader.getCurrentPageFragment(), "10$17$1", "gathers");
         // the screen turns (or the system restores the app): the reader is made anew with its fragments
         reader.recreate();
         Host.run(2000);
@@ -167,6 +162,17 @@ public class ReaderTest {
 
     /** Selects words on the page, takes the popup's correction and sends the sheet with the note. */
     private static void correct(FolioActivity reader, FolioPageFragment page, String at, String words, String note) {
+        openCorrection(reader, page, at, words);
+        View sheet = reader.getSupportFragmentManager().findFragmentByTag("correction_bottom_sheet").requireView();
+        ((TextView) sheet.findViewById(R.id.correction_bottom_sheet_edit_text_correction)).setText(note);
+        Host.tap(sheet.findViewById(R.id.correction_bottom_sheet_material_button_done));
+        Host.until(() -> "Data submitted successfully".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("Data submitted successfully", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+    }
+
+    /** Selects words on the page and takes the popup's correction; its sheet shows. */
+    private static void openCorrection(FolioActivity reader, FolioPageFragment page, String at, String words) {
         // Robolectric's WebView runs no script: the answers of js/Bridge.js are given as it gives them, first the
         // selection's box (getSelectionRect), then the correction entry (highlightSelection: start$end$id$correction)
         page.webView.setSelectionRect(10, 10, 90, 30);
@@ -175,12 +181,6 @@ public class ReaderTest {
         assertTrue(shadowOf(page.webView).getLastLoadedUrl().contains("ssReader.highlightSelection('highlight_correction', '6001', '3001', 'correction')"));
         page.onReceiveHighlights("{\"rangy\":\"" + at + "$correction\",\"content\":\"" + words + "\",\"color\":\"highlight_correction\"}", "correction");
         Host.until(() -> reader.getSupportFragmentManager().findFragmentByTag("correction_bottom_sheet") != null, 5000);
-        View sheet = reader.getSupportFragmentManager().findFragmentByTag("correction_bottom_sheet").requireView();
-        ((TextView) sheet.findViewById(R.id.correction_bottom_sheet_edit_text_correction)).setText(note);
-        Host.tap(sheet.findViewById(R.id.correction_bottom_sheet_material_button_done));
-        Host.until(() -> "Data submitted successfully".equals(ShadowToast.getTextOfLatestToast()), 10000);
-        assertEquals("Data submitted successfully", ShadowToast.getTextOfLatestToast());
-        ShadowToast.reset();
     }
 
     /** The home screen's first book (its detail sheet's read button), as a reader opens it; the reader once its page loaded. */
