@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -118,6 +119,31 @@ public class SpanRectCache {
                     break;
                 }
             }
+            // The placed rect is kept for its position and cut out of the free rects, whose
+            // leftovers stay sorted along the scroll axis, so the next item takes the next slot.
+            this.rectsCache.put(Integer.valueOf(i), rect);
+            List<Rect> leftovers = new ArrayList();
+            Iterator<Rect> free = this.freeRects.iterator();
+            while (free.hasNext()) {
+                Rect freeRect = free.next();
+                if (Rect.intersects(freeRect, rect)) {
+                    free.remove();
+                    leftovers.add(new Rect(freeRect.left, freeRect.top, rect.left, freeRect.bottom));
+                    leftovers.add(new Rect(rect.right, freeRect.top, freeRect.right, freeRect.bottom));
+                    leftovers.add(new Rect(freeRect.left, freeRect.top, freeRect.right, rect.top));
+                    leftovers.add(new Rect(freeRect.left, rect.bottom, freeRect.right, freeRect.bottom));
+                }
+            }
+            for (Rect leftover : leftovers) {
+                boolean covered = leftover.isEmpty();
+                for (Rect other : this.freeRects) {
+                    covered = covered || other.contains(leftover);
+                }
+                if (!covered) {
+                    this.freeRects.add(leftover);
+                }
+            }
+            Collections.sort(this.freeRects, this.rectComparator);
         }
         return rect;
     }
