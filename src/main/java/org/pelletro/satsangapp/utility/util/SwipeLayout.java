@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 /**
  * A row whose content (its last child) slides sideways over a menu (its first child). A swipe
  * beyond half the menu's width settles open at the menu's edge, a shorter one settles back.
- * swipeState tells SwipeRunnable what to restore: 1 the content, 2 the menu, 3 both.
+ * swipeState tells SwipeRunnable what to restore: 1 the content, 2 the menu, 3 both, 0 nothing.
  */
 public class SwipeLayout extends FrameLayout {
 
@@ -86,7 +86,7 @@ public class SwipeLayout extends FrameLayout {
                 boolean open = menuWidth > 0 && Math.abs(dx) > menuWidth / 2f;
                 int direction = open ? (dx < 0 ? -1 : 1) : 0;
                 contentView.animate().x(open ? contentViewX + direction * menuWidth : contentViewX).start();
-                swipeState = open ? 0 : 1;
+                swipeState = open ? 1 : 0;
                 swiping = false;
                 if (swipeListener != null) {
                     swipeListener.onSwipeSettled(direction, open);
