@@ -125,4 +125,13 @@ public class RemindersTest {
         service.onStartCommand(null, Service.START_FLAG_RETRY, 1);
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
+
+    /** Started for a reminder that is not stored, the service stops itself (and with it the vibration it began). */
+    @Test
+    public void aMissingReminderStopsTheService() {
+        ReminderService service = Robolectric.buildService(ReminderService.class,
+                new Intent(Host.app(), ReminderService.class).putExtra("ID", 99L)).create().startCommand(0, 1).get();
+        Host.until(() -> shadowOf(service).isStoppedBySelf(), 5000);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
 }

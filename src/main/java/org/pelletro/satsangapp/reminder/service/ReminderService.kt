@@ -107,9 +107,10 @@ class ReminderService : Service(){
             val pattern = longArrayOf(1000, 1000,1000)
             vibrator?.vibrate(pattern, 0)
 
-            // Vibration has already started even when the reminder is missing; no screen or
-            // notification follows.
+            // A missing reminder has nothing to ring: the service stops, and onDestroy ends the
+            // vibration begun above.
             if(reminder==null) {
+                stopSelf()
                 return@launch
             }
             withContext(Dispatchers.Main){
