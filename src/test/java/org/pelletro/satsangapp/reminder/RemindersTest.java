@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -32,6 +33,7 @@ import org.pelletro.satsangapp.reminder.ui.remindertrigger.ReminderTriggerActivi
 import org.pelletro.satsangapp.utility.common.model.Reminder;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -75,6 +77,26 @@ public class RemindersTest {
         Host.tap(add.findViewById(R.id.add_reminder_save_efab));
         Host.run(1500);
         return add;
+    }
+
+    /** Stores a reminder with a device tone (off the main thread, as Room asks) and returns its id. */
+    private static long store(String title) throws Exception {
+        File tone = new File(Host.app().getCacheDir(), "om.mp3");
+        Files.write(tone.toPath(), new byte[] {1, 2, 3});
+        long now = System.currentTimeMillis();
+        Reminder reminder = new Reminder(0, title, 2030, 0, 1, 6, 0, 0, 0, -1, -1, -1, -1, -1L, Uri.fromFile(tone).toString(), now, now, true);
+        return Executors.newSingleThreadExecutor()
+                .submit(() -> ReminderDatabase.getInstance(Host.app()).getReminderDao().insert(reminder)).get();
+    }
+
+    /** Starts the service with the reminder's alarm extras, as its alarm does, and waits for its notification. */
+    private static void ring(ServiceController<ReminderService> service, long id, int startId) {
+        service.withIntent(new Intent(Host.app(), ReminderService.class).putExtra("ID", id)).startCommand(0, startId);
+        Host.until(() -> notification(id) != null, 5000);
+    }
+
+    private static Notification notification(long id) {
+        return shadowOf(Host.app().getSystemService(NotificationManager.class)).getNotification((int) id);
     }
 
     @Test
@@ -133,5 +155,22 @@ public class RemindersTest {
                 new Intent(Host.app(), ReminderService.class).putExtra("ID", 99L)).create().startCommand(0, 1).get();
         Host.until(() -> shadowOf(service).isStoppedBySelf(), 5000);
         assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    /** A reminder ringing while another still rings takes over the sound: once dismissed, no player plays on. */
+    @Test
+    public void aSecondRingReleasesTheFirstOnesPlayer() throws Exception {
+        long before = playbackThreads();
+        ServiceController<ReminderService> service = Robolectric.buildService(ReminderService.class).create();
+        ring(service, store("Morning satsang"), 1);
+        ring(service, store("Evening satsang"), 2);
+        service.destroy();
+        Host.until(() -> playbackThreads() == before, 3000);
+        assertEquals(before, playbackThreads());
+    }
+
+    /** The playback threads of ExoPlayers (each player runs one until it is released). */
+    private static long playbackThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("ExoPlayer:Playback")).count();
     }
 }

@@ -196,6 +196,11 @@ class ReminderService : Service(){
                 )
                 .build()
 
+            // The player of a reminder still ringing is released (on the main thread, its
+            // application thread) before the new one takes its place.
+            withContext(Dispatchers.Main) {
+                player?.release()
+            }
             player = ExoPlayer.Builder(applicationContext, renderersFactory).setTrackSelector(trackSelector).setLoadControl(loadControl).build()
 
             //MediaSource classes read content form streams and provide information for rendering
