@@ -173,4 +173,20 @@ public class RemindersTest {
     private static long playbackThreads() {
         return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("ExoPlayer:Playback")).count();
     }
+
+    /** With two reminders ringing, the earlier one's notification opens the earlier reminder. */
+    @Test
+    public void eachRingingNotificationOpensItsOwnReminder() throws Exception {
+        long morning = store("Morning satsang");
+        ServiceController<ReminderService> service = Robolectric.buildService(ReminderService.class).create();
+        ring(service, morning, 1);
+        ring(service, store("Evening satsang"), 2);
+        while (shadowOf(Host.app()).getNextStartedActivity() != null) {
+            // the trigger screens the rings opened themselves
+        }
+        notification(morning).fullScreenIntent.send();
+        Activity opened = Host.next();
+        Host.run(1000);
+        assertTrue(Host.texts(opened).contains("Morning satsang"));
+    }
 }

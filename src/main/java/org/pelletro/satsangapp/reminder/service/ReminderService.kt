@@ -161,10 +161,10 @@ class ReminderService : Service(){
                 PendingIntent.getBroadcast(context, reminder.id.toInt(), snoozeIntent, PendingIntent.FLAG_IMMUTABLE))
 
             val contentIntent=Intent(context, ReminderTriggerActivity::class.java)
-            contentIntent.putExtra("alarmIdKey", reminder.id)
-            // Request code 0 with FLAG_UPDATE_CURRENT means each trigger rewrites the extras of
-            // the same shared PendingIntent.
-            val pendingContentIntent=PendingIntent.getActivity(context, 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            contentIntent.putExtra("reminder_id", reminder.id)
+            // The request code reminder.id keeps each reminder's PendingIntent apart, so
+            // FLAG_UPDATE_CURRENT does not rewrite the extras of another reminder's notification.
+            val pendingContentIntent=PendingIntent.getActivity(context, reminder.id.toInt(), contentIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                 builder.setFullScreenIntent(pendingContentIntent, true)
             }else{
