@@ -79,6 +79,23 @@ public class PlayAudioTest {
         assertTrue(favourites, favourites.contains("\"id\":" + id) || favourites.contains("\"id\":" + after));
     }
 
+    /** Opened again (another track picked starts the service a second time), the player counts each play of a track once at the server. */
+    @Test
+    public void secondStartCountsAPlayOnce() {
+        Host.backend();
+        String token = Host.signIn("9800000009");
+        ServiceController<AudioPlayerService> service = Robolectric.buildService(AudioPlayerService.class).create();
+        openPlayer(service);
+        Activity player = openPlayer(service);
+        press(player, "exo_pause");
+        Host.run(1500);
+        long before = views(token);
+        press(player, "exo_play");
+        Host.until(() -> views(token) > before, 5000);
+        Host.run(1500);
+        assertEquals(before + 1, views(token));
+    }
+
     /** Started before any queue was ever stored (the system restarts it with no intent), the service comes up with an empty queue. */
     @Test
     public void serviceStartsBeforeAnyQueueWasStored() {
@@ -138,6 +155,15 @@ public class PlayAudioTest {
         assertNotNull(started);
         service.withIntent(started).startCommand(0, 1);
         return player;
+    }
+
+    /** The server's view counts of the stored queue's tracks, summed. */
+    private static long views(String token) {
+        long sum = 0;
+        for (int i = 0; i < TITLES.size(); i++) {
+            sum += Host.call("GET", "audio/" + (1011 + i), token, null).getAsJsonObject("data").get("view_count").getAsLong();
+        }
+        return sum;
     }
 
     private static void press(Activity screen, String controlId) {

@@ -284,6 +284,10 @@ class AudioPlayerService : Service() {
             context.getSystemService(NotificationManager::class.java)!!.createNotificationChannel(channel)
         }
 
+        // The player outlives start commands, so its notification manager, session and listener are
+        // made on the first start only; a later start (another track picked) keeps them.
+        if (::playerNotificationManager.isInitialized) return START_STICKY
+
         playerNotificationManager =
             PlayerNotificationManager.Builder(context, AudioNotificationChannel.NOTIFICATION_ID, AudioNotificationChannel.CHANNEL_ID)
                 .setMediaDescriptionAdapter(AudioDescriptionAdapter(this))
