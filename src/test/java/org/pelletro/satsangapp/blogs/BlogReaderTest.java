@@ -11,14 +11,21 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.blog.list.FeaturedObserver;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.pelletro.satsangapp.R;
+import org.pelletro.satsangapp.blog.model.BlogFeaturedData;
+import org.pelletro.satsangapp.blog.ui.BlogFragment;
 import org.pelletro.satsangapp.bookreader.ui.activity.BlogReaderSwipeActivity;
 import org.pelletro.satsangapp.audio.player.AudioPlayerService;
+import org.pelletro.satsangapp.utility.common.model.Response;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -139,5 +146,28 @@ public class BlogReaderTest {
         } finally {
             java.util.TimeZone.setDefault(zone);
         }
+    }
+
+    /** A featured blog the server sends without a release date shows on the blogs screen, with no date. */
+    @Test
+    public void aFeaturedBlogWithoutAReleaseDateShows() {
+        Activity main = Host.mainScreen("9282000004");
+        Host.tap(main.findViewById(app.R.id.nav_more));
+        Host.run(500);
+        Host.tap(ShadowDialog.getLatestDialog().findViewById(app.ids.ResourceIds.layout_blog));
+        Host.until(() -> main.findViewById(R.id.blog_text_view_featured_date) != null
+                && !Host.texts(main.findViewById(R.id.blog_text_view_featured_date)).isEmpty(), 10000);
+        BlogFragment blogs = (BlogFragment) ((NavHostFragment) ((FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_home)).getChildFragmentManager().getPrimaryNavigationFragment();
+        // the featured list as the server sends it, its one blog not yet given a release date
+        Response<BlogFeaturedData> featured = new Response<>();
+        featured.setData(java.util.List.of(new BlogFeaturedData(4005L, "guru-purnima", "Guru Purnima", null, null, "blog",
+                null, null, "12", "1", null, "<p>Guru Purnima falls on the full moon of Ashadh.</p>")));
+        featured.setCount("1");
+        blogs.featuredBlogs = new java.util.ArrayList<>();
+        new FeaturedObserver<>(blogs).a(featured);
+        Host.run(1000);
+        assertEquals("", ((TextView) main.findViewById(R.id.blog_text_view_featured_date)).getText().toString());
+        assertTrue(Host.texts(main).contains("12 VIEWS"));
     }
 }

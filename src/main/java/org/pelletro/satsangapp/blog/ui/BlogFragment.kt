@@ -225,7 +225,8 @@ class BlogFragment : Fragment() {
             view?.findViewById<TextSwitcher>(R.id.blog_text_view_featured_description)
                 ?.setText(featuredBlogs[position]?.content)
 
-            // Release date is shown as day, short month name and year on separate lines
+            // Release date is shown as day, short month name and year on separate lines; a blog
+            // without one shows no date.
             val releaseDate = featuredBlogs[position]?.releaseDate
             // The date is parsed as local midnight, the zone its day, month and year are read in
             // below. A null release date leaves date null.
@@ -234,7 +235,7 @@ class BlogFragment : Fragment() {
             val date = if (releaseDate != null) dateFormat.parse(releaseDate) else null
             dateFormat.timeZone = TimeZone.getDefault()
             // Pads the day to two digits, so 5 becomes "05".
-            val textDay = DecimalFormat("00").format(date?.date)
+            val textDay = date?.let { DecimalFormat("00").format(it.date) }
             val month = date?.month
             val c = Calendar.getInstance()
             // Uses the default locale, so the month abbreviation follows the device language.
@@ -251,7 +252,7 @@ class BlogFragment : Fragment() {
 
             requireView().findViewById<TextView>(R.id.blog_text_view_featured_date)
             view?.findViewById<TextView>(R.id.blog_text_view_featured_date)
-                ?.setText("$textDay\n$textMonth\n$year")
+                ?.setText(if (date != null) "$textDay\n$textMonth\n$year" else "")
 
             // View count shortened with a suffix, e.g. 1.5k
             val viewCount = featuredBlogs[position]?.viewCount ?: ""
