@@ -138,28 +138,28 @@ class FolioWebView : WebView, AdapterView.OnItemSelectedListener {
      * system toolbar stays on screen and the custom popup takes its place. The caller's callback
      * is not used.
      */
-    override fun startActionMode(callback: ActionMode.Callback): ActionMode {
+    override fun startActionMode(callback: ActionMode.Callback): ActionMode? {
         selectionCallback = SelectionActionModeCallback()
         actionMode = super.startActionMode(selectionCallback)
         if (actionMode != null) {
             actionMode!!.finish()
         }
 
-        return actionMode as ActionMode
+        return actionMode
     }
 
     /**
      * API 23+ variant taking an action mode type; it follows the same pattern with Callback2.
      */
     @TargetApi(23)
-    override fun startActionMode(callback: ActionMode.Callback, type: Int): ActionMode {
+    override fun startActionMode(callback: ActionMode.Callback, type: Int): ActionMode? {
         selectionCallback2 = SelectionActionModeCallback2()
         actionMode = super.startActionMode(selectionCallback2, type)
         if (actionMode != null) {
             actionMode!!.finish()
         }
 
-        return actionMode as ActionMode
+        return actionMode
     }
 
     /**
