@@ -15,7 +15,7 @@ data class UserData(
     val email: String?,
     val username: String?,
     val gender: String?,
-    val year_of_birth: String,
+    val year_of_birth: String?,
     val city: String?,
     val state: String?,
     val country: String?,
