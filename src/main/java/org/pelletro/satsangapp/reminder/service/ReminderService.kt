@@ -107,9 +107,10 @@ class ReminderService : Service(){
             val pattern = longArrayOf(1000, 1000,1000)
             vibrator?.vibrate(pattern, 0)
 
-            // Vibration has already started even when the reminder is missing; no screen or
-            // notification follows.
+            // A missing reminder has nothing to ring: the service stops, and onDestroy ends the
+            // vibration begun above.
             if(reminder==null) {
+                stopSelf()
                 return@launch
             }
             withContext(Dispatchers.Main){
@@ -160,10 +161,10 @@ class ReminderService : Service(){
                 PendingIntent.getBroadcast(context, reminder.id.toInt(), snoozeIntent, PendingIntent.FLAG_IMMUTABLE))
 
             val contentIntent=Intent(context, ReminderTriggerActivity::class.java)
-            contentIntent.putExtra("alarmIdKey", reminder.id)
-            // Request code 0 with FLAG_UPDATE_CURRENT means each trigger rewrites the extras of
-            // the same shared PendingIntent.
-            val pendingContentIntent=PendingIntent.getActivity(context, 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            contentIntent.putExtra("reminder_id", reminder.id)
+            // The request code reminder.id keeps each reminder's PendingIntent apart, so
+            // FLAG_UPDATE_CURRENT does not rewrite the extras of another reminder's notification.
+            val pendingContentIntent=PendingIntent.getActivity(context, reminder.id.toInt(), contentIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                 builder.setFullScreenIntent(pendingContentIntent, true)
             }else{
@@ -195,6 +196,11 @@ class ReminderService : Service(){
                 )
                 .build()
 
+            // The player of a reminder still ringing is released (on the main thread, its
+            // application thread) before the new one takes its place.
+            withContext(Dispatchers.Main) {
+                player?.release()
+            }
             player = ExoPlayer.Builder(applicationContext, renderersFactory).setTrackSelector(trackSelector).setLoadControl(loadControl).build()
 
             //MediaSource classes read content form streams and provide information for rendering
