@@ -134,12 +134,7 @@ public class BlogReaderTest {
         java.util.TimeZone zone = java.util.TimeZone.getDefault();
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"));
         try {
-            Activity main = Host.mainScreen("9282000003");
-            Host.tap(main.findViewById(app.R.id.nav_more));
-            Host.run(500);
-            Host.tap(ShadowDialog.getLatestDialog().findViewById(app.ids.ResourceIds.layout_blog));
-            Host.until(() -> main.findViewById(R.id.blog_text_view_featured_date) != null
-                    && !Host.texts(main.findViewById(R.id.blog_text_view_featured_date)).isEmpty(), 10000);
+            Activity main = blogsWithFeaturedDate("9282000003");
             // the first featured blog, released 2024-07-20
             TextView date = main.findViewById(R.id.blog_text_view_featured_date);
             assertEquals("20\nJul\n2024", date.getText().toString());
@@ -151,12 +146,7 @@ public class BlogReaderTest {
     /** A featured blog the server sends without a release date shows on the blogs screen, with no date. */
     @Test
     public void aFeaturedBlogWithoutAReleaseDateShows() {
-        Activity main = Host.mainScreen("9282000004");
-        Host.tap(main.findViewById(app.R.id.nav_more));
-        Host.run(500);
-        Host.tap(ShadowDialog.getLatestDialog().findViewById(app.ids.ResourceIds.layout_blog));
-        Host.until(() -> main.findViewById(R.id.blog_text_view_featured_date) != null
-                && !Host.texts(main.findViewById(R.id.blog_text_view_featured_date)).isEmpty(), 10000);
+        Activity main = blogsWithFeaturedDate("9282000004");
         BlogFragment blogs = (BlogFragment) ((NavHostFragment) ((FragmentActivity) main).getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_home)).getChildFragmentManager().getPrimaryNavigationFragment();
         // the featured list as the server sends it, its one blog not yet given a release date
@@ -169,5 +159,16 @@ public class BlogReaderTest {
         Host.run(1000);
         assertEquals("", ((TextView) main.findViewById(R.id.blog_text_view_featured_date)).getText().toString());
         assertTrue(Host.texts(main).contains("12 VIEWS"));
+    }
+
+    /** Opens More > Blogs for a signed-in user and waits for the featured blog's date to show. */
+    private static Activity blogsWithFeaturedDate(String mobile) {
+        Activity main = Host.mainScreen(mobile);
+        Host.tap(main.findViewById(app.R.id.nav_more));
+        Host.run(500);
+        Host.tap(ShadowDialog.getLatestDialog().findViewById(app.ids.ResourceIds.layout_blog));
+        Host.until(() -> main.findViewById(R.id.blog_text_view_featured_date) != null
+                && !Host.texts(main.findViewById(R.id.blog_text_view_featured_date)).isEmpty(), 10000);
+        return main;
     }
 }
